@@ -1,0 +1,28 @@
+package ad.mediation;
+
+import android.content.Context;
+
+/**
+ * Defers one loader.load call with arguments fixed at construction.
+ */
+public final class DelayedReportTask implements Runnable {
+    public final Context context;
+    public final AdLoader2 loader;
+    public final int requestType;
+    public final boolean reportEnabled;
+
+    public DelayedReportTask(AdLoader2 loader, Context context, int requestType, boolean reportEnabled) {
+        this.loader = loader;
+        this.context = context;
+        this.requestType = requestType;
+        this.reportEnabled = reportEnabled;
+    }
+
+    @Override
+    public final void run() {
+        Context context = this.context;
+        this.loader.load(context, this.requestType, this.reportEnabled);
+        // The tag is saved only after load returns without throwing.
+        AdThreadUtils.saveTestTag(context, DelayedReportTask.class.getName());
+    }
+}

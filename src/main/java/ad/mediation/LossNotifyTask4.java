@@ -1,0 +1,17 @@
+package ad.mediation;
+
+public final class LossNotifyTask4 implements Runnable {
+    public final InterstitialHolder owner;
+    public final int price;
+
+    public LossNotifyTask4(InterstitialHolder owner, int price) {
+        this.owner = owner;
+        this.price = price;
+    }
+
+    @Override
+    public final void run() {
+        // Reports the loss with 0, the stored price and null, in that order.
+        owner.ad.sendLossNotification(0, price, null);
+    }
+}

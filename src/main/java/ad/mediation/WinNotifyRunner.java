@@ -1,0 +1,16 @@
+package ad.mediation;
+
+public final class WinNotifyRunner implements Runnable {
+    public final BiddingAdLoader owner;
+
+    public WinNotifyRunner(BiddingAdLoader owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void run() {
+        BiddingAdLoader loader = this.owner;
+        // The CPM is sent as an int, so any fractional part is truncated.
+        loader.ad.sendWinNotification((int) loader.getCpm());
+    }
+}

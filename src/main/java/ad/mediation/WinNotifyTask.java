@@ -1,0 +1,14 @@
+package ad.mediation;
+
+public final class WinNotifyTask implements Runnable {
+    public final NativeAdLoader.InterstitialNotifier target;
+    public WinNotifyTask(NativeAdLoader.InterstitialNotifier target) {
+        this.target = target;
+    }
+    @Override
+    public final void run() {
+        NativeAdLoader.InterstitialNotifier t = this.target;
+        // The CPM is sent as an int, so any fractional part is truncated.
+        t.ad.sendWinNotification((int) t.getCpm());
+    }
+}

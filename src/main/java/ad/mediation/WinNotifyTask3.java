@@ -1,0 +1,16 @@
+package ad.mediation;
+
+public final class WinNotifyTask3 implements Runnable {
+    public final BidInfo bidInfo;
+
+    public WinNotifyTask3(BidInfo bidInfo) {
+        this.bidInfo = bidInfo;
+    }
+
+    @Override
+    public final void run() {
+        BidInfo bidInfo = this.bidInfo;
+        // The int cast drops any fractional part of the CPM before notifying.
+        bidInfo.ad.sendWinNotification((int) bidInfo.getCpm());
+    }
+}

@@ -1,0 +1,15 @@
+package ad.mediation;
+
+public final class WinNotifyTask4 implements Runnable {
+    public final AdHolders.ReadyAdHolder task;
+
+    public WinNotifyTask4(AdHolders.ReadyAdHolder task) {
+        this.task = task;
+    }
+
+    @Override
+    public final void run() {
+        // The cpm is narrowed to an int before the win is reported.
+        task.notifier.sendWinNotification((int) task.getCpm());
+    }
+}

@@ -1,0 +1,23 @@
+package ad.mediation;
+
+import com.qq.e.ads.splash.SplashAD;
+
+import java.util.concurrent.Callable;
+
+public final class ZoomOutBitmapTask implements Callable {
+    public final AdLoader2 holder;
+
+    public ZoomOutBitmapTask(AdLoader2 holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object call() {
+        SplashAD ad = holder.ad;
+        if (ad != null) {
+            // The bitmap is discarded; call always returns null, even when an ad exists.
+            ad.getZoomOutBitmap();
+        }
+        return null;
+    }
+}

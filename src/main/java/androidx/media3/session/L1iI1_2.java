@@ -1,0 +1,28 @@
+package androidx.media3.session;
+
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Has no kind field. The same audio attributes go to the listener event and to the remote
+ * controller task, whichever interface calls it.
+ */
+public final class L1iI1_2 implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
+
+    public final AudioAttributes ILil;
+
+    public L1iI1_2(AudioAttributes attributes) {
+        ILil = attributes;
+    }
+
+    @Override  // androidx.media3.common.util.ListenerSet$Event
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.Li1丨IL1(ILil, (Player.Listener) listener);
+    }
+
+    @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
+    public final void run(MediaSession.ControllerCb controller, int sequenceNumber) {
+        MediaSessionImpl.PlayerListener.L丨1丨1丨I(ILil, controller, sequenceNumber);
+    }
+}

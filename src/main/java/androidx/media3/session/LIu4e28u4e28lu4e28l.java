@@ -1,0 +1,50 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * One event object per PlayerInfo snapshot. The switch hands the snapshot and the listener to one
+ * of six static methods. The argument must be a Player.Listener, or the cast throws
+ * ClassCastException.
+ */
+public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
+    // selects which listener callback runs
+    public final int ILil;
+    public final PlayerInfo I1I;
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        int length_ = this.ILil;
+        PlayerInfo playerInfo_ = this.I1I;
+        switch (length_) {
+            case 0:
+                MediaControllerImplBase.LLi丨l(playerInfo_, (Player.Listener) obj);
+                return;
+            case 1:
+                MediaControllerImplBase.lI丨II(playerInfo_, (Player.Listener) obj);
+                return;
+            case 2:
+                MediaControllerImplBase.丨ILI(playerInfo_, (Player.Listener) obj);
+                return;
+            case 3:
+                MediaControllerImplBase.iiIIi丨11(playerInfo_, (Player.Listener) obj);
+                return;
+            case 4:
+                MediaControllerImplBase.lIi丨I(playerInfo_, (Player.Listener) obj);
+                return;
+            // Any selector outside 0 to 4, including a negative one, ends up here.
+            default:
+                MediaControllerImplBase.LI丨丨l丨l(playerInfo_, (Player.Listener) obj);
+                return;
+        }
+    }
+
+    /**
+     * The selector is the last parameter here but the first field.
+     */
+    public LIu4e28u4e28lu4e28l(PlayerInfo playerInfo, int i) {
+        this.ILil = i;
+        this.I1I = playerInfo;
+    }
+}

@@ -1,0 +1,51 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.Bundleable;
+import androidx.media3.common.util.Consumer;
+
+/**
+ * One selector serves both interfaces. accept tests 0 and 1, and fromBundle tests 3, 4 and 5.
+ * Every other value falls to the last branch of each.
+ */
+public final class Li1iLi implements Consumer, Bundleable.Creator {
+    // selects the player action or the bundle type to restore
+    public final int ILil;
+
+    public Li1iLi(int i) {
+        this.ILil = i;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        switch (this.ILil) {
+            case 0:
+                ((PlayerWrapper) obj).pause();
+                return;
+            case 1:
+                ((PlayerWrapper) obj).stop();
+                return;
+            // Every selector other than 0 and 1 seeks to previous, including 3 to 5.
+            default:
+                ((PlayerWrapper) obj).seekToPrevious();
+                return;
+        }
+    }
+
+    @Override // androidx.media3.common.Bundleable.Creator
+    public final Bundleable fromBundle(Bundle bundle) {
+        int i = this.ILil;
+        if (i == 3) {
+            return SessionTokenImplLegacy.IL1Iii(bundle);
+        }
+        if (i == 4) {
+            return LibraryResult.I1I(bundle);
+        }
+        if (i == 5) {
+            return PlayerInfo.BundlingExclusions.IL1Iii(bundle);
+        }
+        // Any selector other than 3, 4 or 5 restores a SessionCommand.
+        return SessionCommand.IL1Iii(bundle);
+    }
+}

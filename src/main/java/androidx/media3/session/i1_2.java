@@ -1,0 +1,75 @@
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.ListenerSet;
+
+import java.util.List;
+
+/**
+ * Lets one class serve as listener event, session task and controller task. Each interface method
+ * casts kind to the type its own call expects.
+ */
+public final class i1_2 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+    public final Object kind;
+    // Selects which call the switching methods make.
+    public final int switchingField;
+
+    /**
+     * Neither field is checked here. A kind whose runtime type does not match the selected call
+     * fails with ClassCastException only when the task runs.
+     */
+    public i1_2(int i, Object obj) {
+        this.switchingField = i;
+        this.kind = obj;
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        MediaControllerImplBase.SurfaceCallback.I丨L((MediaControllerImplBase.SurfaceCallback) this.kind, session, i);
+    }
+
+    @Override
+    public final void run(MediaControllerImplBase mediaControllerImplBase) {
+        MediaControllerStub.ill1LI1l((ConnectionState) this.kind, mediaControllerImplBase);
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        Object obj = this.kind;
+        int which = this.switchingField;
+        // Only 3 is tested, so every other selector value takes the Tracks path.
+        switch (which) {
+            case 3:
+                MediaSessionImpl.ll丨L1ii((PendingIntent) obj, controllerCb, i);
+                return;
+            default:
+                MediaSessionImpl.PlayerListener.iIlLiL((Tracks) obj, controllerCb, i);
+                return;
+        }
+    }
+
+    @Override
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        Object obj = this.kind;
+        int which = this.switchingField;
+        // Any value other than 5 and 6 takes the library branch, which also needs mediaSessionImpl
+        // to be a MediaLibrarySessionImpl.
+        switch (which) {
+            case 5:
+                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) obj, mediaSessionImpl, controllerInfo, i);
+            case 6:
+                return MediaSessionStub.丨L((List) obj, mediaSessionImpl, controllerInfo, i);
+            default:
+                return MediaSessionStub.lI11lLL((MediaLibraryService.LibraryParams) obj, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.l丨Li1LL((PlaybackParameters) this.kind, (Player.Listener) obj);
+    }
+}

@@ -1,0 +1,26 @@
+package androidx.media3.session;
+
+public final class u4e28IL1iu4e28LI_2 implements Runnable {
+  public final int kind;
+  public final MediaLibrarySessionImpl session;
+  public final com.google.common.util.concurrent.ILu4e28u4e28l_2 future;
+  public u4e28IL1iu4e28LI_2(MediaLibrarySessionImpl session, com.google.common.util.concurrent.ILu4e28u4e28l_2 future, int kind) {
+    this.kind = kind;
+    this.session = session;
+    this.future = future;
+  }
+
+  @Override public final void run() {
+    // Kind 0 picks the second call and every other kind the first. Both get the same session and
+    // future.
+    switch (this.kind) {
+      default:
+        MediaLibrarySessionImpl.L11丨(this.session, this.future);
+        break;
+      case 0:
+        MediaLibrarySessionImpl.LI丨丨l丨l(this.session, this.future);
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,67 @@
+package androidx.media3.session;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.media.MediaBrowserServiceCompat;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import collections.ControllerSnapshot;
+
+/**
+ * Kinds 0 and 1 call the legacy-stub helpers; any other kind calls the SessionToken helper. Each
+ * branch reads the Object fields as different types, so a field must hold the type its branch
+ * casts to.
+ */
+public final class u4e28i_2 implements Runnable {
+  // Selects which wrapped call run() makes.
+  public final int kind;
+  public final Context context;
+  public final Object name;
+  public final Object token;
+  public final Object result;
+  public final Object extras;
+  /**
+   * Arguments arrive as token, result, name, extras, not in field order. The stub is kept in the
+   * Context field and cast back in kinds 0 and 1.
+   */
+  public u4e28i_2(MediaLibraryServiceLegacyStub context, Object token, Object result, Object name, Object extras, int kind) {
+    this.kind = kind;
+    this.context = context;
+    this.token = token;
+    this.result = result;
+    this.name = name;
+    this.extras = extras;
+  }
+
+  /**
+   * Fixes kind to 2, which run sends to the default SessionToken branch.
+   */
+  public u4e28i_2(Context context, String name, MediaSessionCompat.Token token, MediaControllerCompat result, com.google.common.util.concurrent.llu4e28L1ii_2 extras) {
+    this.kind = 2;
+    this.context = context;
+    this.name = name;
+    this.token = token;
+    this.result = result;
+    this.extras = extras;
+  }
+
+  @Override public final void run() {
+    switch (this.kind) {
+      default:
+        SessionToken.IL1Iii(this.context, (String) this.name, (MediaSessionCompat.Token) this.token, (MediaControllerCompat) this.result, (com.google.common.util.concurrent.llu4e28L1ii_2) this.extras);
+        break;
+      case 0:
+        MediaLibraryServiceLegacyStub.丨il((Bundle) this.extras, (MediaBrowserServiceCompat.Result) this.result, (MediaLibraryServiceLegacyStub) this.context, (MediaSession.ControllerInfo) this.token, (String) this.name);
+        break;
+      case 1:
+        MediaLibraryServiceLegacyStub.iI丨LLL1((MediaLibraryServiceLegacyStub) this.context, (AtomicInteger) this.token, (ControllerSnapshot) this.result, (List) this.name, (com.google.common.util.concurrent.llu4e28L1ii_2) this.extras);
+        break;
+    }
+  }
+
+}

@@ -1,0 +1,24 @@
+package androidx.media3.session;
+
+public final class u4e28u4e28lu4e281L_2 implements Runnable {
+  public final int kind;
+  public final Object target;
+  public u4e28u4e28lu4e281L_2(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override public final void run() {
+    // Kind 0 needs a MediaSessionImpl target; any other kind needs a SequencedFutureManager, which
+    // gets released.
+    switch (this.kind) {
+      default:
+        ((SequencedFutureManager) this.target).release();
+        break;
+      case 0:
+        MediaSessionImpl.iIlLiL((MediaSessionImpl) this.target);
+        break;
+    }
+  }
+
+}

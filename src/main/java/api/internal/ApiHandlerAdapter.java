@@ -1,0 +1,8 @@
+package api.internal;
+
+/**
+ * The type parameter O is unused; the class adds no members.
+ */
+public final class ApiHandlerAdapter<O extends service.ServiceApi.Options>
+	extends DefaultConnectionCallbacks {
+}

@@ -1,0 +1,71 @@
+package api.internal;
+
+import android.content.Context;
+import android.os.Handler;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+import app.api.GoogleApiClient;
+import app.api.internal.ClientStub;
+import app.client.ClientSettings;
+import app.handler.ApiHandler;
+import app.signin.CallbackDefaults;
+import app.signin.CallbackProvider;
+import app.signin.ClientConnection;
+
+/**
+ * Routes client callbacks to the sign-in connection and the failure handler. All of them run on a
+ * worker thread.
+ */
+public final class ClientCallbacks extends ClientStub implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    /**
+     * Every instance uses this provider; the constructor accepts no other.
+     */
+    public static final CallbackProvider DEFAULT_CALLBACKS = CallbackDefaults.DEFAULT;
+    public final Context context;
+    public final Handler handler;
+    public final Set<Scope> scopes;
+    public final ClientSettings clientSettings;
+    public final CallbackProvider callbackProvider;
+    public ClientConnection connection;
+    /**
+     * Must be a ConnectionFailureHandler before onConnectionFailed runs. Otherwise the cast
+     * throws, or null throws NullPointerException.
+     */
+    public WorkerThreadOnly failureHandler;
+
+    @WorkerThread
+    public ClientCallbacks(Context context, ApiHandler handler, @NonNull ClientSettings clientSettings) {
+        this.context = context;
+        this.handler = handler;
+        this.clientSettings = clientSettings;
+        // Holds the same Set object as clientSettings.scopes.
+        this.scopes = clientSettings.scopes;
+        this.callbackProvider = DEFAULT_CALLBACKS;
+    }
+
+    @Override
+    @WorkerThread
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        ((ConnectionFailureHandler) this.failureHandler).onSignInFailed(connectionResult);
+    }
+
+    @Override
+    @WorkerThread
+    public final void onConnectionSuspended(int i) {
+        // connection must be set before any callback arrives.
+        this.connection.disconnect();
+    }
+
+    @Override
+    @WorkerThread
+    public final void onConnected() {
+        this.connection.connect(this);
+    }
+}

@@ -1,0 +1,7 @@
+package api.internal;
+
+/**
+ * Adds nothing; all behaviour comes from ErrorDialogFragmentCallback.
+ */
+public final class DialogHandler extends ErrorDialogFragmentCallback {
+}

@@ -1,0 +1,22 @@
+package api.internal;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.google.android.gms.common.Feature;
+
+public abstract class ListenerTask<A, L> {
+    /**
+     * Set to true for every instance. features may be null.
+     */
+    public final boolean available;
+    @Nullable
+    public final Feature[] features;
+    public final ListenerHolder<L> holder;
+
+    public ListenerTask(@NonNull ListenerHolder listenerHolder, @Nullable Feature[] featureArr, int i) {
+        this.holder = listenerHolder;
+        this.features = featureArr;
+        this.available = true;
+    }
+}

@@ -1,0 +1,95 @@
+package api.internal;
+
+import android.os.DeadObjectException;
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import app.cache.ProxyCacheHelper;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Status;
+
+import service.ResolvableServiceException;
+import service.ServiceException;
+import tasks.ResultSink;
+
+/**
+ * Runs a registration call and reports its outcome to a result sink.
+ */
+public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
+
+    public ListenerTaskCall(int methodKey, FeatureRegisterRequest method,
+	ResultSink completionSource, ProxyCacheHelper holder) {
+        super(methodKey);
+        this.completionSource = completionSource;
+        this.method = method;
+        this.holder = holder;
+        // methodKey 2 cannot be combined with hasFeatures; such a call fails at construction.
+        if (methodKey == 2 && method.hasFeatures)
+            throw new IllegalArgumentException(
+	    "Best-effort write calls cannot pass methods that should auto-resolve missing features.");
+    }
+
+    public final ResultSink<ResultT> completionSource;
+    public final FeatureCall<Object, ResultT> method;
+    public final ProxyCacheHelper holder;
+
+    @Override
+    public final void execute(ApiConnection<?> task) throws DeadObjectException {
+        ResultSink<ResultT> source = completionSource;
+        try {
+			// The cast holds because the constructor takes only a FeatureRegisterRequest.
+			FeatureCall<Object, ResultT> featureCall = method;
+			((FeatureRegisterRequest) featureCall)
+				.registrationApi.call.invoke(task.client, source);
+        } catch (DeadObjectException e) {
+			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
+			// reaches the caller.
+			throw e;
+        } catch (RemoteException e) {
+			// Other remote errors become a Status failure; runtime errors go straight to the sink.
+			fail(BaseApiCall.statusOf(e));
+        } catch (RuntimeException e) {
+			source.setError(e);
+        }
+    }
+
+    @Override
+    public final void fail(@NonNull Status status) {
+        // Throws NullPointerException if holder is null, before the sink is touched.
+        holder.getClass();
+        // A status with Ilil set yields a resolvable exception.
+        ServiceException exception = status.Ilil != null
+			? new ResolvableServiceException(status) : new ServiceException(status);
+        completionSource.setError(exception);
+    }
+
+    @Override
+    public final void failRuntime(@NonNull RuntimeException e) {
+        completionSource.setError(e);
+    }
+
+    @Override
+    public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
+		boolean currentResult) {
+		// Records the sink with the flag, then attaches a listener to the sink's task using the
+		// same tracker.
+		pendingResults.pendingCallbacks
+			.put(completionSource, Boolean.valueOf(currentResult));
+        ResultSink<ResultT> source = completionSource;
+        source.task.addListener(new MessageInfo(pendingResults, source));
+    }
+
+    @Override
+    @Nullable
+    public final Feature[] getRequiredFeatures(ApiConnection<?> task) {
+        return method.features;
+    }
+
+    @Override
+    public final boolean isFeatureOptional(ApiConnection<?> task) {
+        return method.hasFeatures;
+    }
+}

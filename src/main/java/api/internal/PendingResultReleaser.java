@@ -1,0 +1,21 @@
+package api.internal;
+
+import com.google.android.gms.common.api.internal.BasePendingResult;
+
+public final class PendingResultReleaser {
+    public final BasePendingResult result;
+
+    public PendingResultReleaser(BasePendingResult basePendingResult) {
+        this.result = basePendingResult;
+    }
+
+    /**
+     * Runs when the garbage collector finalizes this object, then defers to the superclass
+     * finalizer.
+     */
+    @Override
+    public final void finalize() throws Throwable {
+        BasePendingResult.I丨iL(this.result.iI丨LLL1);
+        super.finalize();
+    }
+}

@@ -1,0 +1,24 @@
+package api.internal;
+
+import app.api.ApiInstance;
+
+/** Holds an operation together with its call id and the API instance that issued it. */
+public final class RegistrationHolder2 {
+
+    /** Operation to run. */
+    public final ApiOperation call;
+
+    /**
+     * Stored separately from call.callId, and the two are never compared here.
+     */
+    public final int callId;
+
+    /** API instance that issued the call. */
+    public final ApiInstance<?> callback;
+
+    public RegistrationHolder2(FeatureApiCall call, int callId, ApiInstance callback) {
+      this.call = call;
+      this.callId = callId;
+      this.callback = callback;
+    }
+}

@@ -1,0 +1,15 @@
+package api.internal;
+
+import com.google.android.gms.common.Feature;
+
+/**
+ * Links a listener task to its builder, so the register call is reachable from the task.
+ */
+public final class RegistrationTask extends ListenerTask {
+    public final RegistrationBuilder owner;
+
+    public RegistrationTask(RegistrationBuilder registrationBuilder, ListenerHolder listenerHolder, Feature[] featureArr, int i) {
+        super(listenerHolder, featureArr, i);
+        this.owner = registrationBuilder;
+    }
+}

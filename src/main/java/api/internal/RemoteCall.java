@@ -1,0 +1,18 @@
+package api.internal;
+
+import android.os.RemoteException;
+
+import androidx.annotation.NonNull;
+
+import service.ServiceApi;
+
+/**
+ * A call made with an API client and an object that receives its outcome.
+ */
+public interface RemoteCall<T, U> {
+	/**
+	 * ListenerTaskCall passes its ResultSink as obj.
+	 */
+	void invoke(@NonNull ServiceApi.Client client, @NonNull Object obj)
+		throws RemoteException;
+}

@@ -1,0 +1,223 @@
+package api.internal;
+
+import android.os.Handler;
+import android.os.SystemClock;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.WorkerThread;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.MethodInvocation;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.zzj;
+
+import app.api.ApiCallException;
+import app.api.ApiDescriptor;
+import app.client.ServiceClient;
+import app.client.TelemetryConfigManager;
+import app.tasks.SessionEvent;
+import app.tasks.SessionEventHandler;
+
+/**
+ * Reports per-call telemetry (latency, status codes) to the manager's handler when a {@link SessionEvent} completes.
+ */
+public final class TelemetryReporter<T> implements SessionEventHandler<T> {
+
+    /** Manager whose client map is consulted for the call's active client. */
+    public final BundleCallbackBase manager;
+
+    /** Identifier of the API call being reported. */
+    public final int clientId;
+
+    /** Key of the client that executed the call. */
+    public final ApiKey<?> clientKey;
+
+    /** Start timestamp in milliseconds; timing is only reported when it is positive. */
+    public final long intervalMs;
+
+    /** {@link SystemClock#elapsedRealtime} value when the call started. */
+    public final long startElapsedMs;
+
+    /**
+     * Creates a reporter for the given call.
+     *
+     * @param manager Client manager used to look up the executing client.
+     * @param clientId API call identifier.
+     * @param clientKey Key of the executing client.
+     * @param intervalMs Start timestamp in milliseconds.
+     * @param startElapsedMs Start time via {@link SystemClock#elapsedRealtime}.
+     */
+    public TelemetryReporter(BundleCallbackBase manager, int clientId, ApiKey<?> clientKey, long intervalMs,
+            long startElapsedMs) {
+      this.manager = manager;
+      this.clientId = clientId;
+      this.clientKey = clientKey;
+      this.intervalMs = intervalMs;
+      this.startElapsedMs = startElapsedMs;
+    }
+
+    /**
+     * Builds at most one MethodInvocation per completed event and posts it as message 18. Nothing
+     * is sent if telemetry is off, the client record is gone, or the client is not a
+     * ServiceClient.
+     */
+    @Override
+    @WorkerThread
+    public final void onComplete(@NonNull SessionEvent sessionEvent) {
+      BundleCallbackBase manager = this.manager;
+      if (manager.canReportTelemetry()) {
+        RootTelemetryConfiguration config =
+            TelemetryConfigManager.getInstance().rootConfig;
+        // A missing root config still allows reporting, using the fixed defaults below.
+        if (config == null || config.I1I) {
+          ClientRecord<?> record = (ClientRecord<?>) manager.clients.get(clientKey);
+          if (record != null) {
+            ApiDescriptor.Client client = record.client;
+            if (client instanceof ServiceClient) {
+              ServiceClient serviceClient = (ServiceClient) client;
+              // Timing is only reported for a positive start timestamp. The root config flag can
+              // switch it off further.
+              boolean reportEnabled = intervalMs > 0L;
+              int api = serviceClient.clientVersion;
+              ConnectionTelemetryConfiguration featureConfig;
+              int methodTimeoutMillis;
+              int maxMethodInvocationsInBatch;
+              int batchPeriodMillis;
+              if (config != null) {
+                reportEnabled &= config.I丨L;
+                boolean hasHandshake = serviceClient.availableFeatures != null;
+                methodTimeoutMillis = config.Ilil;
+                maxMethodInvocationsInBatch = config.ILil;
+                // Without availableFeatures, or while connecting, only the root config applies.
+                if (!hasHandshake || serviceClient.isConnecting()) {
+                  batchPeriodMillis = config.l丨Li1LL;
+                } else {
+                  // A connected client with features needs a matching per-connection config. With
+                  // no match, the call is not reported at all.
+                  featureConfig = selectTelemetryConfig(record, serviceClient, clientId);
+                  if (featureConfig == null) {
+                    return;
+                  }
+                  // This replaces the root flag instead of combining with it. Timeout and batch
+                  // size still come from the root config.
+                  reportEnabled = featureConfig.I丨L && intervalMs > 0L;
+                  batchPeriodMillis = featureConfig.l丨Li1LL;
+                }
+              } else {
+                // Defaults when no root config exists: 100 ms batch period, 5000 ms timeout, batch
+                // size 0.
+                batchPeriodMillis = 100;
+                methodTimeoutMillis = 5000;
+                maxMethodInvocationsInBatch = 0;
+              }
+              final int statusCode;
+              final int connectionResultCode;
+              if (sessionEvent.isSuccessful()) {
+                statusCode = 0;
+                connectionResultCode = 0;
+              } else {
+                Exception exception;
+                // The exception is read under the event's own lock.
+                synchronized (sessionEvent.lock) {
+                  exception = sessionEvent.exception;
+                }
+                if (exception instanceof ApiCallException) {
+                  Status status = ((ApiCallException) exception).status;
+                  int s = status.I1I;
+                  ConnectionResult ccr = status.l丨Li1LL;
+                  statusCode = s;
+                  // -1 marks a status without a ConnectionResult.
+                  connectionResultCode = ccr != null ? ccr.I1I : -1;
+                } else {
+                  // Failures other than ApiCallException are reported as status 101 with no
+                  // connection result.
+                  statusCode = 101;
+                  connectionResultCode = -1;
+                }
+              }
+              // With timing disabled, the timestamps stay 0 and the elapsed time stays -1.
+              long creationTimestamp = 0;
+              long time = 0;
+              int elapsedRealtimeMs = -1;
+              if (reportEnabled) {
+                creationTimestamp = intervalMs;
+                time = System.currentTimeMillis();
+                // For example, a start of 1000 and a current value of 1250 give 250 ms.
+                elapsedRealtimeMs = (int) (SystemClock.elapsedRealtime() - startElapsedMs);
+              }
+              MethodInvocation invocation = new MethodInvocation(clientId, statusCode, connectionResultCode,
+                  creationTimestamp, time, null, null, api, elapsedRealtimeMs);
+              InvocationRecord invocationRecord = new InvocationRecord(invocation, maxMethodInvocationsInBatch,
+                  methodTimeoutMillis, batchPeriodMillis);
+              Handler handler = manager.handler;
+              handler.sendMessage(handler.obtainMessage(18, invocationRecord));
+            }
+          }
+        }
+      }
+    }
+
+    /**
+     * Selects the {@link ConnectionTelemetryConfiguration} that applies to this call, or {@code null}
+     * if none applies.
+     *
+     * @param clientRecord Record of the executing client.
+     * @param client Service client of the executing client.
+     * @param clientId API call identifier.
+     * @return The matching telemetry configuration, or {@code null}.
+     */
+    @Nullable
+    public static ConnectionTelemetryConfiguration selectTelemetryConfig(ClientRecord<?> clientRecord,
+        ServiceClient<?> client, int clientId) {
+      // Returns null when there is no connection info or no config in it.
+      zzj connectionInfo = client.availableFeatures;
+      ConnectionTelemetryConfiguration config =
+          connectionInfo == null ? null : connectionInfo.Ilil;
+      if (config == null) {
+        return null;
+      }
+      // If this flag is false, the result is always null.
+      if (config.I1I) {
+        int[] whitelist = config.Ilil;
+        boolean matchedAgainstWhitelist;
+        // A whitelist takes precedence, and the blacklist is then ignored. The clientId must
+        // appear in the whitelist.
+        if (whitelist != null) {
+          matchedAgainstWhitelist = false;
+          for (int m : whitelist) {
+            if (m == clientId) {
+              matchedAgainstWhitelist = true;
+              break;
+            }
+          }
+          if (!matchedAgainstWhitelist) {
+            return null;
+          }
+        } else {
+          // A blacklisted clientId yields null. With neither list present, every clientId passes.
+          int[] blacklist = config.iI丨LLL1;
+          if (blacklist != null) {
+            boolean matchedAgainstBlacklist = false;
+            for (int m : blacklist) {
+              if (m == clientId) {
+                matchedAgainstBlacklist = true;
+                break;
+              }
+            }
+            if (matchedAgainstBlacklist) {
+              return null;
+            }
+          }
+        }
+        // The config is returned only when apiVersion is strictly below this threshold. Equal or
+        // higher versions give null.
+        if (clientRecord.apiVersion < config.l丨Li1LL) {
+          return config;
+        }
+      }
+      return null;
+    }
+}

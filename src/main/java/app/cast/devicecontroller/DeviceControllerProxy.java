@@ -1,0 +1,18 @@
+package app.cast.devicecontroller;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class DeviceControllerProxy extends com.google.android.gms.internal.cast.IL1Iii_2 {
+    public DeviceControllerProxy(IBinder paramIBinder) {
+        super("com.google.android.gms.cast.internal.ICastDeviceController", paramIBinder);
+    }
+    /**
+     * Adds no arguments and reads no result here, so no status is returned.
+     */
+    public final void requestDeviceStatus() throws RemoteException {
+        Parcel parcel = L11丨();
+        I丨(parcel, 1);
+    }
+}

@@ -1,0 +1,65 @@
+package app.cast.devicecontroller;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.cast.parcel.ParcelReader;
+
+import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.zzav;
+
+public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
+    @Override
+    public final zzab createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        // Each field keeps its default (0, false or null) when absent; if an id repeats, the last
+        // value read wins.
+        double firstDouble = 0.0D;
+        boolean bool = false;
+        int firstInt = 0;
+        int secondInt = 0;
+        double secondDouble = 0.0D;
+        ApplicationMetadata metadata = null;
+        zzav zzavValue = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // Ids 2 to 8 map in order to the constructor's arguments; unknown ids are skipped, so
+            // parcels with extra fields still read.
+            switch (('\uFFFF' & header)) {
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                case 2:
+                    firstDouble = ParcelReader.readDouble(parcel, header);
+                    break;
+                case 3:
+                    bool = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case 4:
+                    firstInt = ParcelReader.readInt(parcel, header);
+                    break;
+                case 5:
+                    // Nested objects are read through their own CREATOR, so their layout is
+                    // checked by that creator.
+                    metadata = ParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
+                    break;
+                case 6:
+                    secondInt = ParcelReader.readInt(parcel, header);
+                    break;
+                case 7:
+                    zzavValue = ParcelReader.createParcelable(parcel, header, zzav.CREATOR);
+                    break;
+                case 8:
+                    secondDouble = ParcelReader.readDouble(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zzab(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
+    }
+    @Override
+    public final zzab[] newArray(int i) {
+        return new zzab[i];
+    }
+}

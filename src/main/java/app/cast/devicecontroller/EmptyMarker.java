@@ -1,0 +1,7 @@
+package app.cast.devicecontroller;
+
+/**
+ * Marker interface.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,77 @@
+package app.cast.devicecontroller;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import androidx.annotation.Nullable;
+
+import api.internal.RemoteCall;
+import app.api.ApiDefinition;
+import app.client.BaseServiceClient;
+import app.tasks.TaskCompletion;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The constructor used fixes the role: a MediaChannel with a MessageSink forwards message events,
+ * and a CastClient with a String[] makes the remote call that sends the array.
+ */
+public final class RemoteEventHandler implements MessageSink, RemoteCall {
+public final Object computer;
+public final Object remote;
+
+@Override
+public final void sendMessage(int sequenceNumber, long send_time, @Nullable MessageInfo ack_code) {
+    // Events are dropped when no sink was given.
+    if ((MessageSink)this.remote != null) {
+        // 2001: the local queue may be out of sync with the receiver, so queue listeners are notified
+        if (sequenceNumber == 2001) {
+            final MediaChannel mediaChannel = (MediaChannel)this.computer;
+            mediaChannel.logger.warn("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", new Object[] { mediaChannel.sequenceNumber });
+            // Listeners sit in a CopyOnWriteArrayList, so this loop walks a snapshot and tolerates
+            // listeners being added or removed meanwhile.
+            final Iterator<com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2> iterator = ((CopyOnWriteArrayList<com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2>) ((com.google.android.gms.cast.framework.media.u4e28il_2)mediaChannel.session).IL1Iii.L丨1丨1丨I).iterator();
+            while (iterator.hasNext()) {
+                iterator.next().zzg();
+            }
+            sequenceNumber = 2001;
+        }
+        ((MessageSink)this.remote).sendMessage(sequenceNumber, send_time, ack_code);
+    }
+}
+@Override
+public final void acknowledge(long n) {
+    if ((MessageSink)this.remote != null) {
+        ((MessageSink)this.remote).acknowledge(n);
+    }
+}
+
+@Override
+public final void invoke(final ApiDefinition.ConnectedClient connectedClient, final Object o) throws RemoteException {
+    // Valid only for the instance built with a String[]; the MediaChannel constructor would make
+    // this cast fail.
+    final String[] array = (String[])this.computer;
+    final TaskCompletion taskCompletion = (TaskCompletion)o;
+    final BaseServiceClient serviceClient = (CastServiceClient)connectedClient;
+    final BundleCallbackForwarder bundleCallbackForwarder = new BundleCallbackForwarder(taskCompletion);
+    final com.google.android.gms.internal.cast.IL1Iii_2 service = (CastServiceProxy)serviceClient.getServiceInterface();
+    final Parcel parcel = service.L11丨();
+    // The callback forwarder goes in before the string array, and this order must match what the
+    // receiving side reads.
+    com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(parcel, bundleCallbackForwarder);
+    parcel.writeStringArray(array);
+    service.I丨(parcel, 7);
+}
+
+public RemoteEventHandler (final CastClient castClient, final String[] computer){
+    super();
+    this.remote = castClient;
+    this.computer = computer;
+}
+public RemoteEventHandler (final MediaChannel computer, final MessageSink remote){
+    super();
+    this.computer = computer;
+    this.remote = remote;
+}
+}

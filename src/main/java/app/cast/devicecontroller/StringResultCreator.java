@@ -1,0 +1,37 @@
+package app.cast.devicecontroller;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.cast.parcel.ParcelReader;
+
+import com.google.android.gms.cast.internal.zza;
+
+public final class StringResultCreator implements Parcelable.Creator<zza>{
+
+    @Override
+    public final zza createFromParcel(Parcel parcel) {
+        int end = ParcelReader.validateObjectHeader(parcel);
+        // Stays null when the parcel carries no field 2.
+        String value = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            // The low 16 bits of each header are the field id; only id 2 is read, and any other
+            // field is skipped.
+            switch (('\uFFFF' & header)) {
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+                case 2:
+                    value = ParcelReader.createString(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.ensureAtEnd(parcel, end);
+        return new zza(value);
+    }
+    @Override
+    public final zza[] newArray(int i) {
+        return new zza[i];
+    }
+}

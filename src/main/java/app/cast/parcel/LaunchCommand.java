@@ -1,0 +1,117 @@
+package app.cast.parcel;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.common.api.Status;
+
+import api.ApiSpec;
+import api.ResolvableStatusException;
+import api.StatusException;
+import app.client.ArgumentChecker;
+import app.cast.devicecontroller.CastChannel;
+import app.cast.devicecontroller.DeviceControllerProxy;
+import api.internal.RemoteCall;
+import tasks.ResultSink;
+
+/**
+ * One remote call for two launch requests. Type 0 sends the app id and LaunchOptions on
+ * transaction 13. Type 1 sends the app id, a string and null options on transaction 14.
+ */
+public final class LaunchCommand implements RemoteCall {
+    public final int type;
+    public final Object argument;
+    public final CastClient client;
+    public final String applicationId;
+
+    @Override
+    public final void invoke(ApiSpec.Client obj, Object obj2) throws RemoteException {
+        switch (this.type) {
+            case 0:
+                LaunchOptions launchOptions = (LaunchOptions) this.argument;
+                CastChannel castChannel = (CastChannel) obj;
+                ResultSink resultSink = (ResultSink) obj2;
+                CastClient castClient = this.client;
+                String str = this.applicationId;
+                // The connection check runs before a parcel is obtained or written.
+                ArgumentChecker.checkState(castClient.isConnected(), "Not connected to device");
+                com.google.android.gms.internal.cast.IL1Iii_2 proxy = (DeviceControllerProxy) castChannel.getServiceInterface();
+                Parcel parcel = proxy.L11丨();
+                // Write order is part of the call's wire format: app id first, then options.
+                parcel.writeString(str);
+                com.google.android.gms.internal.cast.lIu4e28II_2.I1I(parcel, launchOptions);
+                proxy.I丨(parcel, 13);
+                // The request is sent before the sink is registered. Every change to
+                // launchResultSink happens under castClient.lock.
+                synchronized (castClient.lock) {
+                    // A launch still waiting for its result is failed before the new one is tracked.
+                    if (castClient.launchResultSink != null) {
+                        // This re-locks a monitor the thread already holds. Java monitors are
+                        // reentrant, so this cannot deadlock.
+                        synchronized (castClient.lock) {
+                            ResultSink pending = castClient.launchResultSink;
+                            if (pending != null) {
+                                // The old caller gets status 2477 rather than waiting forever.
+                                Status status = new Status(2477, null);
+                                pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                            }
+                            castClient.launchResultSink = null;
+                        }
+                    }
+                    // Only one launch sink is tracked at a time, and this call's sink is now it.
+                    castClient.launchResultSink = resultSink;
+                }
+                return;
+            default:
+                // Type 1 stores a String argument, written after the app id.
+                String str2 = (String) this.argument;
+                CastChannel castChannel2 = (CastChannel) obj;
+                ResultSink resultSink2 = (ResultSink) obj2;
+                CastClient castClient2 = this.client;
+                String str3 = this.applicationId;
+                ArgumentChecker.checkState(castClient2.isConnected(), "Not connected to device");
+                com.google.android.gms.internal.cast.IL1Iii_2 proxy2 = (DeviceControllerProxy) castChannel2.getServiceInterface();
+                Parcel parcel2 = proxy2.L11丨();
+                parcel2.writeString(str3);
+                parcel2.writeString(str2);
+                // Null is written where type 0 writes its LaunchOptions.
+                com.google.android.gms.internal.cast.lIu4e28II_2.I1I(parcel2, null);
+                proxy2.I丨(parcel2, 14);
+                synchronized (castClient2.lock) {
+                    if (castClient2.launchResultSink != null) {
+                        synchronized (castClient2.lock) {
+                            ResultSink pending = castClient2.launchResultSink;
+                            if (pending != null) {
+                                Status status = new Status(2477, null);
+                                pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                            }
+                            castClient2.launchResultSink = null;
+                        }
+                    }
+                    castClient2.launchResultSink = resultSink2;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Builds a type 1 request whose argument is a string.
+     */
+    public LaunchCommand(CastClient castClient, String str, String str2) {
+        this.type = 1;
+        this.client = castClient;
+        this.applicationId = str;
+        this.argument = str2;
+    }
+
+    /**
+     * Builds a type 0 request carrying LaunchOptions.
+     */
+    public LaunchCommand(CastClient castClient, String str, LaunchOptions launchOptions) {
+        this.type = 0;
+        this.client = castClient;
+        this.applicationId = str;
+        this.argument = launchOptions;
+    }
+}

@@ -1,0 +1,23 @@
+package app.cast.parcel;
+
+/**
+ * Every method throws NullPointerException, so a subclass must override each callback it may
+ * receive.
+ */
+public class Listener {
+    public void onStatusChanged(int i) {
+        throw null;
+    }
+
+    public void onConnected() {
+        throw null;
+    }
+
+    public void onError(int i) {
+        throw null;
+    }
+
+    public void onVolumeChanged(int i) {
+        throw null;
+    }
+}

@@ -1,0 +1,39 @@
+package app.cast.parcel;
+
+import com.google.android.gms.cast.CastDevice;
+
+/**
+ * Hands one incoming message to the callback registered for its namespace, on whatever thread runs
+ * this.
+ */
+public final class MessageDispatcher implements Runnable {
+    public final CastDeviceCallback castDeviceCallback;
+    public final String namespace;
+    public final String message;
+
+    public MessageDispatcher(CastDeviceCallback castDeviceCallback, String str, String str2) {
+        this.castDeviceCallback = castDeviceCallback;
+        this.namespace = str;
+        this.message = str2;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        CastDeviceCallback castDeviceCallback = this.castDeviceCallback;
+        String str = this.namespace;
+        String str2 = this.message;
+        CastUtils.MessageCallback callback;
+        // The lock covers only the lookup. onMessage runs outside it, so other threads touching
+        // the map are not held up by a slow callback.
+        synchronized (castDeviceCallback.client.messageCallbacks) {
+            callback = (CastUtils.MessageCallback) castDeviceCallback.client.messageCallbacks.get(str);
+        }
+        if (callback != null) {
+            CastDevice device = castDeviceCallback.client.castDevice;
+            callback.onMessage(str2);
+        } else {
+            // A message for a namespace with no callback is logged and dropped.
+            CastClient.logger.d("Discarded message for unknown namespace '%s'", str);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package app.cast.parcel;
+
+import com.google.android.gms.cast.internal.zza;
+
+import app.cast.devicecontroller.Patterns;
+import tasks.SessionEvent;
+import tasks.SuccessCompletionListener;
+import tasks.SuccessListener;
+
+/**
+ * Runs one of two deferred tasks, selected by mode.
+ */
+public final class StatusRunnable implements Runnable {
+    /** 0 handles an application status update, 1 delivers a result to a success listener. */
+    public final int mode;
+    public final Object payload;
+    public final Object argument;
+
+    public StatusRunnable(CastDeviceCallback callback, zza status) {
+        mode = 0;
+        payload = callback;
+        argument = status;
+    }
+
+    /**
+     * Roles are swapped compared with mode 0: argument holds the listener and payload holds the
+     * event.
+     */
+    public StatusRunnable(SuccessCompletionListener completionListener, SessionEvent sessionEvent) {
+        mode = 1;
+        this.argument = completionListener;
+        payload = sessionEvent;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                String statusText = ((zza) argument).ILil;
+                // Compares the incoming status string with the stored applicationId and stores the
+                // new value when it differs.
+                boolean hasChanged = !Patterns.areEqual(statusText, ((CastDeviceCallback) payload).controller.applicationId);
+                if (hasChanged) {
+                    ((CastDeviceCallback) payload).controller.applicationId = statusText;
+                }
+                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(((CastDeviceCallback) payload).controller.waitingForReconnect)});
+                CastApi.DeviceStateListener stateListener = ((CastDeviceCallback) payload).controller.castListener;
+                // The listener is notified when the value changed or while waitingForReconnect is
+                // set, so the first update after it is set always notifies, even when the value is
+                // unchanged.
+                if (stateListener != null && (hasChanged || ((CastDeviceCallback) payload).controller.waitingForReconnect)) {
+                    stateListener.onApplicationStatusChanged();
+                }
+                ((CastDeviceCallback) payload).controller.waitingForReconnect = false;
+                return;
+            }
+            default:
+                // The listener is read and called while the lock is held. With no listener, the
+                // result is dropped.
+                synchronized (((SuccessCompletionListener) argument).lock) {
+                    SuccessListener successListener = ((SuccessCompletionListener) argument).listener;
+                    if (successListener != null) {
+                        successListener.onSuccess(((SessionEvent) payload).getResult());
+                    }
+                    return;
+                }
+        }
+    }
+}

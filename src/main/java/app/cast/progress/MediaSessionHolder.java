@@ -1,0 +1,32 @@
+package app.cast.progress;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import castsession.ActiveCastSession;
+
+/**
+ * Base class that keeps the remote media client of the current session.
+ */
+public abstract class MediaSessionHolder {
+
+    @Nullable
+    public com.google.android.gms.cast.framework.media.ILil_2 remoteMediaClient;
+
+    public void onSessionConnected(@NonNull ActiveCastSession castSession) {
+        // A null session leaves no client, even though the parameter is annotated non-null.
+        remoteMediaClient = (castSession == null) ? null : castSession.getRemoteMediaClient();
+    }
+
+    public void onSessionStarted() {
+    }
+
+    public void onSessionResumed() {
+    }
+
+    public void onSessionEnded() {
+        // Cleared so that users of the holder see no client after the session ends.
+        remoteMediaClient = null;
+    }
+
+}

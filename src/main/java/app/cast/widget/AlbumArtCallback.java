@@ -1,0 +1,44 @@
+package app.cast.widget;
+
+import android.annotation.TargetApi;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+
+import cast.session.ImageReadyListener;
+
+public final class AlbumArtCallback implements ImageReadyListener {
+    public final ExpandedControllerActivity activity;
+
+    /**
+     * variant is ignored; both constructors behave the same.
+     */
+    public AlbumArtCallback(ExpandedControllerActivity activity, int variant) {
+        this.activity = activity;
+    }
+
+    public AlbumArtCallback(ExpandedControllerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @TargetApi(23)
+    public final void onImageReady(Bitmap bitmap) {
+        // A null bitmap changes nothing. 8 is View.GONE, so the placeholder frees its space.
+        if (bitmap != null) {
+            ExpandedControllerActivity activity = this.activity;
+            View view = activity.丨丨LLlI1;
+            if (view != null) {
+                view.setVisibility(8);
+            }
+            ImageView imageView = activity.L11丨丨丨1;
+            // Without an image view only the placeholder is hidden.
+            if (imageView != null) {
+                imageView.setVisibility(0);
+                activity.L11丨丨丨1.setImageBitmap(bitmap);
+            }
+        }
+    }
+}

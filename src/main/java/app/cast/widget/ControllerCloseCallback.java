@@ -1,0 +1,21 @@
+package app.cast.widget;
+
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+
+import device.DeviceClient;
+
+/**
+ * Any device status change makes the activity run Lil(), whatever the new status.
+ */
+public final class ControllerCloseCallback extends DeviceClient.DeviceStateListener {
+    public final ExpandedControllerActivity activity;
+
+    public ControllerCloseCallback(ExpandedControllerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onStatusChanged() {
+        activity.Lil();
+    }
+}

@@ -1,0 +1,29 @@
+package app.cast.widget;
+
+import android.os.Looper;
+
+import com.google.android.gms.cast.framework.media.ILil_2;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+import com.google.android.gms.internal.cast.Iu4e28_2;
+
+import java.util.TimerTask;
+
+/**
+ * TimerTask runs on the timer thread, so run() only posts TaskRunnable type 1 to the main looper,
+ * which passes mediaClient to the activity.
+ */
+public final class ProgressUpdateTask extends TimerTask {
+    public final ExpandedControllerActivity activity;
+    public final ILil_2 mediaClient;
+
+    public ProgressUpdateTask(ExpandedControllerActivity activity, ILil_2 mediaClient) {
+        this.activity = activity;
+        this.mediaClient = mediaClient;
+    }
+
+    @Override
+    public final void run() {
+        Iu4e28_2 handler = new Iu4e28_2(Looper.getMainLooper());
+        handler.post(new TaskRunnable(1, this));
+    }
+}

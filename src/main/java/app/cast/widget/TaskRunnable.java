@@ -1,0 +1,53 @@
+package app.cast.widget;
+
+import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
+import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
+import com.google.android.gms.internal.cast.I11L_2;
+import com.google.android.gms.internal.cast.zzay;
+
+/**
+ * Runs one of several deferred actions; the type selects how the target is handled.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int type;
+    public final Object target;
+
+    /**
+     * The target must match the type: a CastSeekBar for 0, a ProgressUpdateTask for 1, a zzay for
+     * 2, an I11L_2 otherwise. A mismatch throws ClassCastException when run.
+     */
+    public TaskRunnable(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (type) {
+            case 0: {
+                CastSeekBar bar = (CastSeekBar) target;
+                // 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
+                bar.sendAccessibilityEvent(4);
+                break;
+            }
+            case 1: {
+                ProgressUpdateTask task = (ProgressUpdateTask) target;
+                ExpandedControllerActivity activity = task.activity;
+                activity.IL丨丨l(task.mediaClient);
+                break;
+            }
+            case 2: {
+                zzay request = (zzay) target;
+                request.ILil();
+                break;
+            }
+            // Every type other than 0, 1 and 2 lands here and ends the transfer with code 101.
+            default: {
+                I11L_2 transfer = (I11L_2) target;
+                Object[] args = new Object[]{transfer.Ilil};
+                I11L_2.L丨1丨1丨I.log("transfer with type = %d has timed out", args);
+                transfer.ILil(101);
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.ipc.BinderProxy;
+import app.wrappers.ConnectionResultData;
+
+/**
+ * Client side of the ICertData binder interface named in the constructor; transaction codes 1 and
+ * 2 must match the service's method numbering.
+ */
+public final class CertDataProxy extends BinderProxy implements CertDataInterface {
+
+    public CertDataProxy(IBinder iBinder) {
+        super("com.google.android.gms.common.internal.ICertData", iBinder);
+    }
+
+    @Override
+    public final ConnectionResultData getCertificate() throws RemoteException {
+        Parcel parcel = transactAndRead(createRequestParcel(), 1);
+        ConnectionResultData connectionResultData = ConnectionResultData.Stub.asInterface(parcel.readStrongBinder());
+        // Recycled only after the reply value has been read.
+        parcel.recycle();
+        return connectionResultData;
+    }
+
+    @Override
+    public final int getVersion() throws RemoteException {
+        Parcel parcel = transactAndRead(createRequestParcel(), 2);
+        int result = parcel.readInt();
+        parcel.recycle();
+        return result;
+    }
+}

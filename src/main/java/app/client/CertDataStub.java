@@ -1,0 +1,44 @@
+package app.client;
+
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import app.ipc.BinderStub;
+import app.ipc.ParcelHelper;
+import app.signing.ServiceStub;
+
+public abstract class CertDataStub extends BinderStub implements CertDataInterface {
+    public static final int TRANSACTION_CODE;
+
+    static {
+        TRANSACTION_CODE = 0;
+    }
+
+    public CertDataStub() {
+        // This descriptor must match the interface token the remote caller writes.
+        super("com.google.android.gms.common.internal.ICertData");
+    }
+
+    @Override
+    public final boolean dispatchTransact(int code, Parcel parcel, Parcel reply) throws RemoteException {
+        switch (code) {
+            // Each case casts this to ServiceStub, so only that subclass can answer these codes.
+            case 1:
+                ServiceStub certData = (ServiceStub) this;
+
+                Wrappers.ConnectionResultData certificate = certData.getCertificate();
+                reply.writeNoException();
+                ParcelHelper.writeInterface(reply, certificate);
+                return true;
+            // Code 2 replies with the stub's hashValue as a single int.
+            case 2:
+                ServiceStub certData2 = (ServiceStub) this;
+                reply.writeNoException();
+                reply.writeInt(certData2.hashValue);
+                return true;
+            // Unknown codes return false so the transaction is reported as unhandled.
+            default:
+                return false;
+        }
+    }
+}

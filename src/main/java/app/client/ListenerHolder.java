@@ -1,0 +1,24 @@
+package app.client;
+
+import androidx.annotation.Nullable;
+
+public abstract class ListenerHolder<TListener> {
+
+    public final ServiceClient owner;
+
+    
+    public @Nullable TListener listener;
+    
+    public boolean notified;
+
+    public ListenerHolder(ServiceClient owner, Boolean listener) {
+        this.owner = owner;
+        // Unchecked cast, so the Boolean argument is stored as the listener type without a check.
+        this.listener = (TListener) listener;
+        this.notified = false;
+    }
+
+    public abstract void notifySuccess();
+
+    public abstract void notifyFailure();
+}

@@ -1,0 +1,56 @@
+package app.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import app.parcel.ParcelReader;
+
+public final class RootTelemetryConfigCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields 2 and 3 are booleans, fields 1, 4 and 5 ints; each defaults to false or 0 when
+        // omitted.
+        int end = ParcelReader.readHeader(parcel);
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        boolean z = false;
+        boolean z2 = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char c = (char) header;
+            // The header's low 16 bits select the field; unknown ids are skipped.
+            if (c != 1) {
+                if (c != 2) {
+                    if (c != 3) {
+                        if (c != 4) {
+                            if (c != 5) {
+                                ParcelReader.skipUnknownField(parcel, header);
+                            } else {
+                                i3 = ParcelReader.readInt(parcel, header);
+                            }
+                        } else {
+                            i2 = ParcelReader.readInt(parcel, header);
+                        }
+                    } else {
+                        z2 = ParcelReader.readBoolean(parcel, header);
+                    }
+                } else {
+                    z = ParcelReader.readBoolean(parcel, header);
+                }
+            } else {
+                i = ParcelReader.readInt(parcel, header);
+            }
+        }
+        ParcelReader.finishObject(parcel, end);
+        // Constructor order is not id order: fields 1, 4 and 5 come first, then booleans 2 and 3.
+        RootTelemetryConfiguration rootTelemetryConfiguration = new RootTelemetryConfiguration(i, i2, i3, z, z2);
+        return rootTelemetryConfiguration;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new RootTelemetryConfiguration[i];
+    }
+}

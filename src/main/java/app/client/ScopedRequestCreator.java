@@ -1,0 +1,52 @@
+package app.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.zax;
+import app.parcel.ParcelReader;
+
+public final class ScopedRequestCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // Fields 1 to 3 are ints defaulting to 0; field 4 is a Scope array that stays null when
+        // absent.
+        int end = ParcelReader.readHeader(parcel);
+        int i = 0;
+        int i2 = 0;
+        int i3 = 0;
+        Scope[] scopes = null;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            char c = (char) header;
+            // The header's low 16 bits select the field; other ids go to skipUnknownField instead
+            // of failing.
+            if (c != 1) {
+                if (c != 2) {
+                    if (c != 3) {
+                        if (c != 4) {
+                            ParcelReader.skipUnknownField(parcel, header);
+                        } else {
+                            scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
+                        }
+                    } else {
+                        i3 = ParcelReader.readInt(parcel, header);
+                    }
+                } else {
+                    i2 = ParcelReader.readInt(parcel, header);
+                }
+            } else {
+                i = ParcelReader.readInt(parcel, header);
+            }
+        }
+        ParcelReader.finishObject(parcel, end);
+        zax result = new zax(i, i2, i3, scopes);
+        return result;
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zax[i];
+    }
+}

@@ -1,0 +1,43 @@
+package app.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.zax;
+
+import app.binder.ProxyBase;
+import app.dynamic.ConnectionResultData;
+import app.dynamic.ObjectWrapper;
+
+public final class SignInButtonCreatorProxy extends ProxyBase {
+    public SignInButtonCreatorProxy(IBinder remote) {
+        super("com.google.android.gms.common.internal.ISignInButtonCreator", remote);
+    }
+
+    public final ConnectionResultData createView(ObjectWrapper context,
+                                               zax attrs) throws RemoteException {
+        Parcel origin = Parcel.obtain();
+        origin.writeInterfaceToken(this.descriptor);
+        origin.writeStrongBinder(context);
+        // Non-null marker for the attrs parcelable written right after it.
+        origin.writeInt(1);
+        attrs.writeToParcel(origin, 0);
+        Parcel dest = Parcel.obtain();
+
+        try {
+            // Code 2 selects the remote method. Flag 0 makes this a blocking call.
+            this.remote.transact(2, origin, dest, 0);
+            dest.readException();
+        } catch (RuntimeException err) {
+            dest.recycle();
+            throw err;
+        } finally {
+            origin.recycle();
+        }
+
+        ConnectionResultData result = ConnectionResultData.BinderProxy.asInterface(dest.readStrongBinder());
+        dest.recycle();
+        return result;
+    }
+}

@@ -1,0 +1,60 @@
+package app.client;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.zav;
+
+import app.parcel.ParcelReader;
+
+public final class StatusCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        // readHeader returns the end position of this object; fields are read until the parcel
+        // reaches it.
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        // These defaults stay in place for any field the parcel leaves out.
+        int errorCode = 0;
+        IBinder connectionStatusBinder = null;
+        ConnectionResult connectionResult = null;
+        boolean migrateErrorToDevelopmentUseOnly = false;
+        boolean keepTarget10KClientInCanary = false;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int fieldId = parcel.readInt();
+            // The char cast keeps the low 16 bits, which hold the field id. The full header still
+            // goes to each reader.
+            switch ((char) fieldId) {
+                case 1:
+                    errorCode = ParcelReader.readInt(parcel, fieldId);
+                    break;
+                case 2:
+                    connectionStatusBinder = ParcelReader.readIBinder(parcel, fieldId);
+                    break;
+                case 3:
+                    connectionResult = ParcelReader.readParcelable(parcel, fieldId, ConnectionResult.CREATOR);
+                    break;
+                case 4:
+                    migrateErrorToDevelopmentUseOnly = ParcelReader.readBoolean(parcel, fieldId);
+                    break;
+                case 5:
+                    keepTarget10KClientInCanary = ParcelReader.readBoolean(parcel, fieldId);
+                    break;
+                default:
+                    // Unknown field ids are skipped, so extra fields from a newer writer do not
+                    // break parsing.
+                    ParcelReader.skipUnknownField(parcel, fieldId);
+                    break;
+            }
+        }
+        // Verifies that reading stopped exactly at the object's end position.
+        ParcelReader.checkHeaderEnd(parcel, validateObjectHeader);
+        return new zav(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new zav[size];
+    }
+}

@@ -1,0 +1,33 @@
+package app.mediation.task;
+
+import com.kwad.sdk.api.BaseKSAd;
+
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/**
+ * 获取LLSID
+ */
+public final class LlsidCallableB implements Callable<Object> {
+    
+    public final DrawAdLoader.DrawAdHolder holder;
+    
+    public LlsidCallableB(DrawAdLoader.DrawAdHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object call() {
+        final DrawAdLoader.DrawAdHolder holder = this.holder;
+        // Any exception, such as a null extra-info map, gives null instead of propagating.
+        try {
+            BaseKSAd ad = holder.ad;
+            if (ad == null) return null;
+            Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
+            Object llsid = mediaExtraInfo.get("llsid");
+            // The value is returned as a string, and a missing key gives null.
+            if (llsid != null) return llsid.toString();
+        } catch (Throwable ignore) {}
+        return null;
+    }
+}

@@ -1,0 +1,34 @@
+package app.mediation.task;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+
+/**
+ * 开屏广告加载任务
+ */
+public final class SplashLoadTask implements Runnable {
+    
+    public final SplashAdLoader splashLoader;
+    public final MediationAdSlotValueSet slotSet;
+    public final Context context;
+    
+    public SplashLoadTask(SplashAdLoader splashLoader, MediationAdSlotValueSet slotSet, Context context) {
+        this.splashLoader = splashLoader;
+        this.slotSet = slotSet;
+        this.context = context;
+    }
+    
+    @Override
+    public final void run() {
+        final SplashAdLoader splashLoader = this.splashLoader;
+        final MediationAdSlotValueSet slotSet = this.slotSet;
+        // The load starts before the event is sent, so if loadAd throws, no event is sent.
+        splashLoader.loadAd(slotSet);
+        final Context context = this.context;
+        // The event id is this class's fully qualified name, so renaming or moving the class
+        // changes it.
+        final String id = SplashLoadTask.class.getName();
+        AdEventSender.send(context.getApplicationContext(), id);
+    }
+}

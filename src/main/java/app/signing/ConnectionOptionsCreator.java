@@ -1,0 +1,48 @@
+package app.signing;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.zzs;
+
+import app.parcel.ParcelReader;
+
+public final class ConnectionOptionsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+
+        int end = ParcelReader.readHeader(parcel);
+        String text = null;
+        IBinder iBinder = null;
+        boolean firstFlag = false;
+        boolean secondFlag = false;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    text = ParcelReader.readString(parcel, header);
+                    break;
+                case '\u0002':
+                    iBinder = ParcelReader.readStrongBinder(parcel, header);
+                    break;
+                case '\u0003':
+                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                case '\u0004':
+                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.finishRead(parcel, end);
+        return new zzs(text, iBinder, firstFlag, secondFlag);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new zzs[i];
+    }
+}

@@ -1,0 +1,43 @@
+package app.signing;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.Feature;
+
+import app.parcel.ParcelReader;
+
+public final class ControllerListener implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+
+        int end = ParcelReader.readHeader(parcel);
+        int intValue = 0;
+        String name = null;
+        long longValue = -1;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':
+                    name = ParcelReader.readString(parcel, header);
+                    break;
+                case '\u0002':
+                    intValue = ParcelReader.readInt(parcel, header);
+                    break;
+                case '\u0003':
+                    longValue = ParcelReader.readLong(parcel, header);
+                    break;
+                default:
+                    ParcelReader.skipUnknownField(parcel, header);
+                    break;
+            }
+        }
+        ParcelReader.finishRead(parcel, end);
+        return new Feature(name, intValue, longValue);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Feature[i];
+    }
+}

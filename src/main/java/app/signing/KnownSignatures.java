@@ -1,0 +1,12 @@
+package app.signing;
+
+public final class KnownSignatures {
+
+	/**
+	 * Checked in this order; matchSignature returns the first equal entry.
+	 */
+	public static final ServiceStub[] knownSignatures = {
+		SignatureData.PRIMARY,
+		SignatureData.SECONDARY
+	};
+}

@@ -1,0 +1,67 @@
+package cast.framework;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Caller-side proxy. The transaction number each method sends (6, 5, 3, 13, 14) must match the
+ * number the remote end dispatches on.
+ */
+public final class CastContextProxy extends com.google.android.gms.internal.cast.IL1Iii_2 implements CastContext {
+    public CastContextProxy(IBinder remote) {
+        super("com.google.android.gms.cast.framework.ICastContext", remote);
+    }
+
+    @Override // cast.framework.CastContext
+    public final ContextHolder getDiscoveryManager() throws RemoteException {
+        Parcel reply = ILL丨Ii(L11丨(), 6);
+        IBinder binder = reply.readStrongBinder();
+        IInterface queryLocalInterface;
+        // A null binder yields null. If the binder lives in this process and its local interface
+        // implements ContextHolder, that object is used directly. Otherwise calls go through a new
+        // DiscoveryManagerProxy.
+        ContextHolder discoveryManager = binder == null ? null : ((queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.IDiscoveryManager")) instanceof ContextHolder) ? (ContextHolder) queryLocalInterface : new DiscoveryManagerProxy(binder);
+        // Recycling must come after the binder is read, because a recycled parcel must not be
+        // read.
+        reply.recycle();
+        return discoveryManager;
+    }
+
+    @Override // cast.framework.CastContext
+    public final SessionManager getSessionManager() throws RemoteException {
+        Parcel reply = ILL丨Ii(L11丨(), 5);
+        IBinder binder = reply.readStrongBinder();
+        IInterface queryLocalInterface;
+        // Same resolution as for the discovery manager: null stays null, a local SessionManager is
+        // used as is, and anything else is wrapped.
+        SessionManager sessionManager = binder == null ? null : ((queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.ISessionManager")) instanceof SessionManager) ? (SessionManager) queryLocalInterface : new SessionManagerProxy(binder);
+        reply.recycle();
+        return sessionManager;
+    }
+
+    @Override // cast.framework.CastContext
+    public final void setStateListener(com.google.android.gms.internal.cast.Iu4e28L_2 listener) throws RemoteException {
+        Parcel data = L11丨();
+        com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(data, listener);
+        LlLiL丨L丨(data, 3);
+    }
+
+    @Override // cast.framework.CastContext
+    public final int getCastState() throws RemoteException {
+        Parcel reply = ILL丨Ii(L11丨(), 13);
+        int readInt = reply.readInt();
+        reply.recycle();
+        return readInt;
+    }
+
+    @Override // cast.framework.CastContext
+    public final void resetState() throws RemoteException {
+        Parcel data = L11丨();
+        int i = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        // The call carries one int argument, and this method always sends 0.
+        data.writeInt(0);
+        LlLiL丨L丨(data, 14);
+    }
+}

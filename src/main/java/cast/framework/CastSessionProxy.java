@@ -1,0 +1,70 @@
+package cast.framework;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.cast.ApplicationMetadata;
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Marshals session callbacks into transactions on the ICastSession interface, using codes 1 to 6.
+ * The write order in each method must match the order the remote side reads.
+ */
+public final class CastSessionProxy extends com.google.android.gms.internal.cast.IL1Iii_2 implements
+  SessionCallbacks {
+  public CastSessionProxy(IBinder iBinder) {
+    super("com.google.android.gms.cast.framework.ICastSession", iBinder);
+  }
+
+  @Override
+  public final void onConnected() throws RemoteException {
+    Parcel data = L11丨();
+    // Writes null where a parcelable is expected, so the slot is still present for the reader.
+    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, null);
+    LlLiL丨L丨(data, 1);
+  }
+
+  @Override
+  public final void onConnectionFailed(ConnectionResult connectionResult) throws RemoteException {
+    Parcel data = L11丨();
+    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, connectionResult);
+    LlLiL丨L丨(data, 3);
+  }
+
+  @Override
+  public final void onConnectionSuspended(int i_cause) throws RemoteException {
+    Parcel data = L11丨();
+    data.writeInt(i_cause);
+    LlLiL丨L丨(data, 2);
+  }
+
+  @Override
+  public final void onApplicationConnected(ApplicationMetadata applicationMetadata, String
+    connectionError, String string2, boolean relaunched) throws RemoteException {
+    Parcel data = L11丨();
+    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, applicationMetadata);
+    data.writeString(connectionError);
+    data.writeString(string2);
+    // Booleans travel as the ints 1 or 0.
+    data.writeInt(relaunched ? 1 : 0);
+    LlLiL丨L丨(data, 4);
+  }
+
+  @Override
+  public final void onApplicationDisconnected(int connectionError) throws RemoteException {
+    Parcel data = L11丨();
+    data.writeInt(connectionError);
+    LlLiL丨L丨(data, 5);
+  }
+
+  @Override
+  public final void onMuteChanged(boolean isMuted) throws RemoteException {
+    Parcel data = L11丨();
+    int flag = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+    data.writeInt(isMuted ? 1 : 0);
+    // A second int, always 0, follows the mute flag.
+    data.writeInt(0);
+    LlLiL丨L丨(data, 6);
+  }
+}

@@ -1,0 +1,66 @@
+package cast.session;
+
+import cast.session.DeviceScanner;
+import app.cast.devicecontroller.TaggedLogger;
+import app.cast.parcel.CastListener;
+import app.client.ArgumentChecker;
+import cast.framework.PendingTask;
+import com.google.android.gms.internal.cast.I11L_2;
+import com.google.android.gms.internal.cast.llu4e28L1ii_2;
+import com.google.android.gms.internal.cast.zzay;
+
+import androidx.mediarouter.media.MediaRouter;
+
+/**
+ * Runs one of four actions chosen by kind; payload must be the type that kind expects, or the cast
+ * throws ClassCastException.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int kind;
+    public final Object payload;
+
+    @Override
+    public final void run() {
+        int type = this.kind;
+        Object arg = this.payload;
+        // The kind selects which action runs on the payload
+        switch (type) {
+            case 0:
+                CastSession session = (CastSession) arg;
+                session.setConnected(false);
+                break;
+            case 1:
+                DeviceScanner scanner = (DeviceScanner) arg;
+                scanner.stopScanning();
+                break;
+            case 2:
+                zzay callback = (zzay) arg;
+                llu4e28L1ii_2 info = callback.Ilil;
+                // The MediaRouter is fetched on first use and cached in info for later calls.
+                if (info.ILil == null) {
+                    info.ILil = MediaRouter.getInstance(info.IL1Iii);
+                }
+                MediaRouter router = info.ILil;
+                if (router != null) {
+                    router.removeCallback(callback);
+                }
+                break;
+            // Every kind other than 0, 1 and 2, including negatives, lands here.
+            default:
+                I11L_2 connector = (I11L_2) arg;
+                TaggedLogger logger = I11L_2.L丨1丨1丨I;
+                CastListener listener = new CastListener(connector);
+                PendingTask pendingTask = connector.l丨Li1LL;
+                // Throws if no pending task is set, before any result is delivered.
+                ArgumentChecker.checkNotNull(pendingTask);
+                pendingTask.setResult(listener);
+                break;
+        }
+    }
+
+    public TaskRunnable(int kind, Object payload) {
+        super();
+        this.kind = kind;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,40 @@
+package com.base.common.adapter
+
+import androidx.core.view.isGone
+import com.base.common.R
+import com.base.common.base.BaseAdapter
+import com.base.common.bean.NavigationItem
+import com.base.common.databinding.ItemNavigationBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+
+class NavigationAdapter(data: MutableList<NavigationItem>) :
+    BaseAdapter<NavigationItem, ItemNavigationBinding>(R.layout.item_navigation, data) {
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemNavigationBinding>,
+        item: NavigationItem
+    ) {
+        holder.dataBinding?.apply {
+            // Icon and label selection both follow this one comparison.
+            val isSelected = position == holder.adapterPosition
+
+            val icon = if (isSelected) item.selectIcon else item.normalIcon
+
+            tabIcon.setImageResource(icon)
+
+            val text = item.text
+
+            tabLabel.text = text
+            tabLabel.isSelected = isSelected
+
+            // Text is written only while the dot is visible. A hidden dot keeps whatever text it
+            // had before.
+            ivRedDot.isGone = !item.showRedDot
+
+            if (item.showRedDot) {
+                ivRedDot.text = item.nextChoiceRandom.toString()
+            }
+        }
+    }
+
+}

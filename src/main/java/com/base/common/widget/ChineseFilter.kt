@@ -1,0 +1,40 @@
+package com.base.common.widget
+
+import android.text.InputFilter
+import android.text.Spanned
+import java.util.regex.Pattern
+
+class ChineseFilter : InputFilter {
+    val regex = "[\\u4e00-\\u9fa5]"
+
+    /**
+     * Keeps only characters from U+4E00 to U+9FA5 and drops everything else. A null source yields
+     * empty text, so nothing is inserted.
+     */
+    override fun filter(
+            source: CharSequence?,
+            start: Int,
+            end: Int,
+            dest: Spanned?,
+            dstart: Int,
+            dend: Int
+    ): CharSequence {
+        val stringBuilder = StringBuilder("")
+        if (source != null) {
+            for (i in source.indices) {
+                val charAt = source[i]
+
+                if (isChinese(charAt.toString())) {
+                    stringBuilder.append(charAt)
+                } else {
+                    stringBuilder.append("")
+                }
+            }
+        }
+        return stringBuilder
+    }
+
+    fun isChinese(c: String): Boolean {
+        return Pattern.matches(regex, c)
+    }
+}

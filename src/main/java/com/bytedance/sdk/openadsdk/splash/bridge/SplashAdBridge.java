@@ -1,0 +1,62 @@
+package com.bytedance.sdk.openadsdk.splash.bridge;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.bytedance.sdk.openadsdk.ad.wrapper.bridge.SplashAdWrapper;
+
+import valueset.ValueSetFactory;
+
+/**
+ * Forwards bridge calls to a {@link CSJSplashAd.SplashAdListener}.
+ */
+public class SplashAdBridge implements Bridge {
+
+    private final CSJSplashAd.SplashAdListener splashAdListener;
+    private ValueSet valueSet;
+
+    public SplashAdBridge(CSJSplashAd.SplashAdListener splashAdListener) {
+        this.splashAdListener = splashAdListener;
+        this.valueSet = ValueSetFactory.DEFAULT_VALUE_SET;
+    }
+
+    @Override
+    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+        // Without a listener nothing is read or wrapped, and null is returned at once.
+        if (splashAdListener == null) {
+            return null;
+        }
+
+        // Every event here passes the splash ad's bridge in slot 0, wrapped in a new
+        // SplashAdWrapper per call.
+        switch (i) {
+            case 111101:
+                Bridge splashAdBridge = (Bridge) valueSet.objectValue(0, Bridge.class);
+                SplashAdWrapper splashAdWrapper = new SplashAdWrapper(splashAdBridge);
+                splashAdListener.onSplashAdShow(splashAdWrapper);
+                break;
+            case 111102:
+                Bridge splashAdBridge2 = (Bridge) valueSet.objectValue(0, Bridge.class);
+                SplashAdWrapper splashAdWrapper2 = new SplashAdWrapper(splashAdBridge2);
+                splashAdListener.onSplashAdClick(splashAdWrapper2);
+                break;
+            case 111103:
+                Bridge splashAdBridge3 = (Bridge) valueSet.objectValue(0, Bridge.class);
+                SplashAdWrapper splashAdWrapper3 = new SplashAdWrapper(splashAdBridge3);
+                // Only close adds a second value: slot 1 holds the int close type given to
+                // onSplashAdClose.
+                int closeType = valueSet.intValue(1);
+                splashAdListener.onSplashAdClose(splashAdWrapper3, closeType);
+                break;
+
+            default:
+                break;
+        }
+        return null;
+    }
+
+    @Override
+    public ValueSet values() {
+        return valueSet;
+    }
+}

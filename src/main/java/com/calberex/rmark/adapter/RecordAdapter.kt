@@ -1,0 +1,21 @@
+package com.calberex.rmark.adapter
+
+import com.base.common.base.BaseAdapter
+import com.base.common.base.loadImg
+import com.base.common.utils.TimeUtil
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.calberex.rmark.R
+import com.calberex.rmark.bean.ParseBean
+import com.calberex.rmark.databinding.ItemRecordBinding
+
+class RecordAdapter : BaseAdapter<ParseBean, ItemRecordBinding>(R.layout.item_record) {
+    override fun convert(holder: BaseDataBindingHolder<ItemRecordBinding>, item: ParseBean) {
+        holder.dataBinding?.apply {
+            cornerImage.loadImg(item.image)
+            titleText.text = item.title
+            // The formatted record time goes into nameText; the row shows no separate name.
+            val time = TimeUtil.getTime(item.timestamp)
+            nameText.text = time
+        }
+    }
+}

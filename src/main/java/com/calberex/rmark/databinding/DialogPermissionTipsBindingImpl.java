@@ -1,0 +1,88 @@
+package com.calberex.rmark.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.base.common.base.BindingAdapterKt;
+
+public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding {
+    public long pendingFlags = -1L;
+
+    public static final @Nullable SparseIntArray viewIdMap;
+
+    static {
+        viewIdMap = new SparseIntArray();
+        // Slot 0 is the root and slot 1 is boldTextView. Neither has an id entry here, so both are
+        // found by binding tag.
+        viewIdMap.put(2131363322, 2);
+        viewIdMap.put(2131363334, 3);
+        viewIdMap.put(2131361955, 4);
+        viewIdMap.put(2131361957, 5);
+    }
+
+    public DialogPermissionTipsBindingImpl(@NonNull View root,
+            @Nullable DataBindingComponent component) {
+        // Six slots: the root, the tagged boldTextView and the four ids above.
+        this(component, root,
+                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private DialogPermissionTipsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (TextView) bindings[4], (TextView) bindings[5],
+                (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        // Clears the binding tag now that the view is held in a field.
+        this.boldTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long pendingFlags = 0;
+        // Copies and resets the flags under the lock, then applies them outside it. An invalidate
+        // that arrives during the pass is kept for the next one.
+        synchronized (this) {
+            pendingFlags = this.pendingFlags;
+            this.pendingFlags = (0);
+        }
+
+        // Only invalidateAll sets bit 0x1, so the bold style is applied on a full rebind only.
+        if ((pendingFlags & 0x1L) != 0) {
+            BindingAdapterKt.setFakeBoldText(this.boldTextView, true);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,78 @@
+package com.calberex.rmark.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class DialogRewardBindingImpl extends DialogRewardBinding {
+    public long pendingFlags = -1L;
+
+    public static final @Nullable SparseIntArray viewIdMap;
+
+    static {
+        // Slots 1 to 3 come from view ids. Slot 0 is the root container.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131363334, 1);
+        viewIdMap.put(2131361954, 2);
+        viewIdMap.put(2131361953, 3);
+    }
+
+    public DialogRewardBindingImpl(@NonNull View root,
+            @Nullable DataBindingComponent component) {
+        // Four slots: the root plus the three mapped ids.
+        this(component, root,
+                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private DialogRewardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, (ImageView) bindings[3], (TextView) bindings[2], (LinearLayout) bindings[0]);
+        // type check only; this view has no field
+        TextView captionText = (TextView) bindings[1];
+
+        // Clears the root's binding tag now that rewardContainer holds it.
+        this.rewardContainer.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        // This layout has no expressions, so a pass only clears the dirty flags.
+        synchronized (this) {
+            this.pendingFlags = (0);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        // No fields are observed, so no change ever asks for a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,124 @@
+package com.calberex.rmark.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.base.common.base.BindingAdapterKt;
+import com.base.common.widget.MediumBoldTextView;
+import com.base.common.widget.SlidingTabLayout;
+
+public class FragmentHomeBindingImpl extends FragmentHomeBinding {
+    public long pendingFlags = -1L;
+
+    public static final @Nullable SparseIntArray viewIdMap;
+
+    static {
+        // Slots 2 to 18 come from view ids. Slot 0 is the root scrollView and slot 1 is
+        // headerTitle, which is found by binding tag.
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(2131362022, 2);
+        viewIdMap.put(2131362016, 3);
+        viewIdMap.put(2131362232, 4);
+        viewIdMap.put(2131362116, 5);
+        viewIdMap.put(2131363282, 6);
+        viewIdMap.put(2131363296, 7);
+        viewIdMap.put(2131363281, 8);
+        viewIdMap.put(2131362015, 9);
+        viewIdMap.put(2131363289, 10);
+        viewIdMap.put(2131363285, 11);
+        viewIdMap.put(2131363159, 12);
+        viewIdMap.put(2131362017, 13);
+        viewIdMap.put(2131363096, 14);
+        viewIdMap.put(2131362021, 15);
+        viewIdMap.put(2131363206, 16);
+        viewIdMap.put(2131363362, 17);
+        viewIdMap.put(2131362185, 18);
+    }
+
+    public FragmentHomeBindingImpl(@NonNull View root,
+            @Nullable DataBindingComponent component) {
+        // Nineteen slots: the root, the tagged headerTitle and the seventeen ids above.
+        this(component, root,
+                ViewDataBinding.mapBindings(component, root, 19, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+    }
+
+    private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // Each cast must match the view type at that slot in the layout, or construction throws
+        // ClassCastException.
+        super(component, root, (ConstraintLayout) bindings[9], (ConstraintLayout) bindings[15],
+                (ConstraintLayout) bindings[2], (EditText) bindings[5], (FrameLayout) bindings[18],
+                (RecyclerView) bindings[14], (NestedScrollView) bindings[0], (View) bindings[12],
+                (SlidingTabLayout) bindings[16], (MediumBoldTextView) bindings[6], (TextView) bindings[11],
+                (TextView) bindings[10], (MediumBoldTextView) bindings[7], (MediumBoldTextView) bindings[1],
+                (ViewPager2) bindings[17]);
+        // type checks only; these views have no fields
+        ConstraintLayout searchBar = (ConstraintLayout) bindings[3];
+        ConstraintLayout contentLayout = (ConstraintLayout) bindings[13];
+        ImageView iconView = (ImageView) bindings[4];
+        MediumBoldTextView labelText = (MediumBoldTextView) bindings[8];
+
+        // Both of these views were found by tag. Their tags are cleared now that fields hold them.
+        this.scrollView.setTag(null);
+        this.headerTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long pendingFlags = 0;
+        // Takes a snapshot of the flags and clears them under the lock, so an invalidate that
+        // arrives mid-pass is not lost.
+        synchronized (this) {
+            pendingFlags = this.pendingFlags;
+            this.pendingFlags = (0);
+        }
+
+        // Only invalidateAll sets bit 0x1, so the padding is applied once per full rebind and not
+        // on other passes.
+        if ((pendingFlags & 0x1L) != 0) {
+            BindingAdapterKt.setStatusBarPaddingTop(this.headerTitle, true);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return pendingFlags != 0;
+        }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            pendingFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * No fields are observed, so no change ever requests a rebind.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,23 @@
+package ui.login;
+
+import android.view.View;
+
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+
+public final class BackClickListener implements View.OnClickListener {
+
+    public final CmccLoginActivity activity;
+
+    public BackClickListener(CmccLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only passes 1 and 0 to IL1Iii. The activity is not finished here.
+     */
+    @Override
+    public final void onClick(View view) {
+        CmccLoginActivity.IL1Iii(activity,1, 0);
+    }
+
+}

@@ -1,0 +1,29 @@
+package ui.login;
+
+import android.view.View;
+
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+
+public final class CancelLoginListener implements View.OnClickListener {
+
+    public final CmccLoginActivity activity;
+
+    public CancelLoginListener(CmccLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Order matters here: IL1Iii gets 3 and 0, then the static LlLI1 listener is told of the
+        // cancel, then the activity finishes. A null listener is skipped.
+        CmccLoginActivity.IL1Iii(activity,3, 0);
+
+        QuickLoginTokenListener cmccLoginPreFetchListener = CmccLoginActivity.LlLI1;
+        if (cmccLoginPreFetchListener != null) {
+            cmccLoginPreFetchListener.onCancelGetToken();
+        }
+        activity.finish();
+    }
+
+}

@@ -1,0 +1,137 @@
+package ui.login;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.netease.nis.quicklogin.R;
+import com.netease.nis.quicklogin.listener.LoginListener;
+import com.netease.nis.quicklogin.ui.CmccLoginActivity;
+
+import ui.privacy.PrivacyTextBuilder;
+
+public final class PrivacyCheckListener implements View.OnClickListener {
+
+    public final ViewGroup parentGroup;
+
+    public final CmccLoginActivity activity;
+
+    public PrivacyCheckListener(CmccLoginActivity activity, ViewGroup decorView) {
+        this.activity = activity;
+        this.parentGroup = decorView;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CmccLoginActivity activity = this.activity;
+        // With L丨1丨1丨I checked, the click continues through parentGroup.performClick. Otherwise
+        // the user is asked to accept the privacy text first.
+        if (activity.L丨1丨1丨I.isChecked()) {
+            // The loading view is shown only when getLoadingVisible is set and the view exists.
+            if (activity.IL丨丨l.getLoadingVisible() && activity.l丨Li1LL != null){
+                activity.l丨Li1LL.setVisibility(View.VISIBLE);
+            }
+
+            CmccLoginActivity.IL1Iii(activity,4, 1);
+
+            // privacyAgreed follows the check state on every click, provided ILil exists.
+            if (activity.iI丨LLL1.ILil != null) {
+                activity.iI丨LLL1.ILil.privacyAgreed = true;
+            }
+
+            parentGroup.performClick();
+        } else {
+            activity.l丨Li1LL.setVisibility(View.GONE);
+
+            if (activity.iI丨LLL1.ILil != null) {
+                activity.iI丨LLL1.ILil.privacyAgreed = false;
+            }
+            CmccLoginActivity.IL1Iii(activity,4, 0);
+            final LoginListener loginListener = activity.IL丨丨l.getLoginListener();
+
+            LinearLayout llProtocol = (LinearLayout) activity.findViewById(R.id.yd_ll_protocol);
+            TextView viewById = null;
+            if (llProtocol != null) {
+                viewById = (TextView) llProtocol.findViewById(R.id.yd_tv_privacy);
+            }
+            if (viewById != null) {
+                try {
+                    // A listener that returns true from onDisagreePrivacy handles the refusal
+                    // itself, and no dialog is shown.
+                    if (loginListener != null && loginListener.onDisagreePrivacy(viewById, activity.iI丨LLL1)) {
+                        return;
+                    }
+                    // A non-empty getPrivacyDialogText replaces the text built by
+                    // PrivacyTextBuilder.
+                    Dialog dialog = new AlertDialog.Builder(activity)
+                            .setMessage(TextUtils.isEmpty(activity.IL丨丨l.getPrivacyDialogText()) ?
+                                    PrivacyTextBuilder.build(0,activity.IL丨丨l,"请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议",
+                                            true) :
+                                    activity.IL丨丨l.getPrivacyDialogText())
+                            .setPositiveButton("确认", new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int which) {
+                                    // Confirming checks L丨1丨1丨I. If getPrivacyDialogAuto is set,
+                                    // it also clicks iI丨LLL1 on the user's behalf.
+                                    activity.L丨1丨1丨I.setChecked(true);
+                                    if (dialog != null) {
+                                        dialog.dismiss();
+                                    }
+                                    if (activity.IL丨丨l.getPrivacyDialogAuto()) {
+                                        activity.iI丨LLL1.performClick();
+                                    }
+
+                                }
+                            })
+                            .setNegativeButton("取消", new CancelDialogListener())
+                            .create();
+                    // Showing a dialog for a finishing activity can fail with a bad window token,
+                    // so it is skipped in that case.
+                    if (!activity.isFinishing()) {
+                        dialog.show();
+                    }
+                    Window window = dialog.getWindow();
+                    WindowManager.LayoutParams layoutParams = window.getAttributes();
+                    WindowManager systemService = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    systemService.getDefaultDisplay().getMetrics(metrics);
+                    int widthPixels = metrics.widthPixels;
+                    // The dialog is 95% of the screen width in pixels, so 1080 gives 1026.
+                    layoutParams.width = (int) (widthPixels * 0.95);
+                    layoutParams.gravity = Gravity.CENTER;
+                    // After sizing, the message gets LinkMovementMethod so its clickable spans
+                    // respond to taps. Its text size is in sp (unit 2), and a configured size of 0
+                    // means 13.
+                    window.setAttributes(layoutParams);
+                    ((TextView) (dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
+                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(2, activity.IL丨丨l.getPrivacyDialogTextSize() == 0 ?
+                            13 : activity.IL丨丨l.getPrivacyDialogTextSize());
+
+                } catch (Exception e) {
+                    // Any failure while building or showing the dialog is printed and otherwise
+                    // ignored.
+                    e.printStackTrace();
+                }
+
+            } else {
+                // Without the protocol text view, a long toast with R.string.yd_privacy_agree is
+                // shown instead of a dialog.
+                Toast.makeText(activity.getApplicationContext(), R.string.yd_privacy_agree, Toast.LENGTH_LONG).show();
+            }
+        }
+    }
+
+
+}

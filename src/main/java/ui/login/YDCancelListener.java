@@ -1,0 +1,29 @@
+package ui.login;
+
+import android.view.View;
+
+import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
+import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
+
+public final class YDCancelListener implements View.OnClickListener {
+
+    public final YDQuickLoginActivity activity;
+
+    public YDCancelListener(YDQuickLoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Same order as CancelLoginListener, but the listener comes from the activity's own Ll丨1
+        // field. A null listener is skipped.
+        YDQuickLoginActivity.I丨L(activity,3, 0);
+        // 取消或返回
+        QuickLoginTokenListener cmccLoginPreFetchListener = activity.Ll丨1;
+        if (cmccLoginPreFetchListener != null) {
+            cmccLoginPreFetchListener.onCancelGetToken();
+        }
+        activity.finish();
+    }
+
+}
