@@ -39,7 +39,7 @@ class HeaderInterceptor : Interceptor {
         addHeader(builder, "u_efrom", "qnqsy")
         addHeader(builder, "u_userId", userInfo.userId)
         addHeader(builder, "u_sysos", "android")
-        addHeader(builder, "v_version", AppUtil.appVersionName)
+        addHeader(builder, "v_version", AppUtil.getAppVersionName())
         addHeader(builder, "u_timestamp", uTimestamp.toString())
         addHeader(builder, "u_sign", uSign)
         val token = userInfo.token

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import com.base.common.extension.getString
 import com.base.common.lifecycle.ActivityManager
+import com.calberex.rmark.R
 import com.calberex.rmark.constant.Constant
 import com.calberex.rmark.constant.appInfo
 import com.umeng.socialize.ShareAction
@@ -93,7 +94,7 @@ object ShareUtil {
         activity?.let {
             // The video is shared by url only, with no thumbnail set.
             val video = UMVideo(url)
-            video.title = getString(com.qq.e.R.string.app_name)
+            video.title = getString(R.string.app_name)
             video.description = " "
             ShareAction(it).withMedia(video)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)

@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.base.common.base.BaseDialogFragment
+import com.base.common.base.ClickDispatcher
 import com.base.common.extension.openExternalBrowser
 import com.base.common.utils.ScreenUtil
 import com.calberex.rmark.R
@@ -89,10 +90,7 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
             listener?.invoke(false)
             dismiss()
         }
-        binding.btnAgree.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
-        }
+        binding.btnAgree.setOnClickListener(ClickDispatcher(6, this))
     }
 
     override fun getMargin(): Int {
@@ -102,5 +100,13 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
     override fun cancelable(): Boolean {
         return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAgreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(true)
+            dialog.dismiss()
+        }
     }
 }

@@ -7,8 +7,8 @@ import com.calberex.rmark.MyApp
 import com.calberex.rmark.R
 import com.calberex.rmark.ad.AdListener
 import com.calberex.rmark.ad.AdManager
-import com.calberex.rmark.constant.setRewardDialogShowTime
-import com.calberex.rmark.constant.setShowHomeRewardDialog
+import com.calberex.rmark.constant.rewardDialogShowTime
+import com.calberex.rmark.constant.showHomeRewardDialog
 import com.calberex.rmark.databinding.DialogRewardBinding
 
 class RewardDialog : BaseDialogFragment<DialogRewardBinding>() {
@@ -35,8 +35,8 @@ class RewardDialog : BaseDialogFragment<DialogRewardBinding>() {
         binding.rewardText.setSingleClick {
             // The show time and both flags are set when the video is requested, before it has
             // loaded, so they change even if the ad never plays.
-            setRewardDialogShowTime(System.currentTimeMillis())
-            setShowHomeRewardDialog(false)
+            rewardDialogShowTime = System.currentTimeMillis()
+            showHomeRewardDialog = false
             MyApp.canShowHomeInterstitialAd = false
             AdManager.loadRewardVideoAd(activity, "YOUR_REWARD_VIDEO_AD_ID", object : AdListener {
                 override fun onRewardClose(reward: Boolean) {

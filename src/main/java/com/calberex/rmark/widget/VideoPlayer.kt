@@ -2,7 +2,9 @@ package com.calberex.rmark.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
+import com.base.common.widget.SwitchClickListener
 import com.calberex.rmark.R
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView
@@ -21,7 +23,7 @@ class VideoPlayer : StandardGSYVideoPlayer {
         super.init(context)
         ivStart = findViewById(R.id.ivStart)
         // The custom icon drives the same start/pause logic as the built-in start button.
-        ivStart.setOnClickListener { clickStartIcon() }
+        ivStart.setOnClickListener(SwitchClickListener(2, this))
     }
 
     fun getUrl(): String {
@@ -50,5 +52,10 @@ class VideoPlayer : StandardGSYVideoPlayer {
                 imageView.setImageResource(R.mipmap.start)
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onPlayerClick(player: VideoPlayer, view: View) = player.clickStartIcon()
     }
 }

@@ -1,6 +1,8 @@
 package com.calberex.rmark.ui.guide
 
+import android.view.View
 import com.base.common.base.BaseActivity
+import com.base.common.base.ClickDispatcher
 import com.base.common.base.BaseViewModel
 import com.base.common.extension.findNearestPosition
 import com.base.common.extension.navigateTo
@@ -38,7 +40,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         findNearestPosition(ScreenUtil.getScreenHeight(), pic2)
         // Both branches hold three pages, so the last-page index that the click handlers check is
         // 2.
-        val pictures = if (AppUtil.isHuaWei()) {
+        val pictures = if (AppUtil.isHuaWei) {
             mutableListOf(R.drawable.illus_tutorial10, 2131231089, R.drawable.illus_tutorial11)
         } else {
             mutableListOf(R.drawable.illus_tutorial7, R.drawable.illus_tutorial12, R.drawable.illus_tutorial13)
@@ -71,7 +73,12 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
     }
 
     override fun initListener() {
-        binding.actionText.setOnClickListener {
+        binding.actionText.setOnClickListener(ClickDispatcher(2, this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun onNextClick(activity: GuideActivity, view: View) = with(activity) {
             // Same rule as a page click. With three pages, items 0 and 1 advance and item 2
             // leaves.
             val currentItem = binding.bannerPager.getCurrentItem()

@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
 
     // Instantiates the fragment through FragmentFactory and attaches the given arguments
     private inline fun <reified T : Fragment> newFragment(vararg pairs: Pair<String, Any?>): T {
-        val classLoader = (context ?: Utils.getApp()).classLoader
+        val classLoader = (context ?: Utils.app).classLoader
         val bundle = arrayToBundle(*pairs)
         val fragment = FragmentFactory.loadFragmentClass(classLoader, T::class.java.name)
             .getConstructor().newInstance() as T
@@ -139,13 +139,13 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
             }else{
                 // Members parse directly and get the result through handleEvent; others go through
                 // ParseDialog, which delivers the result itself.
-                if(isMember()){
+                if(isMember){
                     binding.urlInput.clearFocus()
                     viewModel.parse(url)
                 }else{
                     binding.urlInput.clearFocus()
                     ParseDialog(url).apply {
-                        setListener {parseBean ->
+                        listener = {parseBean ->
                             setResultData(parseBean)
                             loadFeed()
                             scrollToResult()
@@ -229,7 +229,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
         if(MyApp.isColdStart && showHomeVideoTeachDialog){
             showHomeVideoTeachDialog = false
             HomeVideoTeachDialog().apply {
-                setListener {
+                listener = {
                     showInterstitialAd()
                 }
             }.show(this)

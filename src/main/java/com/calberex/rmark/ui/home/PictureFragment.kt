@@ -3,6 +3,7 @@ package com.calberex.rmark.ui.home
 import android.view.View
 import com.base.common.adapter.ImageBannerAdapter
 import com.base.common.base.BaseFragment
+import com.base.common.base.ClickDispatcher
 import com.base.common.extension.setSingleClick
 import com.base.common.utils.FileUtil
 import com.calberex.rmark.R
@@ -48,14 +49,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
             }
         }
         // Next page, wrapping around to the first one after the last
-        binding.rightImage.setOnClickListener {
-            var position  = viewPager.currentItem
-            if (viewPager.currentItem == viewPager.data.size - 1){
-                // -1 makes the increment below land on index 0; with 3 images, item 2 goes to 0.
-                position = -1
-            }
-            viewPager.currentItem = position + 1
-        }
+        binding.rightImage.setOnClickListener(ClickDispatcher(3, this))
         // Previous page, wrapping around to the last one before the first
         binding.leftImage.setOnClickListener {
             var position  = viewPager.currentItem
@@ -129,6 +123,18 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
                     viewPager.I1I(it)
                 }
             }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun showNextPicture(fragment: PictureFragment, view: View) = with(fragment) {
+            var position  = viewPager.currentItem
+            if (viewPager.currentItem == viewPager.data.size - 1){
+                // -1 makes the increment below land on index 0; with 3 images, item 2 goes to 0.
+                position = -1
+            }
+            viewPager.currentItem = position + 1
         }
     }
 }

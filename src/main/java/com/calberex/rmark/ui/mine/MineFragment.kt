@@ -142,7 +142,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
             viewModel.dynamicList.addAll(list)
         } else if (action == "vipStatus") {
             // A null membership value is treated as not a member.
-            if (viewModel.isMember().get() == true) {
+            if (viewModel.isMember.get() == true) {
                 binding.settingsLayout.setBackgroundResource(R.drawable.mine_vip)
                 binding.nicknameText.setText("续费")
             } else {

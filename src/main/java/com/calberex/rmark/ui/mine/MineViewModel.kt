@@ -7,7 +7,7 @@ import com.hjq.toast.ToastUtils
 import com.calberex.rmark.bean.MineBean
 import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.constant.isLogin
-import com.calberex.rmark.constant.member
+import com.calberex.rmark.constant.isMember as isMemberCache
 import com.calberex.rmark.constant.userInfo
 import com.calberex.rmark.http.NetManager
 
@@ -32,14 +32,14 @@ class MineViewModel : BaseViewModel() {
     }
 
     fun updateInfo() {
-        login.set(isLogin())
-        userName.set(if (isLogin()) userInfo.userName else "未登录")
-        headImage.set(if (isLogin()) userInfo.headImage else "")
+        login.set(isLogin)
+        userName.set(if (isLogin) userInfo.userName else "未登录")
+        headImage.set(if (isLogin) userInfo.headImage else "")
     }
 
     fun myInfo() = request(NetManager.myInfo(), {
         isMember.set(it.memberStatus)
-        member = it.memberStatus
+        isMemberCache = it.memberStatus
         vipTips.set(if (it.memberStatus) "会员截止" + it.expireDate else vipTipsStr)
         if (!(dynamicList.containsAll(it.dynamicList))) {
             dataEvent.value = Data("myInfo", it.dynamicList)

@@ -431,7 +431,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
     }
 
     private fun showTipsDialog(callback: () -> Unit) {
-        if (isMember()) {
+        if (isMember) {
             callback.invoke()
             return
         }

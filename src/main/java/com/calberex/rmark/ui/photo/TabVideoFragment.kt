@@ -10,6 +10,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.base.common.base.BaseFragment
+import com.base.common.base.ClickDispatcher
+import com.base.common.widget.RoutingClickListener
 import com.base.common.base.BaseViewModel
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
@@ -75,11 +77,7 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
 
     override fun initView() {
         setUpView()
-        binding.imageView.setOnClickListener { view ->
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            }
-        }
+        binding.imageView.setOnClickListener(ClickDispatcher(4, this))
     }
 
     fun showContent(visible: Boolean) {
@@ -89,9 +87,7 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
     fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
-        binding.relativeLayout.setOnClickListener {
-            binding.webView.reload()
-        }
+        binding.relativeLayout.setOnClickListener(RoutingClickListener(1, this))
     }
 
     override fun initData() {
@@ -135,5 +131,17 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: TabVideoFragment, view: View) {
+            if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack()
+            }
+        }
+
+        @JvmStatic
+        fun onVideoClick(fragment: TabVideoFragment, view: View) = fragment.binding.webView.reload()
     }
 }

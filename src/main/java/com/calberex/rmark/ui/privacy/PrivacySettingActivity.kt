@@ -10,7 +10,6 @@ import com.base.common.base.SimpleAdapter
 import com.base.common.lifecycle.ActivityManager
 import com.calberex.rmark.R
 import com.calberex.rmark.constant.isCloseIndividuation
-import com.calberex.rmark.constant.setCloseIndividuation
 import com.calberex.rmark.databinding.ActivityPrivacySettingBinding
 import com.calberex.rmark.databinding.ItemPrivacySetBinding
 import com.calberex.rmark.ui.web.WebActivity
@@ -23,7 +22,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
         val list = mutableListOf("管理系统存储授权", "个人信息收集清单", "第三方共享个人信息清单")
         // The fourth row's label follows the stored flag, and the click handler matches these
         // exact strings, so any wording change must be made in both places.
-        val text = if (isCloseIndividuation()) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐"
+        val text = if (isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐"
         list.add(text)
         adapter = SimpleAdapter(4, R.layout.item_privacy_set, list)
         binding.settingsList.adapter = adapter
@@ -44,7 +43,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
                         .setMessage("关闭后你将无法收到个性化推荐服务")
                         .setNegativeButton("取消", null)       //左侧取消按钮
                         .setPositiveButton("确定") { _, _ ->       //右侧确认按钮
-                            setCloseIndividuation(true)
+                            isCloseIndividuation = true
                             val text = "个性化推荐已关闭，点击可打开"
                             // The row text changes in place so it matches the new flag before
                             // every activity is finished and the app is relaunched from its launch
@@ -63,7 +62,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
                 "个性化推荐已关闭，点击可打开" -> {
                     // Unlike turning the feature off, turning it back on asks for no confirmation.
                     // It saves the flag, updates the row and restarts straight away.
-                    setCloseIndividuation(false)
+                    isCloseIndividuation = false
                     adapter.data[position] = "关闭个性化推荐"
                     adapter.notifyItemChanged(position)
                     //重启app

@@ -12,8 +12,6 @@ import com.calberex.rmark.ad.AdManager
 import com.calberex.rmark.constant.Constant
 import com.calberex.rmark.constant.isFirstStart
 import com.calberex.rmark.constant.isShowAgreement
-import com.calberex.rmark.constant.setFirstStart
-import com.calberex.rmark.constant.setShowAgreement
 import com.calberex.rmark.databinding.ActivitySplashBinding
 import com.calberex.rmark.http.NetManager
 import com.calberex.rmark.ui.guide.GuideActivity
@@ -76,15 +74,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private fun showAgreementDialog() {
         // Once accepted, the flag is stored and the dialog never shows again; declining closes the
         // splash.
-        if (isShowAgreement()) {
+        if (isShowAgreement) {
             MyApp.instance.init()
             return
         }
         AgreementDialog().apply {
-            setListener { status ->
+            listener = { status ->
                 if (status) {
                     ToastUtils.show("同意")
-                    setShowAgreement(true)
+                    isShowAgreement = true
                     MyApp.instance.init()
                 } else {
                     finish()
@@ -106,12 +104,12 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
      * so the guide opens only once.
      */
     fun jump() {
-        if (isFirstStart()) {
+        if (isFirstStart) {
             navigateTo(GuideActivity::class.java)
         } else {
             navigateTo(MainActivity::class.java)
         }
-        setFirstStart(false)
+        isFirstStart = false
         finish()
     }
 }

@@ -2,7 +2,7 @@ package com.calberex.rmark.ui.splash
 
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.Data
-import com.calberex.rmark.constant.setAppInfo
+import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.http.NetManager
 
 class SplashViewModel : BaseViewModel() {
@@ -17,7 +17,7 @@ class SplashViewModel : BaseViewModel() {
             },
         ) {
             // Info is stored before the event fires, so handlers can read it.
-            setAppInfo(it)
+            appInfo = it
             dataEvent.value = Data("appInfo", it.dataDictionary.showad)
         }
 

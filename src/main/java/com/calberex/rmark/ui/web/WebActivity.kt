@@ -33,6 +33,11 @@ import com.zhpan.indicator.enums.IndicatorStyle
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     companion object {
+        @JvmStatic
+        fun onBackClick(activity: WebActivity, view: View) {
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        }
+
         fun startTo(context: Context?, url: String?, toTitle: String?, isUnlock: Boolean = false) {
             val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("url", url)

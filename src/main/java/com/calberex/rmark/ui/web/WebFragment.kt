@@ -13,6 +13,8 @@ import android.webkit.WebViewClient
 
 import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
+import com.base.common.widget.RoutingClickListener
+import com.base.common.widget.SwitchClickListener
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
 import com.calberex.rmark.databinding.FragmentWebBinding
@@ -121,9 +123,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
     fun ShowErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
-        binding.relativeLayout.setOnClickListener {
-            binding.webView.reload()
-        }
+        binding.relativeLayout.setOnClickListener(RoutingClickListener(3, this))
     }
 
     private fun downloadByBrowser(url: String) {
@@ -141,12 +141,16 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
 
     override fun initView() {
         setUpView()
-        binding.imageView.setOnClickListener {
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            }
-        }
+        binding.imageView.setOnClickListener(SwitchClickListener(1, this))
     }
 
 
+
+    companion object {
+        @JvmStatic
+        fun onCloseClick(fragment: WebFragment, view: View) = fragment.binding.webView.reload()
+
+        @JvmStatic
+        fun onBackClick(fragment: WebFragment, view: View) = fragment.goBack()
+    }
 }

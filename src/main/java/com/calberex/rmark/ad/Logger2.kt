@@ -1,0 +1,8 @@
+package com.calberex.rmark.ad
+
+import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
+
+/**
+ * The app's mediation privacy settings: the SDK's defaults.
+ */
+class Logger2 : IMediationPrivacyConfig

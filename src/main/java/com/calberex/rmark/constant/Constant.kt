@@ -1,0 +1,11 @@
+package com.calberex.rmark.constant
+
+import com.calberex.rmark.R
+
+object Constant {
+    /** The app logo, shown on the splash screens and as the share thumbnail. */
+    val logoIcon: Int get() = R.mipmap.ic_launcher
+
+    /** The privacy policy page, as the server's app info names it. */
+    val privateAgreeUrl: String get() = appInfo.dataDictionary.privateAgree.orEmpty()
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Umeng share SDK's platform list (not served).
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA { WEIXIN, WEIXIN_CIRCLE, QQ }

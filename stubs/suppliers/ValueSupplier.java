@@ -1,0 +1,6 @@
+// Stand-in for a merged supplier type that ApkStringLoader implements (plain type).
+package suppliers;
+
+public interface ValueSupplier {
+    Object I丨L();
+}
