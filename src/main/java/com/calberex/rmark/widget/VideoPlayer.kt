@@ -26,9 +26,8 @@ class VideoPlayer : StandardGSYVideoPlayer {
         ivStart.setOnClickListener(SwitchClickListener(2, this))
     }
 
-    fun getUrl(): String {
-        return mOriginUrl
-    }
+    val url: String
+        get() = mOriginUrl
 
     override fun getLayoutId(): Int {
         return R.layout.estorage_item_video

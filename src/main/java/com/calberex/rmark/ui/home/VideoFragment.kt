@@ -44,7 +44,7 @@ class VideoFragment() : BaseFragment<HomeViewModel, FragmentVideoBinding>() {
                 DialogManager.showCommonTipsDialog(activity, "保存视频") {
                     // Downloads whatever URL the player was set up with, not the fragment argument
                     // directly.
-                    DownloadUtil.downloadFile(activity, binding.videoPlayer.getUrl()) { result ->
+                    DownloadUtil.downloadFile(activity, binding.videoPlayer.url) { result ->
                         if (result) {
                             NetManager.save("保存到本地")
                         }
@@ -56,13 +56,13 @@ class VideoFragment() : BaseFragment<HomeViewModel, FragmentVideoBinding>() {
         binding.firstImageView.setSingleClick {
             NetManager.save("复制视频链接")
             DialogManager.showCommonTipsDialog(activity, "复制视频链接") {
-                binding.videoPlayer.getUrl().copy()
+                binding.videoPlayer.url.copy()
             }
         }
         binding.thirdImageView.setSingleClick {
             NetManager.save("分享视频")
             DialogManager.showCommonTipsDialog(activity, "分享视频") {
-                ShareUtil.shareVideo(binding.videoPlayer.getUrl(), activity)
+                ShareUtil.shareVideo(binding.videoPlayer.url, activity)
             }
         }
     }
