@@ -1,0 +1,14 @@
+// Stand-in for media3-extractor's Mp4Extractor (no parsing; IL1Iii is its default factory).
+package androidx.media3.extractor.mp4;
+
+import androidx.media3.extractor.Extractor;
+
+public final class Mp4Extractor implements Extractor {
+    public static Extractor[] IL1Iii() {
+        return new Extractor[] {new Mp4Extractor()};
+    }
+
+    public static Track ILil(Track track) {
+        return track;
+    }
+}

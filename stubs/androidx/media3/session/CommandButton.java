@@ -1,0 +1,9 @@
+// Stand-in for media3-session's CommandButton (its Bundle creator only, no-op).
+package androidx.media3.session;
+
+import android.os.Bundle;
+import androidx.media3.common.Bundleable;
+
+public final class CommandButton {
+    public static Bundleable IL1Iii(Bundle bundle) { return null; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for media3-session's internal DefaultMediaNotificationProvider (obfuscated lambda-body members, no-op).
+package androidx.media3.session;
+
+public class DefaultMediaNotificationProvider {
+    public static int IL1Iii(MediaSession mediaSession) { return 0; }
+
+    public interface NotificationIdProvider {
+        int getNotificationId(MediaSession session);
+    }
+
+    public static final class Builder {
+        public static int ILil(int value, MediaSession mediaSession) { return 0; }
+        public static int IL1Iii(MediaSession mediaSession) { return 0; }
+    }
+}

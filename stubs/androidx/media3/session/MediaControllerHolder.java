@@ -1,0 +1,7 @@
+// Stand-in for media3-session's internal MediaControllerHolder (obfuscated lambda-body members, no-op).
+package androidx.media3.session;
+
+public class MediaControllerHolder {
+    public static void ILil(MediaControllerHolder mediaControllerHolder, Runnable runnable) {}
+    public static void IL1Iii(MediaControllerHolder mediaControllerHolder, MediaController mediaController) {}
+}

@@ -1,0 +1,13 @@
+// Stand-in for media3-session's SessionToken (called members only, no-op).
+package androidx.media3.session;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
+import androidx.media3.common.Bundleable;
+
+public final class SessionToken {
+    public static Bundleable ILil(Bundle bundle) { return null; }
+    public static void IL1Iii(Context context, String string, MediaSessionCompat.Token token, MediaControllerCompat mediaControllerCompat, com.google.common.util.concurrent.llu4e28L1ii_2 future) {}
+}
