@@ -5,6 +5,8 @@ import android.content.Context;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
+import ad.mediation.AdThreadUtils;
+
 /**
  * Runs one feed ad load with the given loader, then reports this class's name after the load call
  * returns.
@@ -26,6 +28,6 @@ public final class KsLoadTask implements Runnable {
     public void run() {
         // Both calls get the application context, not the stored one.
         feedAdLoader.load(context.getApplicationContext(), slotValueSet, ksLoader);
-        AdEventSender.report(context.getApplicationContext(), KsLoadTask.class.getName());
+        AdThreadUtils.saveTestTag(context.getApplicationContext(), KsLoadTask.class.getName());
     }
 }

@@ -8,6 +8,8 @@ import com.kwad.sdk.api.KsLoadManager;
 import java.util.List;
 import java.util.Objects;
 
+import ad.mediation.AdThreadUtils;
+
 /**
  * 信息流广告加载回调，只处理第一个非空广告
  */
@@ -44,10 +46,10 @@ public final class RewardAdLoadListener implements KsLoadManager.FeedAdListener 
 
             RewardAdLoader.RewardAdSession session = currentLoader.new RewardAdSession(ksFeedAd, currentLoader.ksLoader, currentLoader.slotSet);
 
-            // When the flag is set, the session is posted through AdEventSender. Otherwise it runs
+            // When the flag is set, the session is posted to the main thread. Otherwise it runs
             // inline on the callback thread.
             if (currentLoader.runOnMainThread) {
-                AdEventSender.post(new RewardAdSessionTask(session));
+                AdThreadUtils.postToMain(new RewardAdSessionTask(session));
             } else {
                 session.execute();
             }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
+import ad.mediation.AdThreadUtils;
+
 /**
  * 激励广告加载任务
  */
@@ -30,6 +32,6 @@ public final class RewardLoadTask implements Runnable {
         // The event id is this class's fully qualified name. The event is sent only after loadAd
         // returns normally.
         final String id = RewardLoadTask.class.getName();
-        AdEventSender.send(context.getApplicationContext(), id);
+        AdThreadUtils.saveTestTag(context.getApplicationContext(), id);
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
+import ad.mediation.AdThreadUtils;
+
 /**
  * Runs one draw ad load for the slot, then reports this class's name.
  */
@@ -22,6 +24,6 @@ public final class SlotLoadTask implements Runnable {
     public void run() {
         loader.load(slotValueSet);
         // Unlike KsLoadTask, this passes the stored context as is.
-        AdEventSender.report(context, SlotLoadTask.class.getName());
+        AdThreadUtils.saveTestTag(context, SlotLoadTask.class.getName());
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 
+import ad.mediation.AdThreadUtils;
+
 /**
  * 开屏广告加载任务
  */
@@ -29,6 +31,6 @@ public final class SplashLoadTask implements Runnable {
         // The event id is this class's fully qualified name, so renaming or moving the class
         // changes it.
         final String id = SplashLoadTask.class.getName();
-        AdEventSender.send(context.getApplicationContext(), id);
+        AdThreadUtils.saveTestTag(context.getApplicationContext(), id);
     }
 }
