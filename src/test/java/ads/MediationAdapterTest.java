@@ -8,28 +8,40 @@ import static org.junit.Assert.assertTrue;
 import ad.mediation.AdLoader;
 import ad.mediation.AdReadyCallable;
 import ad.mediation.AdSource;
+import ad.mediation.BannerAdListener;
+import ad.mediation.BidInfo;
 import ad.mediation.BiddingHelper;
 import ad.mediation.InterstitialHolder;
+import ad.mediation.LossNotifyTask;
 import ad.mediation.NativeRequestIdCallable;
 import ad.mediation.ReadyStatusCallable;
 import ad.mediation.RequestIdCallable;
+import ad.mediation.WinNotifyTask3;
+import app.mediation.task.FeedAdLoadListener;
+import app.mediation.task.FeedAdLoader;
 import app.mediation.task.LlsidCallable;
 import app.mediation.task.SplashAdLoader;
 import app.mediation.task.SplashReadyCallable;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
+import com.bykv.vk.openvk.api.proto.Caller;
 import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.msdk.adapter.ks.KsNativeLoader;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.BiddingLossReason;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
+import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.comm.pi.LADI;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -172,5 +184,91 @@ public class MediationAdapterTest {
                 return extra;
             }
         };
+    }
+
+    /** Records what an adapter reports to the mediation layer. */
+    private static final class Reports extends KsNativeLoader {
+        final List<String> got = new ArrayList<>();
+
+        @Override
+        public void notifyAdSuccess(List<Bridge> ads) {
+            got.add("success " + ads.size());
+        }
+
+        @Override
+        public void notifyAdSuccess(Object ad, Caller caller) {
+            got.add("success");
+        }
+
+        @Override
+        public void notifyAdFailed(int code, String message) {
+            got.add("failed " + code + " " + message);
+        }
+    }
+
+    @Test
+    public void bannerEventsGoToTheMediationLayerAndOnlyTheFirstResultCounts() {
+        Reports reports = new Reports();
+        List<Integer> codes = new ArrayList<>();
+        AdLoader.AdSlot slot = new AdLoader.AdSlot();
+        slot.loader = new AdLoader();
+        slot.loader.callback = reports;
+        BannerAdListener listener = new BannerAdListener(slot);
+        listener.onADExposure();
+        slot.mGMAd = new Caller() {
+            @Override
+            public <T> T call(int code, ValueSet values, Class<T> type) {
+                codes.add(code);
+                return null;
+            }
+        };
+        listener.onADExposure();
+        listener.onADClicked();
+        listener.onADLeftApplication();
+        listener.onADClosed();
+        listener.onADReceive();
+        listener.onNoAD(null);
+        assertEquals(Arrays.asList(1008, 1009, 1016, 1014), codes);
+        assertEquals(Collections.singletonList("success"), reports.got);
+
+        AdLoader.AdSlot failing = new AdLoader.AdSlot();
+        failing.loader = slot.loader;
+        new BannerAdListener(failing).onNoAD(null);
+        assertEquals("failed -1 位置错误", reports.got.get(1));
+    }
+
+    @Test
+    public void feedLoadReportsEmptyResultsAsFailureAndSkipsNullAds() {
+        Reports reports = new Reports();
+        FeedAdLoadListener listener = new FeedAdLoadListener(null, new FeedAdLoader(), reports, null);
+        listener.onFeedAdLoad(Collections.emptyList());
+        listener.onFeedAdLoad(Arrays.<KsFeedAd>asList(null, () -> null, null));
+        listener.onError(3, "no fill");
+        assertEquals(Arrays.asList("failed 80001 返回广告位列表空", "success 1", "failed 3 no fill"), reports.got);
+    }
+
+    @Test
+    public void bidResultsAreSentWithTheCpmCutToAnInt() {
+        List<String> sent = new ArrayList<>();
+        BidInfo bid = new BidInfo() {
+            @Override
+            public double getCpm() {
+                return 12.9;
+            }
+        };
+        bid.ad = new UnifiedInterstitialAD() {
+            @Override
+            public void sendWinNotification(int price) {
+                sent.add("win " + price);
+            }
+
+            @Override
+            public void sendLossNotification(int price, int reason, String winner) {
+                sent.add("loss " + price + " " + reason + " " + winner);
+            }
+        };
+        new WinNotifyTask3(bid).run();
+        new LossNotifyTask(bid, 7).run();
+        assertEquals(Arrays.asList("win 12", "loss 0 7 null"), sent);
     }
 }
