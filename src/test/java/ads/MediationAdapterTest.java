@@ -48,7 +48,7 @@ import org.junit.Test;
 
 import valueset.ValueSetFactory;
 
-/** The GDT and Kuaishou adapter pieces: bidding rules, ready status and request ids. */
+/** The GDT and Kuaishou adapter pieces: bidding rules, ready status, request ids, forwarded events, bid notices. */
 public class MediationAdapterTest {
 
     private static MediationAdLoaderImpl loader(boolean clientBidding, Integer biddingType) {
