@@ -32,7 +32,8 @@ object StringHelper : TrackMapper {
     }
 
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        // exceptionLabel is package-private in RecyclerView, so it is reached reflectively.
+        builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(view))
         return builder.toString()
     }
 
