@@ -6,15 +6,15 @@ import app.client.Objects2;
 
 import java.util.Arrays;
 
-import service.ServiceApi;
+import api.Api;
 
-public final class ApiKey <O extends ServiceApi.Options> {
+public final class ApiKey <O extends Api.Options> {
 	/**
 	 * @param api The API this instance represents
 	 * @param options The options of the API; may be {@code null}.
 	 * @param accountName The account name; may be {@code null}.
 	 */
-	public ApiKey(ServiceApi<O> api, @Nullable O options, @Nullable String accountName) {
+	public ApiKey(Api<O> api, @Nullable O options, @Nullable String accountName) {
 		this.api = api;
 		this.options = options;
 		this.accountName = accountName;
@@ -23,7 +23,7 @@ public final class ApiKey <O extends ServiceApi.Options> {
 	}
 
 	public final int hash;
-	public final ServiceApi<O> api;
+	public final Api<O> api;
 	@Nullable public final O options;
 	@Nullable public final String accountName;
 

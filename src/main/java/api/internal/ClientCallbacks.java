@@ -11,10 +11,9 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.api.GoogleApiClient;
 import app.api.internal.ClientStub;
 import app.client.ClientSettings;
-import app.handler.ApiHandler;
+import app.ipc.SafeHandler;
 import app.signin.CallbackDefaults;
 import app.signin.CallbackProvider;
 import app.signin.ClientConnection;
@@ -23,7 +22,7 @@ import app.signin.ClientConnection;
  * Routes client callbacks to the sign-in connection and the failure handler. All of them run on a
  * worker thread.
  */
-public final class ClientCallbacks extends ClientStub implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+public final class ClientCallbacks extends ClientStub implements ConnectionCallbacks, OnConnectionFailedListener {
     /**
      * Every instance uses this provider; the constructor accepts no other.
      */
@@ -41,7 +40,7 @@ public final class ClientCallbacks extends ClientStub implements GoogleApiClient
     public WorkerThreadOnly failureHandler;
 
     @WorkerThread
-    public ClientCallbacks(Context context, ApiHandler handler, @NonNull ClientSettings clientSettings) {
+    public ClientCallbacks(Context context, SafeHandler handler, @NonNull ClientSettings clientSettings) {
         this.context = context;
         this.handler = handler;
         this.clientSettings = clientSettings;

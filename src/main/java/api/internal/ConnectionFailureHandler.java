@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Scope;
 
-import app.api.Api;
+import api.Api;
 import app.client.ArgumentChecker;
 import app.client.ServiceClient;
 
@@ -37,13 +37,13 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
     @WorkerThread
     public final void onSignInFailed(ConnectionResult connectionResult) {
         // If no ApiRecord exists for this key, the failure is dropped silently.
-        ApiRecord apiRecord = (ApiRecord) this.manager.tasks.get(this.apiKey);
+        ClientRecord<?> apiRecord = this.manager.clients.get(this.apiKey);
         if (apiRecord != null) {
             ArgumentChecker.checkHandlerThread(apiRecord.apiInfo.api);
             Api.Client client = apiRecord.client;
             String valueOf = String.valueOf(connectionResult);
             // 25 is the length of the two literals: "onSignInFailed for " (19) plus " with " (6).
-            client.log(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
+            client.connect(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
             // The failure is passed on with no Throwable attached.
             apiRecord.fail(connectionResult, (Throwable) null);
         }

@@ -3,5 +3,5 @@ package api.internal;
 /**
  * Adds nothing; all behaviour comes from ErrorDialogFragmentCallback.
  */
-public final class DialogHandler extends ErrorDialogFragmentCallback {
+public abstract class DialogHandler extends ErrorDialogFragmentCallback {
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-import app.handler.LooperHandler;
+import app.ipc.SafeHandler;
 
 /**
  * An {@link Executor} that posts {@link Runnable}s onto a {@link Handler}.
@@ -18,7 +18,7 @@ public final class HandlerExecutor implements Executor {
      *
      * @param handler Handler backing this executor.
      */
-    public HandlerExecutor(LooperHandler handler) {
+    public HandlerExecutor(SafeHandler handler) {
       this.handler = handler;
     }
 

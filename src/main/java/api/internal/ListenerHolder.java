@@ -5,7 +5,6 @@ import android.os.Looper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.cast.parcel.CastDeviceCallback;
 import app.client.ArgumentChecker;
 import app.ipc.SafeHandler;
 
@@ -19,7 +18,7 @@ public final class ListenerHolder<L> {
     @Nullable
     public volatile ListenerKey<L> key;
 
-    public ListenerHolder(@NonNull Looper looper, @NonNull CastDeviceCallback castDeviceCallback) {
+    public ListenerHolder(@NonNull Looper looper, @NonNull L castDeviceCallback) {
         new SafeHandler(looper);
         // A null callback throws before any field is assigned.
         if (castDeviceCallback == null) {
@@ -38,7 +37,7 @@ public final class ListenerHolder<L> {
         public final String keyName;
         public final L listener;
 
-        public ListenerKey(CastDeviceCallback l) {
+        public ListenerKey(L l) {
             this.listener = (L) l;
             // Every key gets the same name, so two keys are equal exactly when they hold the same
             // listener object.

@@ -11,9 +11,9 @@ import app.cache.ProxyCacheHelper;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
-import service.ResolvableServiceException;
-import service.ServiceException;
-import tasks.ResultSink;
+import api.ResolvableStatusException;
+import api.StatusException;
+import app.tasks.ResultSink;
 
 /**
  * Runs a registration call and reports its outcome to a result sink.
@@ -37,22 +37,22 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     public final ProxyCacheHelper holder;
 
     @Override
-    public final void execute(ApiConnection<?> task) throws DeadObjectException {
+    public final void execute(ClientRecord<?> task) throws DeadObjectException {
         ResultSink<ResultT> source = completionSource;
         try {
 			// The cast holds because the constructor takes only a FeatureRegisterRequest.
 			FeatureCall<Object, ResultT> featureCall = method;
 			((FeatureRegisterRequest) featureCall)
-				.registrationApi.call.invoke(task.client, source);
+				.registrationApi.executor.invoke(task.client, source);
         } catch (DeadObjectException e) {
 			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
 			// reaches the caller.
 			throw e;
         } catch (RemoteException e) {
 			// Other remote errors become a Status failure; runtime errors go straight to the sink.
-			fail(BaseApiCall.statusOf(e));
+			fail(ApiOperation.toStatus(e));
         } catch (RuntimeException e) {
-			source.setError(e);
+			source.setException(e);
         }
     }
 
@@ -61,14 +61,14 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
         // Throws NullPointerException if holder is null, before the sink is touched.
         holder.getClass();
         // A status with Ilil set yields a resolvable exception.
-        ServiceException exception = status.Ilil != null
-			? new ResolvableServiceException(status) : new ServiceException(status);
-        completionSource.setError(exception);
+        StatusException exception = status.Ilil != null
+			? new ResolvableStatusException(status) : new StatusException(status);
+        completionSource.setException(exception);
     }
 
     @Override
     public final void failRuntime(@NonNull RuntimeException e) {
-        completionSource.setError(e);
+        completionSource.setException(e);
     }
 
     @Override
@@ -79,17 +79,17 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 		pendingResults.pendingCallbacks
 			.put(completionSource, Boolean.valueOf(currentResult));
         ResultSink<ResultT> source = completionSource;
-        source.task.addListener(new MessageInfo(pendingResults, source));
+        source.task.addListener(new ListenerRemover(pendingResults, source));
     }
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(ApiConnection<?> task) {
+    public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
         return method.features;
     }
 
     @Override
-    public final boolean isFeatureOptional(ApiConnection<?> task) {
+    public final boolean isFeatureOptional(ClientRecord<?> task) {
         return method.hasFeatures;
     }
 }

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.api.ApiException;
+import api.StatusException;
 import app.tasks.ResultSink;
 
 /**
@@ -49,7 +49,7 @@ public final class PendingResultTracker {
         }
         for (Map.Entry entry2 : (Set<Map.Entry>) hashMap2.entrySet()) {
             if (z || ((Boolean) entry2.getValue()).booleanValue()) {
-                ((ResultSink) entry2.getKey()).setException(new ApiException(status));
+                ((ResultSink) entry2.getKey()).setException(new StatusException(status));
             }
         }
     }

@@ -1,6 +1,6 @@
 package api.internal;
 
-import app.api.ApiInstance;
+import api.ApiClient;
 
 /** Holds an operation together with its call id and the API instance that issued it. */
 public final class RegistrationHolder2 {
@@ -14,9 +14,9 @@ public final class RegistrationHolder2 {
     public final int callId;
 
     /** API instance that issued the call. */
-    public final ApiInstance<?> callback;
+    public final ApiClient<?> callback;
 
-    public RegistrationHolder2(FeatureApiCall call, int callId, ApiInstance callback) {
+    public RegistrationHolder2(FeatureApiCall call, int callId, ApiClient callback) {
       this.call = call;
       this.callId = callId;
       this.callback = callback;

@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import androidx.annotation.NonNull;
 
-import service.ServiceApi;
+import api.Api;
 
 /**
  * A call made with an API client and an object that receives its outcome.
@@ -13,6 +13,6 @@ public interface RemoteCall<T, U> {
 	/**
 	 * ListenerTaskCall passes its ResultSink as obj.
 	 */
-	void invoke(@NonNull ServiceApi.Client client, @NonNull Object obj)
+	void invoke(@NonNull Api.Client client, @NonNull Object obj)
 		throws RemoteException;
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 
-import app.api.Api;
+import api.Api;
 import app.tasks.ResultSink;
 
 /**
@@ -26,22 +26,22 @@ public final class ServiceCallTask extends TypedApiCall<Void> {
     }
 
     @Override
-    public final @Nullable Feature[] getRequiredFeatures(ApiRecord<?> apiRecord) {
+    public final @Nullable Feature[] getRequiredFeatures(ClientRecord<?> apiRecord) {
         // Feature requirements come from the holder's listener task.
         return this.holder.notifier.features;
     }
 
     @Override
-    public final boolean isFeatureOptional(ApiRecord<?> apiRecord) {
+    public final boolean isFeatureOptional(ClientRecord<?> apiRecord) {
         return this.holder.notifier.available;
     }
 
     @Override
-    public final void doExecute(ApiRecord<?> apiRecord) throws RemoteException {
+    public final void doExecute(ClientRecord<?> apiRecord) throws RemoteException {
         ListenerTask listenerTask = this.holder.notifier;
         Api.Client client = apiRecord.client;
         ResultSink<Void> sink = this.completionSource;
-        ((RegistrationTask) listenerTask).owner.registerMethod.accept(client, sink);
+        ((RegistrationTask) listenerTask).owner.registerMethod.invoke(client, sink);
         ListenerHolder.ListenerKey listenerKey = this.holder.notifier.holder.key;
         // The holder is recorded only after the register call returns without throwing. With a
         // null key it is not recorded at all.

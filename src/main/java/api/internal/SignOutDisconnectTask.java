@@ -1,6 +1,6 @@
 package api.internal;
 
-import app.api.ApiDescriptor;
+import api.Api;
 
 /**
  * Disconnects a client from the service after it has been signed out.
@@ -18,7 +18,7 @@ public final class SignOutDisconnectTask implements Runnable {
     public final void run() {
       // Path runs from wrapper to record to client. The reason is the client class name followed
       // by the fixed sign-out suffix.
-      ApiDescriptor.Client client = holder.client.client;
+      Api.Client client = holder.client.client;
       client.connect(client.getClass().getName().concat(" disconnecting because it was signed out."));
     }
 }

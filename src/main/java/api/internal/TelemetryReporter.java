@@ -14,8 +14,8 @@ import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.zzj;
 
-import app.api.ApiCallException;
-import app.api.ApiDescriptor;
+import api.Api;
+import api.StatusException;
 import app.client.ServiceClient;
 import app.client.TelemetryConfigManager;
 import app.tasks.SessionEvent;
@@ -75,7 +75,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
         if (config == null || config.I1I) {
           ClientRecord<?> record = (ClientRecord<?>) manager.clients.get(clientKey);
           if (record != null) {
-            ApiDescriptor.Client client = record.client;
+            Api.Client client = record.client;
             if (client instanceof ServiceClient) {
               ServiceClient serviceClient = (ServiceClient) client;
               // Timing is only reported for a positive start timestamp. The root config flag can
@@ -124,8 +124,8 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
                 synchronized (sessionEvent.lock) {
                   exception = sessionEvent.exception;
                 }
-                if (exception instanceof ApiCallException) {
-                  Status status = ((ApiCallException) exception).status;
+                if (exception instanceof StatusException) {
+                  Status status = ((StatusException) exception).status;
                   int s = status.I1I;
                   ConnectionResult ccr = status.l丨Li1LL;
                   statusCode = s;

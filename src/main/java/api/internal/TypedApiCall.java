@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Status;
 
-import app.api.ApiCallException;
+import api.StatusException;
 import app.tasks.ResultSink;
 
 /**
@@ -41,7 +41,7 @@ public abstract class TypedApiCall<T> extends FeatureApiCall {
 
   @Override
   public final void fail(@NonNull Status status) {
-    completionSource.setException(new ApiCallException(status));
+    completionSource.setException(new StatusException(status));
   }
 
   @Override

@@ -7,21 +7,21 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 
-import tasks.ResultSink;
-import tasks.SessionEvent;
+import app.tasks.ResultSink;
+import app.tasks.SessionEvent;
 
 /**
  * The {@link TypedApiCall} that unregisters the listener stored under a key; if none is
  * registered, the result is set to {@code false}.
  */
 public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
-	public UnregisterListenerMethod(ListenerBinding.ListenerKey<?> listenerKey, ResultSink<Boolean> completionSource) {
+	public UnregisterListenerMethod(ListenerHolder.ListenerKey<?> listenerKey, ResultSink<Boolean> completionSource) {
 		// Method key 4 with the sink that receives the unregister result.
 		super(4,completionSource);
 		this.listenerKey = listenerKey;
 	}
 
-	public final ListenerBinding.ListenerKey<?> listenerKey;
+	public final ListenerHolder.ListenerKey<?> listenerKey;
 	/**
 	 * Unregister calls are not tracked as pending results.
 	 */
@@ -29,12 +29,12 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
 		boolean status) {}
 	@Override
-	public final void doExecute(ApiConnection<?> task) throws RemoteException {
+	public final void doExecute(ClientRecord<?> task) throws RemoteException {
 		// Removed before the remote call, so the key is gone even if the call throws.
 		RegistrationHolder registration = (RegistrationHolder) task.registrations.remove(listenerKey);
 
 		if (registration != null) {
-			((MethodsListenerRegistration) registration.unregister).methods.unregisterCall
+			((MethodsListenerRegistration) registration.unregister).methods.unregisterMethod
 				.invoke(task.client, completionSource);
 			// Clear the holder's reference
 			registration.notifier.holder.key = null;
@@ -57,13 +57,13 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	}
 	@Nullable
 	@Override
-	public final Feature[] getRequiredFeatures(ApiConnection<?> task) {
+	public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
 		// Uses get, not remove, so looking up features keeps the registration.
 		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
 		return registration == null ? null : registration.notifier.features;
 	}
 	@Override
-	public final boolean isFeatureOptional(ApiConnection<?> task) {
+	public final boolean isFeatureOptional(ClientRecord<?> task) {
 		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
 		return registration != null && registration.notifier.available;
 	}

@@ -14,7 +14,7 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Collections;
 import java.util.Set;
 
-import app.api.ApiDescriptor;
+import api.Api;
 import app.client.ArgumentChecker;
 import app.client.ServiceClient;
 
@@ -22,7 +22,7 @@ import app.client.ServiceClient;
  * Client with no backing service. Metadata methods return fixed empty answers, while connection
  * and binder methods throw NullPointerException through throw null.
  */
-public final class UnsupportedClient implements ApiDescriptor.Client, ServiceConnection {
+public final class UnsupportedClient implements Api.Client, ServiceConnection {
 
     @Nullable
     @Override

@@ -13,19 +13,18 @@ import com.google.android.gms.common.api.Scope;
 import java.util.Collections;
 import java.util.Set;
 
-import api.ApiDefinition;
+import api.Api;
 import api.internal.ConnectionCallbacks;
-import api.internal.ConnectionFailedListener;
 
 /**
  * Client with an optional account and a scope set, both taken from ClientSettings.
  */
-public abstract class AccountServiceClient<T extends IInterface> extends ServiceClient<T> implements ApiDefinition.ScopedClient {
+public abstract class AccountServiceClient<T extends IInterface> extends ServiceClient<T> implements Api.ScopedClient {
     @Nullable
     public final Account account;
     public final Set<Scope> scopes;
 
-    public AccountServiceClient(@NonNull Context context, @NonNull Looper looper, int service, @NonNull ClientSettings settings, @NonNull ConnectionCallbacks connectionCallbacks, @NonNull ConnectionFailedListener onConnectionFailedListener) {
+    public AccountServiceClient(@NonNull Context context, @NonNull Looper looper, int service, @NonNull ClientSettings settings, @NonNull ConnectionCallbacks connectionCallbacks, @NonNull api.internal.OnConnectionFailedListener onConnectionFailedListener) {
         super(context, looper, sharedConnectionManager(context), service, new CallbackAdapter(ArgumentChecker.checkNotNull(connectionCallbacks)), new CallbackHolder(ArgumentChecker.checkNotNull(onConnectionFailedListener)), settings.clientName);
         this.account = settings.account;
         Set<Scope> scopes = settings.scopes;

@@ -3,11 +3,13 @@ package app.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import app.dynamic.ConnectionResultData;
+
 /**
  * Remote interface, so both calls can throw RemoteException across the binder.
  */
 public interface CertDataInterface extends IInterface {
     int getVersion() throws RemoteException;
 
-    Wrappers.ConnectionResultData getCertificate() throws RemoteException;
+    ConnectionResultData getCertificate() throws RemoteException;
 }

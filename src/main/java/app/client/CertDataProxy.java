@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ipc.BinderProxy;
-import app.wrappers.ConnectionResultData;
+import app.dynamic.ConnectionResultData;
 
 /**
  * Client side of the ICertData binder interface named in the constructor; transaction codes 1 and
@@ -20,7 +20,7 @@ public final class CertDataProxy extends BinderProxy implements CertDataInterfac
     @Override
     public final ConnectionResultData getCertificate() throws RemoteException {
         Parcel parcel = transactAndRead(createRequestParcel(), 1);
-        ConnectionResultData connectionResultData = ConnectionResultData.Stub.asInterface(parcel.readStrongBinder());
+        ConnectionResultData connectionResultData = ConnectionResultData.BinderProxy.asInterface(parcel.readStrongBinder());
         // Recycled only after the reply value has been read.
         parcel.recycle();
         return connectionResultData;

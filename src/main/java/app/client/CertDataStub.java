@@ -6,6 +6,7 @@ import android.os.RemoteException;
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
 import app.signing.ServiceStub;
+import app.dynamic.ConnectionResultData;
 
 public abstract class CertDataStub extends BinderStub implements CertDataInterface {
     public static final int TRANSACTION_CODE;
@@ -26,7 +27,7 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
             case 1:
                 ServiceStub certData = (ServiceStub) this;
 
-                Wrappers.ConnectionResultData certificate = certData.getCertificate();
+                ConnectionResultData certificate = certData.getCertificate();
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, certificate);
                 return true;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ClientIdentity;
 
-import app.safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a ClientIdentity. Id 1 is the uid and id 2 the package name, in any order. Missing
@@ -28,7 +28,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator
             switch ((char) headerField)
             {
                 case 1:
-                    uid = ParcelReader.readIntField(source, headerField);
+                    uid = ParcelReader.readInt(source, headerField);
                     break;
                 case 2:
                     packageName = ParcelReader.readString(source, headerField);
@@ -41,7 +41,7 @@ public final class ClientIdentityCreator implements Parcelable.Creator
         }
 
         // Called once the loop reaches the end position read from the header.
-        ParcelReader.finishHeader(source, header);
+        ParcelReader.finishObject(source, header);
         return new ClientIdentity(uid, packageName);
     }
 

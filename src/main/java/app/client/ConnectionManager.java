@@ -92,4 +92,19 @@ public final class ConnectionManager extends ConnectionBase {
         }
         return bound;
     }
+
+    @Override
+    public final void unbind(ServiceKey key, BrokerServiceConnection conn) {
+        synchronized (connections) {
+            ConnectionHolder connectionHolder = connections.get(key);
+            if (connectionHolder == null || !connectionHolder.serviceConnections.containsKey(conn)) {
+                throw new IllegalStateException("Trying to unbind a GmsServiceConnection that was not bound before.  config=" + key);
+            }
+            connectionHolder.serviceConnections.remove(conn);
+            // The last connection gone: the holder is unbound after the idle timeout.
+            if (connectionHolder.serviceConnections.isEmpty()) {
+                handler.sendMessageDelayed(handler.obtainMessage(0, key), idleTimeoutMs);
+            }
+        }
+    }
 }

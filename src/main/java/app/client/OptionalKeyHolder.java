@@ -5,13 +5,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import app.api.ApiDescriptor;
+import api.Api;
 
 /**
  * Options with no account: accountName is always null, so every instance equals INSTANCE and all
  * share one hash code.
  */
-public final class OptionalKeyHolder implements ApiDescriptor.Options {
+public final class OptionalKeyHolder implements Api.Options {
 
     @NonNull
     public static final OptionalKeyHolder INSTANCE = new OptionalKeyHolder();

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.internal.zat;
 
-import app.safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a zat from a parcel. Fields are matched by id, so they may arrive in any order.
@@ -36,14 +36,14 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
             switch ((char) headerField)
             {
                 case 1:
-                    flags = ParcelReader.readIntField(source, headerField);
+                    flags = ParcelReader.readInt(source, headerField);
                     break;
                 case 2:
                     account = ParcelReader.readParcelable(source, headerField,
                             Account.CREATOR);
                     break;
                 case 3:
-                    authState = ParcelReader.readIntField(source, headerField);
+                    authState = ParcelReader.readInt(source, headerField);
                     break;
                 case 4:
                     signInAccount = ParcelReader.readParcelable(source,
@@ -56,7 +56,7 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
             }
         }
 
-        ParcelReader.finishHeader(source, header);
+        ParcelReader.finishObject(source, header);
         return new zat(flags, account, authState, signInAccount);
     }
 

@@ -31,7 +31,6 @@ import javax.annotation.concurrent.GuardedBy;
 
 import api.internal.ClientWrapper;
 import api.internal.SignOutDisconnectTask;
-import app.cast.devicecontroller.CastClient;
 import app.signing.ErrorMapper;
 
 /**
@@ -212,7 +211,8 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public boolean isSpecialClient() {
-        return this instanceof CastClient;
+        // The cast device-controller client overrides this.
+        return false;
     }
 
     public final boolean isConnecting() {
@@ -328,7 +328,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * Runs on the manager's handler thread, not the caller's.
      */
     public final void postSignOut(@NonNull ClientWrapper wrapper) {
-        wrapper.owner.manager.handler.post(new SignOutDisconnectTask(wrapper));
+        wrapper.client.manager.handler.post(new SignOutDisconnectTask(wrapper));
     }
 
     public final boolean isConnected() {
@@ -352,7 +352,7 @@ public abstract class ServiceClient<T extends IInterface> {
             }
 
             service = this.serviceInterface;
-            ArgumentChecker.checkState(service, "Client is connected but service is null");
+            ArgumentChecker.checkNotNull(service, "Client is connected but service is null");
         }
 
         return service;
@@ -482,7 +482,7 @@ public abstract class ServiceClient<T extends IInterface> {
             }
             ClientCallbacks clientCallbacks = client.callbacks;
             if (clientCallbacks != null) {
-                ((CallbackHolder) clientCallbacks).listener.onConnectionFailed(result);
+                ((CallbackHolder) clientCallbacks).callback.onConnectionFailed(result);
             }
         }
     }

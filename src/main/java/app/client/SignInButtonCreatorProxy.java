@@ -6,11 +6,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.zax;
 
-import app.binder.ProxyBase;
+import app.ipc.BinderProxy;
 import app.dynamic.ConnectionResultData;
 import app.dynamic.ObjectWrapper;
 
-public final class SignInButtonCreatorProxy extends ProxyBase {
+public final class SignInButtonCreatorProxy extends BinderProxy {
     public SignInButtonCreatorProxy(IBinder remote) {
         super("com.google.android.gms.common.internal.ISignInButtonCreator", remote);
     }
@@ -27,7 +27,7 @@ public final class SignInButtonCreatorProxy extends ProxyBase {
 
         try {
             // Code 2 selects the remote method. Flag 0 makes this a blocking call.
-            this.remote.transact(2, origin, dest, 0);
+            this.binder.transact(2, origin, dest, 0);
             dest.readException();
         } catch (RuntimeException err) {
             dest.recycle();

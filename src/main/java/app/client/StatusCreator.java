@@ -49,7 +49,7 @@ public final class StatusCreator implements Parcelable.Creator {
             }
         }
         // Verifies that reading stopped exactly at the object's end position.
-        ParcelReader.checkHeaderEnd(parcel, validateObjectHeader);
+        ParcelReader.finishObject(parcel, validateObjectHeader);
         return new zav(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
     }
 

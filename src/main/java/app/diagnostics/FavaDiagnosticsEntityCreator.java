@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 
-import parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator
 {
@@ -26,22 +26,22 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator
             char c = (char) readInt;
             if (c == 1)
             {
-                i = ParcelReader.readIntField(parcel, readInt);
+                i = ParcelReader.readInt(parcel, readInt);
             }
             else if (c == 2)
             {
-                str = ParcelReader.readStringField(parcel, readInt);
+                str = ParcelReader.readString(parcel, readInt);
             }
             else if (c != 3)
             {
-                ParcelReader.skipField(parcel, readInt);
+                ParcelReader.skipUnknownField(parcel, readInt);
             }
             else
             {
-                i2 = ParcelReader.readIntField(parcel, readInt);
+                i2 = ParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.finishHeader(parcel, readHeader);
+        ParcelReader.finishObject(parcel, readHeader);
         return new FavaDiagnosticsEntity(i, str, i2);
     }
 

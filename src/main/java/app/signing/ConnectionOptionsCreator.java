@@ -24,7 +24,7 @@ public final class ConnectionOptionsCreator implements Parcelable.Creator {
                     text = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    iBinder = ParcelReader.readStrongBinder(parcel, header);
+                    iBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 case '\u0003':
                     firstFlag = ParcelReader.readBoolean(parcel, header);
@@ -37,7 +37,7 @@ public final class ConnectionOptionsCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new zzs(text, iBinder, firstFlag, secondFlag);
     }
 

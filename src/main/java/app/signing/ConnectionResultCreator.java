@@ -37,7 +37,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new ConnectionResult(versionCode, statusCode, pendingIntent, message);
     }
 

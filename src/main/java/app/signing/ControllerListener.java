@@ -32,7 +32,7 @@ public final class ControllerListener implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new Feature(name, intValue, longValue);
     }
 

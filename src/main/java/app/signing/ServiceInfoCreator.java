@@ -31,7 +31,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
                     secondFlag = ParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    iBinder = ParcelReader.readStrongBinder(parcel, header);
+                    iBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 case '\u0005':
                     thirdFlag = ParcelReader.readBoolean(parcel, header);
@@ -41,7 +41,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishRead(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new zzn(text, firstFlag, secondFlag, iBinder, thirdFlag);
     }
 

@@ -1,0 +1,45 @@
+package app.signing;
+
+import java.util.Arrays;
+
+import app.client.CertDataStub;
+import app.dynamic.ConnectionResultData;
+import app.dynamic.ObjectWrapper;
+
+/** Certificate bytes, hashed by their first 25 bytes; equal when the hash and all bytes match. */
+public abstract class ServiceStub extends CertDataStub {
+    public final int hashValue;
+
+    public ServiceStub(byte[] prefix) {
+        if (prefix.length != 25) {
+            throw new IllegalArgumentException("prefix must be 25 bytes");
+        }
+        this.hashValue = Arrays.hashCode(prefix);
+    }
+
+    public abstract byte[] getBytes();
+
+    @Override
+    public final int getVersion() {
+        return hashValue;
+    }
+
+    @Override
+    public final ConnectionResultData getCertificate() {
+        return new ObjectWrapper<>(getBytes());
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (!(other instanceof ServiceStub)) {
+            return false;
+        }
+        ServiceStub stub = (ServiceStub) other;
+        return stub.hashValue == hashValue && Arrays.equals(stub.getBytes(), getBytes());
+    }
+
+    @Override
+    public final int hashCode() {
+        return hashValue;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Play services' ObjectWrapper (wraps an object as a binder, in-process only).
+package app.dynamic;
+
+import android.os.Binder;
+import android.os.IBinder;
+
+public final class ObjectWrapper<T> extends Binder implements ConnectionResultData {
+    static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+    public final T wrapped;
+
+    public ObjectWrapper(T wrapped) {
+        this.wrapped = wrapped;
+        attachInterface(this, DESCRIPTOR);
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Play services' task listener queue: listeners wait here until the task completes.
+package app.tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ListenerQueue<T> {
+    private final List<SessionEventHandler<T>> handlers = new ArrayList<>();
+
+    public void add(SessionEventHandler<T> handler) {
+        synchronized (handlers) {
+            handlers.add(handler);
+        }
+    }
+
+    /** Runs and drops every waiting listener. */
+    public void flush(SessionEvent<T> event) {
+        List<SessionEventHandler<T>> waiting;
+        synchronized (handlers) {
+            waiting = new ArrayList<>(handlers);
+            handlers.clear();
+        }
+        for (SessionEventHandler<T> handler : waiting) {
+            handler.onComplete(event);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for Play services' TaskCompletionSource (the side that completes a task).
+package app.tasks;
+
+public final class ResultSink<T> {
+    public final SessionEvent<T> task = new SessionEvent<>();
+
+    public void setResult(T result) {
+        complete(result, null);
+    }
+
+    public void setException(Exception exception) {
+        complete(null, exception);
+    }
+
+    private void complete(T result, Exception exception) {
+        synchronized (task.lock) {
+            if (task.complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            task.complete = true;
+            task.result = result;
+            task.exception = exception;
+        }
+        task.listenerQueue.flush(task);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for Play services' Task (a result that completes once, with listeners).
+package app.tasks;
+
+import androidx.annotation.NonNull;
+
+public final class SessionEvent<T> {
+    public final Object lock = new Object();
+    public final ListenerQueue<T> listenerQueue = new ListenerQueue<>();
+    public boolean complete;
+    public T result;
+    public Exception exception;
+
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && exception == null;
+        }
+    }
+
+    /** Runs the handler now if complete, else once the task completes. */
+    public SessionEvent<T> addListener(@NonNull SessionEventHandler<T> handler) {
+        listenerQueue.add(handler);
+        synchronized (lock) {
+            if (!complete) {
+                return this;
+            }
+        }
+        listenerQueue.flush(this);
+        return this;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Play services' ConnectionResult (connection outcome value); the Play-services host is not rebuilt.
+package com.google.android.gms.common;
+
+import android.app.PendingIntent;
+import android.os.Parcelable;
+
+import app.signing.ConnectionResultCreator;
+
+public final class ConnectionResult {
+    public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
+    public final int versionCode;
+    /** Status code; 0 is success. */
+    public final int I1I;
+    public final PendingIntent resolution;
+    public final String message;
+
+    public ConnectionResult(int versionCode, int statusCode, PendingIntent resolution, String message) {
+        this.versionCode = versionCode;
+        this.I1I = statusCode;
+        this.resolution = resolution;
+        this.message = message;
+    }
+
+    public ConnectionResult(int statusCode) {
+        this(1, statusCode, null, null);
+    }
+
+    @Override
+    public String toString() {
+        return "ConnectionResult{statusCode=" + I1I + ", message=" + message + "}";
+    }
+}

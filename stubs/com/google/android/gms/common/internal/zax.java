@@ -1,0 +1,26 @@
+// Stand-in for Play services' sign-in button configuration value.
+package com.google.android.gms.common.internal;
+
+import android.os.Parcel;
+
+import com.google.android.gms.common.api.Scope;
+
+public final class zax {
+    public final int version;
+    public final int buttonSize;
+    public final int colorScheme;
+    public final Scope[] scopes;
+
+    public zax(int version, int buttonSize, int colorScheme, Scope[] scopes) {
+        this.version = version;
+        this.buttonSize = buttonSize;
+        this.colorScheme = colorScheme;
+        this.scopes = scopes;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(version);
+        parcel.writeInt(buttonSize);
+        parcel.writeInt(colorScheme);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services' API handle base class (no members are used).
+package service;
+
+public class ServiceHandle {
+}
