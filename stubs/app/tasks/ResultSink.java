@@ -14,8 +14,9 @@ public final class ResultSink<T> {
 
     private void complete(T result, Exception exception) {
         synchronized (task.lock) {
+            // A completed task keeps its first outcome.
             if (task.complete) {
-                throw new IllegalStateException("Task is already complete");
+                return;
             }
             task.complete = true;
             task.result = result;

@@ -6,8 +6,8 @@ public final class KeyChecks {
     }
 
     public static String validateKey(String key) {
-        if (key == null || key.isEmpty()) {
-            throw new IllegalArgumentException("Key must not be empty");
+        if (key == null) {
+            throw new NullPointerException("key");
         }
         return key;
     }

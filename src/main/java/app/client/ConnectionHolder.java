@@ -65,6 +65,10 @@ public final class ConnectionHolder implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {
         synchronized (manager.connections) {
+            // An unbound holder has no connection to lose.
+            if (state == 2) {
+                return;
+            }
             manager.handler.removeMessages(1, key);
             binder = null;
             componentName = name;
