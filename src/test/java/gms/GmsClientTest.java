@@ -46,10 +46,12 @@ import api.internal.TelemetryReporter;
 import api.internal.UnregisterListenerMethod;
 import app.client.CallbackAdapter;
 import app.client.CallbackHolder;
+import app.client.CertDataProxy;
 import app.client.ConnectionManager;
 import app.client.ResultCallback;
 import app.client.ServiceClient;
 import app.client.ServiceRequestCallback;
+import app.dynamic.ObjectWrapper;
 import app.signing.SignatureBytes;
 import app.signing.SignatureVerifier;
 import app.tasks.ResultSink;
@@ -266,5 +268,18 @@ public class GmsClientTest {
         assertNull(SignatureVerifier.matchSignature(info, known));
         info.signatures = new Signature[] {new Signature(cert), new Signature(cert)};
         assertNull(SignatureVerifier.matchSignature(info, known));
+    }
+
+    @Test
+    public void certificateProxyReachesTheStubThroughTheBinder() throws Exception {
+        byte[] cert = new byte[30];
+        cert[0] = 9;
+        SignatureBytes stub = new SignatureBytes(cert);
+        CertDataProxy proxy = new CertDataProxy(stub);
+        assertEquals(stub.hashValue, proxy.getVersion());
+        assertSame(cert, ((ObjectWrapper<?>) proxy.getCertificate()).wrapped);
+        android.os.Parcel request = android.os.Parcel.obtain();
+        request.writeInterfaceToken("com.google.android.gms.common.internal.ICertData");
+        assertFalse(stub.transact(3, request, android.os.Parcel.obtain(), 0));
     }
 }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import api.ServiceApi;
+import api.Api;
 import api.internal.RemoteCall;
 
 import android.net.Uri;
@@ -63,7 +63,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * ClassCastException. A RemoteException from the call leaves the result unset.
      */
     @Override
-    public final void invoke( ServiceApi.ApiClient client , Object obj ) throws RemoteException {
+    public final void invoke( Api.Client client , Object obj ) throws RemoteException {
             CastChannel castChannel = (CastChannel) client ;
         ResultSink resultSink = (ResultSink) obj;
         TaggedLogger taggedLogger = CastClient.logger;
@@ -125,7 +125,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
             throw new IllegalStateException(ex);
         }
         if (!TextUtils.isEmpty(substring)) {
-            s = StringHelper.concat(s, ".", substring);
+            s = StringHelper.INSTANCE.concat3(s, ".", substring);
         }
         return s;
     }

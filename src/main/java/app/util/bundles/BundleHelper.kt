@@ -118,6 +118,7 @@ object BundleHelper : TrackSelector.InvalidationListener, Bundleable.Creator<Bun
         return builder.toString()
     }
 
+    @JvmStatic
     fun concatLong(prefix: String, value: Long): String = StringBuilder(prefix).append(value).toString()
 
     fun mutablePropertyOf(owner: Class<*>, name: String, signature: String, flags: Int): KMutableProperty0<*> =
