@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.ComponentCallbacks2;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Binder;
@@ -20,12 +21,14 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.zzj;
 
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +38,7 @@ import api.internal.ApiKey;
 import api.internal.AppForegroundTracker;
 import api.internal.BundleCallbackBase;
 import api.internal.ClientRecord;
+import api.internal.FeatureKeyPair;
 import api.internal.ListenerHolder;
 import api.internal.MethodsListenerRegistration;
 import api.internal.PendingResultTracker;
@@ -50,11 +54,15 @@ import app.client.CertDataProxy;
 import app.client.ConnectionManager;
 import app.client.ResultCallback;
 import app.client.ServiceClient;
+import app.client.ServiceKey;
 import app.client.ServiceRequestCallback;
 import app.dynamic.ObjectWrapper;
+import app.signing.PackageInstallerChecker;
 import app.signing.SignatureBytes;
 import app.signing.SignatureVerifier;
 import app.tasks.ResultSink;
+import app.util.DeviceFeatures;
+import app.util.VersionUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -147,6 +155,11 @@ public class GmsClientTest {
         } catch (IllegalStateException expected) {
             // not connected any more
         }
+        // The broker stays bound until the connection has been idle for five minutes.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertTrue(shadowOf(app).getUnboundServiceConnections().isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(1, shadowOf(app).getUnboundServiceConnections().size());
 
         shadowOf(app).declareActionUnbindable("test.MISSING");
         TestClient missing = new TestClient(app, "test.MISSING", events);
@@ -268,6 +281,16 @@ public class GmsClientTest {
         assertNull(SignatureVerifier.matchSignature(info, known));
         info.signatures = new Signature[] {new Signature(cert), new Signature(cert)};
         assertNull(SignatureVerifier.matchSignature(info, known));
+
+        Application app = RuntimeEnvironment.getApplication();
+        assertFalse(PackageInstallerChecker.isGmsInstalled(app));
+        PackageInfo gms = new PackageInfo();
+        gms.packageName = "com.google.android.gms";
+        gms.applicationInfo = new ApplicationInfo();
+        gms.applicationInfo.packageName = gms.packageName;
+        gms.applicationInfo.enabled = true;
+        shadowOf(app.getPackageManager()).installPackage(gms);
+        assertTrue(PackageInstallerChecker.isGmsInstalled(app));
     }
 
     @Test
@@ -281,5 +304,31 @@ public class GmsClientTest {
         android.os.Parcel request = android.os.Parcel.obtain();
         request.writeInterfaceToken("com.google.android.gms.common.internal.ICertData");
         assertFalse(stub.transact(3, request, android.os.Parcel.obtain(), 0));
+    }
+
+    @Test
+    public void keysCompareByTheirFieldsAndWatchFeaturesAreRead() {
+        Api<Api.Options> api = new Api<>();
+        ApiKey<Api.Options> key = new ApiKey<>(api, null, "a");
+        assertEquals(key, new ApiKey<>(api, null, "a"));
+        assertEquals(key.hashCode(), new ApiKey<>(api, null, "a").hashCode());
+        assertFalse(key.equals(new ApiKey<>(api, null, "b")));
+        assertFalse(key.equals(new ApiKey<>(new Api<>(), null, "a")));
+        Feature feature = new Feature("cast", 1, 2);
+        assertEquals(new FeatureKeyPair(key, feature), new FeatureKeyPair(key, feature));
+        assertTrue(new FeatureKeyPair(key, null).toString().startsWith("FeatureKeyPair{key=api.internal.ApiKey@"));
+        assertTrue(new FeatureKeyPair(key, null).toString().endsWith(", feature=null}"));
+        assertEquals(new ServiceKey("action", "pkg", 4225, false), new ServiceKey("action", "pkg", 4225, false));
+        assertFalse(new ServiceKey("action", "pkg", 4225, false).equals(new ServiceKey("action", "pkg", 4225, true)));
+
+        Application app = RuntimeEnvironment.getApplication();
+        DeviceFeatures.cachedWatchFlag = null;
+        DeviceFeatures.cachedCnFlag = null;
+        shadowOf(app.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
+        shadowOf(app.getPackageManager()).setSystemFeature("cn.google", true);
+        assertTrue(DeviceFeatures.isWatch(app));
+        // A CN watch also needs a version below Oreo.
+        assertFalse(DeviceFeatures.isCnWatch(app));
+        assertTrue(VersionUtils.isOreoOrLater());
     }
 }
