@@ -21,6 +21,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
@@ -38,6 +39,8 @@ import api.internal.ApiKey;
 import api.internal.AppForegroundTracker;
 import api.internal.BundleCallbackBase;
 import api.internal.ClientRecord;
+import api.internal.ClientWrapper;
+import api.internal.ConnectionFailureHandler;
 import api.internal.FeatureKeyPair;
 import api.internal.ListenerHolder;
 import api.internal.MethodsListenerRegistration;
@@ -330,5 +333,34 @@ public class GmsClientTest {
         // A CN watch also needs a version below Oreo.
         assertFalse(DeviceFeatures.isCnWatch(app));
         assertTrue(VersionUtils.isOreoOrLater());
+    }
+
+    @Test
+    public void signInFailureAndSignOutDisconnectTheClientWithAReason() throws Exception {
+        List<String> reasons = new ArrayList<>();
+        Api.Client client = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(),
+                new Class<?>[] {Api.Client.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("connect")) {
+                        reasons.add((String) args[0]);
+                    }
+                    return method.getName().equals("isConnected") ? false : null;
+                });
+        BundleCallbackBase manager = new BundleCallbackBase(Looper.getMainLooper());
+        ApiKey<Api.Options> key = new ApiKey<>(new Api<>(), null, null);
+        ClientRecord<Api.Options> record = new ClientRecord<>(manager, key, client);
+        manager.clients.put(key, record);
+        ResultSink<Boolean> queued = new ResultSink<>();
+        record.run(new UnregisterListenerMethod(new ListenerHolder.ListenerKey<>("l"), queued));
+
+        new ConnectionFailureHandler(manager, client, key).onConnectionFailed(new ConnectionResult(4));
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = client.getClass().getName();
+        assertEquals(List.of("onSignInFailed for " + name + " with " + new ConnectionResult(4)), reasons);
+        assertEquals(4, ((StatusException) queued.task.exception).status.l丨Li1LL.I1I);
+
+        TestClient serviceClient = new TestClient(RuntimeEnvironment.getApplication(), "test.START", new ArrayList<>());
+        serviceClient.postSignOut(new ClientWrapper(record));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(name + " disconnecting because it was signed out.", reasons.get(1));
     }
 }
