@@ -33,8 +33,7 @@ object AdManager {
     fun init(context: Context) {
         AdLoadEventPoster.adRequested = true
         val config = TTAdConfig.Builder().appId(APP_ID).customController(AdCustomController()).build()
-        TTAdSdk.init(context, config)
-        TTAdSdk.start(object : TTAdSdk.Callback {
+        TTAdSdk.init(context, config, object : TTAdSdk.InitCallback {
             override fun success() = started()
             override fun fail(code: Int, message: String?) = started()
         })
@@ -59,11 +58,7 @@ object AdManager {
         adNative(activity).loadSplashAd(slot(SPLASH_AD_ID), object : TTAdNative.CSJSplashAdListener {
             override fun onSplashLoadSuccess(ad: CSJSplashAd) {}
 
-            override fun onSplashLoadFail(error: CSJAdError) = failed(error)
-
-            override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) = failed(error)
-
-            private fun failed(error: CSJAdError) {
+            override fun onSplashLoadFail(error: CSJAdError) {
                 listener.onError(error.code, error.msg.orEmpty())
                 listener.onAdClose()
             }
@@ -78,7 +73,7 @@ object AdManager {
                     }
                 })
                 container.removeAllViews()
-                container.addView(ad.splashView)
+                ad.showSplashView(container)
             }
         }, 3500)
     }
@@ -136,15 +131,12 @@ object AdManager {
                 var verified = false
                 ad.setRewardAdInteractionListener(object : TTRewardVideoAd.RewardAdInteractionListener {
                     override fun onAdShow() = listener.onAdShow()
-                    override fun onAdVideoBarClick() {}
                     override fun onRewardArrived(isRewardValid: Boolean, rewardType: Int, extraInfo: android.os.Bundle?) {
                         verified = verified || isRewardValid
                     }
 
                     override fun onAdClose() = listener.onRewardClose(verified)
                     override fun onVideoComplete() {}
-                    override fun onVideoError() {}
-                    override fun onSkippedVideo() {}
                 })
                 ad.showRewardVideoAd(activity)
             }
@@ -164,10 +156,9 @@ object AdManager {
                 val ad = ads?.firstOrNull() ?: return
                 listener?.onLoadFeedAdSuccess(ad)
                 ad.setExpressRenderListener { view, width, height, _ ->
-                    val adView = ad.adView ?: view
-                    adView.removeFromParent()
+                    view.removeFromParent()
                     container.removeAllViews()
-                    container.addView(adView)
+                    container.addView(view)
                     listener?.onRenderSuccess(view, width, height)
                 }
                 ad.render()
