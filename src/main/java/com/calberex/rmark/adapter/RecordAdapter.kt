@@ -12,7 +12,7 @@ class RecordAdapter : BaseAdapter<ParseBean, ItemRecordBinding>(R.layout.item_re
     override fun convert(holder: BaseDataBindingHolder<ItemRecordBinding>, item: ParseBean) {
         holder.dataBinding?.apply {
             cornerImage.loadImg(item.image)
-            titleText.text = item.title
+            descriptionText.text = item.title
             // The formatted record time goes into nameText; the row shows no separate name.
             val time = TimeUtil.getTime(item.timestamp)
             nameText.text = time

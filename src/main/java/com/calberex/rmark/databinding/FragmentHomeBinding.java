@@ -64,6 +64,9 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
     @NonNull
     public final ViewPager2 viewPager;
+    public ConstraintLayout searchBar;
+    public ConstraintLayout contentLayout;
+    public MediumBoldTextView tvDemoVideo;
 
     /**
      * Takes fifteen views in field order. The subclass casts each one from a fixed slot, so

@@ -65,10 +65,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 (TextView) bindings[10], (MediumBoldTextView) bindings[7], (MediumBoldTextView) bindings[1],
                 (ViewPager2) bindings[17]);
         // type checks only; these views have no fields
-        ConstraintLayout searchBar = (ConstraintLayout) bindings[3];
-        ConstraintLayout contentLayout = (ConstraintLayout) bindings[13];
+        this.searchBar = (ConstraintLayout) bindings[3];
+        this.contentLayout = (ConstraintLayout) bindings[13];
         ImageView iconView = (ImageView) bindings[4];
-        MediumBoldTextView labelText = (MediumBoldTextView) bindings[8];
+        this.tvDemoVideo = (MediumBoldTextView) bindings[8];
 
         // Both of these views were found by tag. Their tags are cleared now that fields hold them.
         this.scrollView.setTag(null);

@@ -43,9 +43,12 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView versionText;
+    public final MediumBoldTextView userNameText;
+    public final TextView vipTipsText;
+    public final TextView loginText;
 
     @Bindable
-    public MineViewModel viewModel;
+    protected MineViewModel mViewModel;
 
     public FragmentMineBinding(Object _bindingComponent, View _root,
             ConstraintLayout profileLayout, ConstraintLayout orderLayout,
@@ -64,5 +67,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
         this.idText = idText;
         this.balanceText = balanceText;
         this.versionText = versionText;
+        this.userNameText = balanceText;
+        this.vipTipsText = idText;
+        this.loginText = versionText;
     }
 }

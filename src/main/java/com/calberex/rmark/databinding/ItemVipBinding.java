@@ -31,6 +31,7 @@ public abstract class ItemVipBinding extends ViewDataBinding {
     public final NoPaddingTextView moneyText;
     @NonNull
     public final TextView nameText;
+    public TextView limitTimeText;
     public ItemVipBinding(Object _bindingComponent, View _root
         , ConstraintLayout rootLayout, TextView attrText, TextView messageText, TextView describText
         , NoPaddingTextView moneyText, TextView nameText

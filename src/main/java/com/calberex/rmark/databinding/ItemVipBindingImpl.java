@@ -34,6 +34,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
             , (com.base.common.widget.NoPaddingTextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
+        this.limitTimeText = (android.widget.TextView) bindings[7];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.attrText.setTag(null);
         this.messageText.setTag(null);

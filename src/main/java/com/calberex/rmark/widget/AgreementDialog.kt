@@ -75,22 +75,22 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
 
         // 将SpannableStringBuilder赋值给TextView以显示带有样式的文本
-        binding.tvContent.text = spannableString
-        binding.tvPrivacy.text = spannableCen
+        binding.messageText.text = spannableString
+        binding.titleText.text = spannableCen
         // 要使TextView中的超链接可点击，还需要调用以下方法
-        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initListener() {
-        binding.btnDisagree.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // The answer is reported before closing; with no listener set, the dialog still just
             // closes.
             listener?.invoke(false)
             dismiss()
         }
-        binding.btnAgree.setOnClickListener(ClickDispatcher(6, this))
+        binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
     }
 
     override fun getMargin(): Int {

@@ -15,7 +15,7 @@ class HomeVideoTeachDialog :BaseDialogFragment<DialogHomeVideoTeachBinding>() {
         val uri = "android.resource://" + context?.packageName + "/2131820544"
         binding.videoPlayer.setUp(uri, false, null, "")
         binding.videoPlayer.startPlayLogic()
-        binding.ivClose.setSingleClick {
+        binding.coverImage.setSingleClick {
             // Allows closing after state is saved, where dismiss() would throw.
             dismissAllowingStateLoss()
         }

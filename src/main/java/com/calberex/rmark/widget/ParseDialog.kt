@@ -44,7 +44,7 @@ class ParseDialog() : BaseDialogFragment<DialogParseBinding>() {
     }
 
     override fun initView() {
-        AdManager.loadFeedAd(activity, "103076116", binding.flAd)
+        AdManager.loadFeedAd(activity, "103076116", binding.container)
         viewModel.parse(url)
         binding.icon.setSingleClick {
             // A click before a successful parse has no data, so it only dismisses without calling

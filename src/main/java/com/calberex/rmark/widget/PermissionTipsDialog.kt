@@ -59,8 +59,8 @@ class PermissionTipsDialog : BaseDialogFragment<DialogPermissionTipsBinding>() {
     }
 
     override fun initView() {
-        binding.tvContent.setHtmlText(content)
-        binding.tvTips.setSpannedString(
+        binding.titleText.setHtmlText(content)
+        binding.descriptionText.setSpannedString(
             SpannedString(
                 SpannableStringBuilder().append("您可以查看")
                     .appendClickable("《用户协议》", R.color.blue11) {

@@ -21,7 +21,7 @@ class VideoPlayer : StandardGSYVideoPlayer {
      */
     override fun init(context: Context?) {
         super.init(context)
-        ivStart = findViewById(R.id.ivStart)
+        ivStart = findViewById<ImageView>(R.id.ivStart)!!
         // The custom icon drives the same start/pause logic as the built-in start button.
         ivStart.setOnClickListener(SwitchClickListener(2, this))
     }

@@ -88,7 +88,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
     }
 
     fun loadFeed(){
-        AdManager.loadFeedAd(activity, "YOUR_HOME_FEED_AD_ID", binding.flAd, object :
+        AdManager.loadFeedAd(activity, "YOUR_HOME_FEED_AD_ID", binding.bannerContainer, object :
             AdListener {
             override fun onLoadFeedAdSuccess(ad: TTFeedAd) {
                 binding.recyclerView.visibility = View.GONE
@@ -128,22 +128,22 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
 
     override fun initListener() {
         binding.titleText.setSingleClick {
-            binding.urlInput.setText("")
+            binding.searchInput.setText("")
             binding.searchBar.visibility = View.GONE
         }
         binding.userNameText.setSingleClick {
             NetManager.save("点击解析")
-            val url = binding.urlInput.text.toString()
+            val url = binding.searchInput.text.toString()
             if(url.isBlank()){
                 ToastUtils.show("请输入视频链接")
             }else{
                 // Members parse directly and get the result through handleEvent; others go through
                 // ParseDialog, which delivers the result itself.
                 if(isMember){
-                    binding.urlInput.clearFocus()
+                    binding.searchInput.clearFocus()
                     viewModel.parse(url)
                 }else{
-                    binding.urlInput.clearFocus()
+                    binding.searchInput.clearFocus()
                     ParseDialog(url).apply {
                         listener = {parseBean ->
                             setResultData(parseBean)
@@ -187,10 +187,10 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
         )
         logoAdapter = SimpleAdapter<Int, ItemLogoBinding>(2, R.layout.item_logo,list)
         binding.recyclerView.adapter = logoAdapter
-        binding.clHelp.visibility = if(appInfo.dataDictionary.showhelp) View.VISIBLE else View.GONE
+        binding.headerLayout.visibility = if(appInfo.dataDictionary.showhelp) View.VISIBLE else View.GONE
         binding.tvDemoVideo.visibility = if(appInfo.dataDictionary.showhelp) View.VISIBLE else View.GONE
 
-        binding.space.visibility = if(appInfo.dataDictionary.showhelp) View.GONE else View.VISIBLE
+        binding.dividerView.visibility = if(appInfo.dataDictionary.showhelp) View.GONE else View.VISIBLE
 
         // Bottom padding lets the page scroll far enough to bring the result to the top. With a
         // 2400 px screen at density 3, 450 dp is 1350 px, leaving 1050 px of padding.
@@ -278,6 +278,14 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
             }
 
         })
+    }
+
+    /** Back first closes the result area, as a tap on the title does; false when none shows. */
+    fun handleBackKey(): Boolean {
+        if (binding.searchBar.visibility != View.VISIBLE) return false
+        binding.searchInput.setText("")
+        binding.searchBar.visibility = View.GONE
+        return true
     }
 
     fun scrollToResult(){

@@ -26,19 +26,19 @@ class TextFragment : BaseFragment<HomeViewModel, FragmentTextBinding>() {
             DialogManager.showCommonTipsDialog(activity, "保存文案") {
                 // Reads the view rather than the argument, so text set later through setContent is
                 // used.
-                binding.tvContent.text.toString().copy()
+                binding.textView.text.toString().copy()
             }
         }
         binding.secondImageView.setSingleClick {
             NetManager.save("保存文案")
             DialogManager.showCommonTipsDialog(activity, "保存文案") {
-                binding.tvContent.text.toString().copy()
+                binding.textView.text.toString().copy()
             }
         }
         binding.thirdImageView.setSingleClick {
             NetManager.save("分享文案")
             DialogManager.showCommonTipsDialog(activity, "分享文案") {
-                ShareUtil.shareText(binding.tvContent.text.toString(), activity)
+                ShareUtil.shareText(binding.textView.text.toString(), activity)
             }
         }
     }
@@ -48,13 +48,13 @@ class TextFragment : BaseFragment<HomeViewModel, FragmentTextBinding>() {
     }
 
     override fun initView() {
-        binding.tvContent.setCanScroll()
+        binding.textView.setCanScroll()
     }
 
     /**
      * A null content leaves the view showing no text.
      */
     fun setContent(content: String?) {
-        binding.tvContent.text = content
+        binding.textView.text = content
     }
 }

@@ -24,7 +24,7 @@ class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() 
     override fun initListener() {
         binding.backIcon.setSingleClick { finish() }
         binding.sendCodeButton.setSingleClick {
-            if (viewModel.phone.get().isNullOrBlank()) ToastUtils.show("请输入手机号") else viewModel.getCode()
+            if (viewModel.phone.get().isNullOrBlank()) ToastUtils.show("请输入手机号") else viewModel.sendCode()
         }
         binding.loginButton.setSingleClick {
             when {

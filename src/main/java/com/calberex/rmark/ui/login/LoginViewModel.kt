@@ -18,7 +18,7 @@ class LoginViewModel : BaseViewModel() {
     val phone = ObservableField("")
     val code = ObservableField("")
 
-    fun getCode() = request(NetManager.getCode(phone.get().orEmpty()), onSuccess = {
+    fun sendCode() = request(NetManager.getCode(phone.get().orEmpty()), onSuccess = {
         dataEvent.value = Data("loginCode", "")
     })
 

@@ -7,6 +7,7 @@ import com.base.common.adapter.NavigationAdapter
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.MessageEvent
+import com.base.common.bean.NavigationItem
 import com.base.common.listener.BindEventListener
 import com.calberex.rmark.R
 import com.calberex.rmark.databinding.ActivityMainBinding
@@ -61,12 +62,13 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             }
             commit()
         }
-        navigationAdapter = NavigationAdapter().apply {
+        val tabs = listOf("首页", "去水印", "视频", "记录", "我的")
+        navigationAdapter = NavigationAdapter(tabs.map { NavigationItem(R.drawable.ic_tab, R.drawable.ic_tab_selected, it) }.toMutableList()).apply {
             setOnItemClickListener { _, _, position ->
                 onNavigationItemClick(position)
             }
         }
-        binding.navigateList.adapter = navigationAdapter
+        binding.recyclerView.adapter = navigationAdapter
 
         onNavigationItemClick(if (tabName == "record") 3 else 0)
     }
@@ -80,7 +82,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         supportFragmentManager.beginTransaction().apply {
             val fragment = fragments[position]
             show(fragment)
-            hide(*fragments.filter { it != fragment }.toTypedArray())
+            fragments.filter { it != fragment }.forEach { hide(it) }
             commit()
         }
     }

@@ -40,7 +40,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     override fun initListener() {
-        binding.loginLayout.setSingleClick {
+        binding.loginText.setSingleClick {
             // 登录界面
             RouteManager.login(this)
         }

@@ -81,7 +81,7 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
     }
 
     fun showContent(visible: Boolean) {
-        binding.space.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.overlayView.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     fun showErrorPage() {

@@ -74,7 +74,7 @@ class RecordFragment : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
 
     fun showRecord(visible: Boolean) {
         // The logic is inverted: visible = true hides the space, and false shows it.
-        binding.space.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.separatorView.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
 }

@@ -38,7 +38,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     override fun initData() {
-        binding.ivLogo.setImageResource(Constant.logoIcon)
+        binding.splashImage.setImageResource(Constant.logoIcon)
     }
 
     override fun initView() {
@@ -92,7 +92,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     private fun loadAd() {
-        AdManager.loadSplashAd(this, binding.layoutAd, object : AdListener {
+        AdManager.loadSplashAd(this, binding.splashContainer, object : AdListener {
             override fun onAdClose() {
                 jump()
             }

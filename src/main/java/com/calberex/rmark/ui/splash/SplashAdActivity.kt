@@ -15,7 +15,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
     }
 
     override fun initView() {
-        binding.ivLogo.setImageResource(Constant.logoIcon)
+        binding.adImage.setImageResource(Constant.logoIcon)
         hideToolbar()
     }
 
@@ -33,7 +33,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
 
     private fun loadAd() {
         // Closing the ad finishes this screen without opening another one.
-        AdManager.loadSplashAd(this, binding.splashContainer, object : AdListener {
+        AdManager.loadSplashAd(this, binding.adContainer, object : AdListener {
             override fun onAdClose() {
                 finish()
             }

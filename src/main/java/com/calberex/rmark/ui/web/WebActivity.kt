@@ -1,6 +1,6 @@
 package com.calberex.rmark.ui.web
 
-import events.PostHandler
+import messagebus.MessageBus as PostHandler
 
 import android.annotation.SuppressLint
 import android.app.DownloadManager
@@ -103,7 +103,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun initBanner() {
         bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
-        viewPager = binding.banner as BannerViewPager<BannerItem>
+        viewPager = binding.bannerPager as BannerViewPager<BannerItem>
 
         viewPager.apply {
             setAdapter(BannerAdapter())
@@ -151,7 +151,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                         "                            })()"
                 view.loadUrl("javascript:$formatJs")
             }
-            binding.imageView.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
             dismissLoading()
         }
@@ -236,8 +236,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.imageView.visibility = View.VISIBLE
-        binding.imageView.setOnClickListener {
+        binding.toolbarLayout.visibility = View.VISIBLE
+        binding.toolbarLayout.setOnClickListener {
             binding.webView.reload()
         }
     }
