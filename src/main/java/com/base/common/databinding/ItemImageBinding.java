@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivImage;
 
     /**
-     * Registers zero observable fields. imageView comes from slot 1.
+     * Registers zero observable fields. ivImage comes from slot 1.
      */
-    public ItemImageBinding(Object bindingComponent, View view, ImageView imageView) {
+    public ItemImageBinding(Object bindingComponent, View view, ImageView ivImage) {
         super(bindingComponent, view, 0);
-        this.imageView = imageView;
+        this.ivImage = ivImage;
     }
 }

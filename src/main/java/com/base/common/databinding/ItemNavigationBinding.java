@@ -13,7 +13,7 @@ public abstract class ItemNavigationBinding extends ViewDataBinding {
      * 红点
      */
     @NonNull
-    public final TextView redDotView;
+    public final TextView ivRedDot;
     /**
      * 图标
      */
@@ -23,12 +23,12 @@ public abstract class ItemNavigationBinding extends ViewDataBinding {
     public final TextView tabLabel;
 
     /**
-     * Parameters run redDotView, tabIcon, tabLabel. The Impl passes slots 3, 1, 2 in that order,
+     * Parameters run ivRedDot, tabIcon, tabLabel. The Impl passes slots 3, 1, 2 in that order,
      * so both must change together.
      */
-    public ItemNavigationBinding(Object bindingComponent, View view, TextView redDotView, ImageView tabIcon, TextView tabLabel) {
+    public ItemNavigationBinding(Object bindingComponent, View view, TextView ivRedDot, ImageView tabIcon, TextView tabLabel) {
         super(bindingComponent, view, 0);
-        this.redDotView = redDotView;
+        this.ivRedDot = ivRedDot;
         this.tabIcon = tabIcon;
         this.tabLabel = tabLabel;
     }

@@ -34,14 +34,14 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // Slots 4 to 12 are views found only by id. Slots 1 to 3 are the views with binding
         // expressions, and slot 0 is the root.
         sViewsWithIds.put(R.id.logo_icon, 4);
-        sViewsWithIds.put(R.id.phone_input, 5);
+        sViewsWithIds.put(R.id.btn_get_code, 5);
         sViewsWithIds.put(R.id.code_input, 6);
-        sViewsWithIds.put(R.id.send_code_button, 7);
-        sViewsWithIds.put(R.id.agreement_text, 8);
+        sViewsWithIds.put(R.id.agreement_text, 7);
+        sViewsWithIds.put(R.id.title_text, 8);
         sViewsWithIds.put(R.id.login_button, 9);
-        sViewsWithIds.put(R.id.title_text, 10);
-        sViewsWithIds.put(R.id.back_icon, 11);
-        sViewsWithIds.put(R.id.help_icon, 12);
+        sViewsWithIds.put(R.id.phone_input, 10);
+        sViewsWithIds.put(R.id.help_icon, 11);
+        sViewsWithIds.put(R.id.back_icon, 12);
     }
 
     public long mDirtyFlags = -1L;
