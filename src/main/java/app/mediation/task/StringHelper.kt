@@ -45,6 +45,7 @@ object StringHelper : TrackMapper {
     /**
      * A null value is appended as the text "null".
      */
+    @JvmStatic
     fun concatObject(prefix: String, value: Any?): String = StringBuilder(prefix).append(value).toString()
 
     fun appendTwo(builder: StringBuilder, first: String, second: String): String {
