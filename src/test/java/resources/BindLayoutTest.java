@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +55,10 @@ public class BindLayoutTest {
                 "fragment_record", "fragment_text", "item_logo", "item_mine", "item_privacy_set", "item_vip"};
         for (String name : names) {
             int id = context.getResources().getIdentifier(name, "layout", context.getPackageName());
-            assertEquals(name, "layout/" + name + "_0", inflate(id).getTag());
+            View root = inflate(id);
+            assertEquals(name, "layout/" + name + "_0", root.getTag());
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            root.layout(0, 0, 1080, root.getMeasuredHeight());
         }
         View main = inflate(R.layout.activity_main);
         assertTrue(main.findViewById(0x7f0a050a) instanceof androidx.recyclerview.widget.RecyclerView);
@@ -132,5 +136,9 @@ public class BindLayoutTest {
         ImageView logo = new ImageView(context);
         BindingAdapterKt.loadResImg(logo, R.mipmap.ic_douyin);
         assertTrue(logo.getDrawable() != null);
+        // No head image yet: the avatar shows the default head.
+        Drawable head = context.getDrawable(0x7f080220);
+        BindingAdapterKt.loadCircleImage(logo, null, head);
+        assertSame(head, logo.getDrawable());
     }
 }
