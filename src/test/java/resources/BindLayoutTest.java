@@ -11,6 +11,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import java.time.Duration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 
@@ -29,10 +31,14 @@ import com.base.common.databinding.DialogTipsBindingImpl;
 import com.base.common.databinding.FragmentRecyclerViewBindingImpl;
 import com.base.common.databinding.ItemImageBindingImpl;
 import com.base.common.databinding.ItemNavigationBindingImpl;
+import com.calberex.rmark.BR;
 import com.calberex.rmark.R;
+import com.calberex.rmark.databinding.ItemLogoBindingImpl;
+import com.calberex.rmark.databinding.ItemPrivacySetBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -111,6 +117,27 @@ public class BindLayoutTest {
         root = inflate(R.layout.fragment_recycler_view);
         assertSame(root, new FragmentRecyclerViewBindingImpl(root, null).getRoot());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void variablesReachTheirViewsWhenThePendingBindingsRun() {
+        ItemPrivacySetBindingImpl privacy = new ItemPrivacySetBindingImpl(inflate(R.layout.item_privacy_set), null);
+        ItemLogoBindingImpl logo = new ItemLogoBindingImpl(inflate(R.layout.item_logo), null);
+        // Bindings run while their views are attached to a window.
+        ViewGroup content = Robolectric.setupActivity(AppCompatActivity.class).findViewById(android.R.id.content);
+        content.addView(privacy.getRoot());
+        content.addView(logo.getRoot());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(privacy.setVariable(BR.privacyTitle, "个性化推荐"));
+        assertTrue(logo.setVariable(BR.item, R.mipmap.ic_kuaishou));
+        assertFalse(privacy.setVariable(BR.viewModel, null));
+        assertEquals("", privacy.textView.getText().toString());
+        assertTrue(privacy.hasPendingBindings());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(privacy.hasPendingBindings());
+        assertEquals("个性化推荐", privacy.textView.getText().toString());
+        ImageView logoImage = (ImageView) ((ViewGroup) logo.getRoot()).getChildAt(0);
+        assertEquals(R.mipmap.ic_kuaishou, shadowOf(logoImage.getDrawable()).getCreatedFromResId());
     }
 
     @Test
