@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.base.BindingAdapterKt;
 import com.base.common.databinding.ActivityBaseBindingImpl;
@@ -67,7 +69,9 @@ public class BindLayoutTest {
             root.layout(0, 0, 1080, root.getMeasuredHeight());
         }
         View main = inflate(R.layout.activity_main);
-        assertTrue(main.findViewById(0x7f0a050a) instanceof androidx.recyclerview.widget.RecyclerView);
+        // RecyclerView reads its layout attributes through the committed androidx.recyclerview.R.
+        RecyclerView navigation = main.findViewById(0x7f0a050a);
+        assertEquals(5, ((GridLayoutManager) navigation.getLayoutManager()).getSpanCount());
         assertTrue(main.findViewById(R.id.mainContainer) instanceof FrameLayout);
         assertEquals("webView", context.getResources().getResourceEntryName(0x7f0a0635));
         assertEquals("finish_movie", context.getResources().getResourceEntryName(0x7f110000));
