@@ -6,12 +6,30 @@ import android.os.Looper;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import api.ApiClient;
+import app.tasks.ResultSink;
 
 public class BundleCallbackBase {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler handler;
     /** Client records by API key. */
     public final Map<ApiKey<?>, ClientRecord<?>> clients = new ConcurrentHashMap<>();
+    /** Bumped when the manager's clients are dropped; messages carry the value they were sent with. */
+    public final AtomicInteger generation = new AtomicInteger();
+    private static BundleCallbackBase instance;
+
+    public static synchronized BundleCallbackBase getInstance(Looper looper) {
+        if (instance == null) {
+            instance = new BundleCallbackBase(looper);
+        }
+        return instance;
+    }
+
+    /** Call telemetry is not reported without the Play-services host. */
+    public void trackCall(ResultSink<?> sink, int methodId, ApiClient<?> client) {
+    }
 
     public BundleCallbackBase(Looper looper) {
         this.handler = new Handler(looper);

@@ -13,6 +13,11 @@ public final class ObjectWrapper<T> extends Binder implements ConnectionResultDa
         attachInterface(this, DESCRIPTOR);
     }
 
+    /** The wrapped object, when the wrapper was made in this process; else null. */
+    public static Object unwrap(ConnectionResultData wrapper) {
+        return wrapper instanceof ObjectWrapper ? ((ObjectWrapper<?>) wrapper).wrapped : null;
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

@@ -16,6 +16,15 @@ public final class SessionEvent<T> {
         }
     }
 
+    public T getResult() {
+        synchronized (lock) {
+            if (exception != null) {
+                throw new IllegalStateException(exception);
+            }
+            return result;
+        }
+    }
+
     /** Runs the handler now if complete, else once the task completes. */
     public SessionEvent<T> addListener(@NonNull SessionEventHandler<T> handler) {
         listenerQueue.add(handler);

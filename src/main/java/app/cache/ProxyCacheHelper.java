@@ -27,7 +27,7 @@ import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, Lil_2, RemoteCall {
     public static Class ownerClass = null;
@@ -69,7 +69,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
         TaggedLogger taggedLogger = CastClient.logger;
         DeviceControllerProxy deviceControllerProxy = (DeviceControllerProxy) castChannel.getServiceInterface();
         // Sends transaction code 19 to the device controller.
-        deviceControllerProxy.I丨(deviceControllerProxy.L11丨(), 19);
+        deviceControllerProxy.transactOneway(deviceControllerProxy.createRequestParcel(), 19);
         resultSink.setResult(Boolean.TRUE);
     }
     public static String prefixTag(final String suffix) {

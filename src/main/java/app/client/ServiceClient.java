@@ -31,6 +31,7 @@ import javax.annotation.concurrent.GuardedBy;
 
 import api.internal.ClientWrapper;
 import api.internal.SignOutDisconnectTask;
+import app.cast.devicecontroller.CastServiceClient;
 import app.signing.ErrorMapper;
 
 /**
@@ -211,8 +212,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public boolean isSpecialClient() {
-        // The cast device-controller client overrides this.
-        return false;
+        return this instanceof CastServiceClient;
     }
 
     public final boolean isConnecting() {

@@ -32,6 +32,27 @@ public class BinderProxy implements IInterface {
 		}
 	}
 
+	/** Sends the request and checks the reply for an exception; no reply value is read. */
+	public final void transactAndRecycle(Parcel request, int transaction) throws RemoteException {
+		Parcel reply = Parcel.obtain();
+		try {
+			binder.transact(transaction, request, reply, 0);
+			reply.readException();
+		} finally {
+			request.recycle();
+			reply.recycle();
+		}
+	}
+
+	/** Sends the request one-way: the call returns at once, with no reply. */
+	public final void transactOneway(Parcel request, int transaction) throws RemoteException {
+		try {
+			binder.transact(transaction, request, null, IBinder.FLAG_ONEWAY);
+		} finally {
+			request.recycle();
+		}
+	}
+
 	public BinderProxy(String descriptor, IBinder binder) {
 		this.binder = binder;
 		this.descriptor = descriptor;

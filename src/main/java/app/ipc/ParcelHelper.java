@@ -1,5 +1,6 @@
 package app.ipc;
 
+import android.os.BadParcelableException;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -16,6 +17,24 @@ public final class ParcelHelper {
 			return null;
 		}
 		return creator.createFromParcel(parcel);
+	}
+
+	/** Writes 0 for null, else 1 and the object, as readParcelable expects. */
+	public static void writeParcelable(Parcel parcel, Parcelable parcelable) {
+		if (parcelable == null) {
+			parcel.writeInt(0);
+		} else {
+			parcel.writeInt(1);
+			parcelable.writeToParcel(parcel, 0);
+		}
+	}
+
+	/** A request must be read whole: data left over means the two sides disagree. */
+	public static void enforceNoDataAvail(Parcel parcel) {
+		int remaining = parcel.dataAvail();
+		if (remaining > 0) {
+			throw new BadParcelableException("Parcel data not fully consumed, unread size: " + remaining);
+		}
 	}
 
 	public static void writeInterface(Parcel parcel, IInterface iInterface) {

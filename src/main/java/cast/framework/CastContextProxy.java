@@ -1,5 +1,6 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
@@ -9,14 +10,14 @@ import android.os.RemoteException;
  * Caller-side proxy. The transaction number each method sends (6, 5, 3, 13, 14) must match the
  * number the remote end dispatches on.
  */
-public final class CastContextProxy extends com.google.android.gms.internal.cast.IL1Iii_2 implements CastContext {
+public final class CastContextProxy extends app.ipc.BinderProxy implements CastContext {
     public CastContextProxy(IBinder remote) {
         super("com.google.android.gms.cast.framework.ICastContext", remote);
     }
 
     @Override // cast.framework.CastContext
     public final ContextHolder getDiscoveryManager() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 6);
+        Parcel reply = transactAndRead(createRequestParcel(), 6);
         IBinder binder = reply.readStrongBinder();
         IInterface queryLocalInterface;
         // A null binder yields null. If the binder lives in this process and its local interface
@@ -31,7 +32,7 @@ public final class CastContextProxy extends com.google.android.gms.internal.cast
 
     @Override // cast.framework.CastContext
     public final SessionManager getSessionManager() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 5);
+        Parcel reply = transactAndRead(createRequestParcel(), 5);
         IBinder binder = reply.readStrongBinder();
         IInterface queryLocalInterface;
         // Same resolution as for the discovery manager: null stays null, a local SessionManager is
@@ -43,14 +44,14 @@ public final class CastContextProxy extends com.google.android.gms.internal.cast
 
     @Override // cast.framework.CastContext
     public final void setStateListener(com.google.android.gms.internal.cast.Iu4e28L_2 listener) throws RemoteException {
-        Parcel data = L11丨();
-        com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(data, listener);
-        LlLiL丨L丨(data, 3);
+        Parcel data = createRequestParcel();
+        ParcelHelper.writeInterface(data, listener);
+        transactAndRecycle(data, 3);
     }
 
     @Override // cast.framework.CastContext
     public final int getCastState() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 13);
+        Parcel reply = transactAndRead(createRequestParcel(), 13);
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;
@@ -58,10 +59,9 @@ public final class CastContextProxy extends com.google.android.gms.internal.cast
 
     @Override // cast.framework.CastContext
     public final void resetState() throws RemoteException {
-        Parcel data = L11丨();
-        int i = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        Parcel data = createRequestParcel();
         // The call carries one int argument, and this method always sends 0.
         data.writeInt(0);
-        LlLiL丨L丨(data, 14);
+        transactAndRecycle(data, 14);
     }
 }

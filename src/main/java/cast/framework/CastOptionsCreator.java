@@ -7,7 +7,7 @@ import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 import java.util.ArrayList;
 
@@ -95,7 +95,7 @@ public final class CastOptionsCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishHeader(parcel, readHeader);
+        ParcelReader.finishObject(parcel, readHeader);
         // Arguments follow field-id order, 2 through 16. For example, the double from id 9 is the
         // eighth argument.
         return new CastOptions(str, arrayList, z, readParcelable, z2, readParcelable2, z3, readDouble, z4, z5, z6, arrayList2, z7, readInt, z8);

@@ -1,5 +1,6 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -11,7 +12,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Marshals session callbacks into transactions on the ICastSession interface, using codes 1 to 6.
  * The write order in each method must match the order the remote side reads.
  */
-public final class CastSessionProxy extends com.google.android.gms.internal.cast.IL1Iii_2 implements
+public final class CastSessionProxy extends app.ipc.BinderProxy implements
   SessionCallbacks {
   public CastSessionProxy(IBinder iBinder) {
     super("com.google.android.gms.cast.framework.ICastSession", iBinder);
@@ -19,52 +20,51 @@ public final class CastSessionProxy extends com.google.android.gms.internal.cast
 
   @Override
   public final void onConnected() throws RemoteException {
-    Parcel data = L11丨();
+    Parcel data = createRequestParcel();
     // Writes null where a parcelable is expected, so the slot is still present for the reader.
-    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, null);
-    LlLiL丨L丨(data, 1);
+    ParcelHelper.writeParcelable(data, null);
+    transactAndRecycle(data, 1);
   }
 
   @Override
   public final void onConnectionFailed(ConnectionResult connectionResult) throws RemoteException {
-    Parcel data = L11丨();
-    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, connectionResult);
-    LlLiL丨L丨(data, 3);
+    Parcel data = createRequestParcel();
+    ParcelHelper.writeParcelable(data, connectionResult);
+    transactAndRecycle(data, 3);
   }
 
   @Override
   public final void onConnectionSuspended(int i_cause) throws RemoteException {
-    Parcel data = L11丨();
+    Parcel data = createRequestParcel();
     data.writeInt(i_cause);
-    LlLiL丨L丨(data, 2);
+    transactAndRecycle(data, 2);
   }
 
   @Override
   public final void onApplicationConnected(ApplicationMetadata applicationMetadata, String
     connectionError, String string2, boolean relaunched) throws RemoteException {
-    Parcel data = L11丨();
-    com.google.android.gms.internal.cast.lIu4e28II_2.I1I(data, applicationMetadata);
+    Parcel data = createRequestParcel();
+    ParcelHelper.writeParcelable(data, applicationMetadata);
     data.writeString(connectionError);
     data.writeString(string2);
     // Booleans travel as the ints 1 or 0.
     data.writeInt(relaunched ? 1 : 0);
-    LlLiL丨L丨(data, 4);
+    transactAndRecycle(data, 4);
   }
 
   @Override
   public final void onApplicationDisconnected(int connectionError) throws RemoteException {
-    Parcel data = L11丨();
+    Parcel data = createRequestParcel();
     data.writeInt(connectionError);
-    LlLiL丨L丨(data, 5);
+    transactAndRecycle(data, 5);
   }
 
   @Override
   public final void onMuteChanged(boolean isMuted) throws RemoteException {
-    Parcel data = L11丨();
-    int flag = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+    Parcel data = createRequestParcel();
     data.writeInt(isMuted ? 1 : 0);
     // A second int, always 0, follows the mute flag.
     data.writeInt(0);
-    LlLiL丨L丨(data, 6);
+    transactAndRecycle(data, 6);
   }
 }

@@ -1,5 +1,6 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -8,13 +9,13 @@ import com.google.android.gms.cast.LaunchOptions;
 import api.internal.FeatureCall;
 import app.cast.parcel.CastClient;
 import app.cast.parcel.LaunchCommand;
-import cast.callbacks.ConnectCompleteListener;
+import app.cast.widget.ActivityCallbacks;
 import cast.session.SendMessageCallback;
 
 /**
  * Stub for the Connection Controller.
  */
-public abstract class ConnectionControllerStub extends com.google.android.gms.internal.cast.iIi1_2 {
+public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
   public ConnectionControllerStub() {
     super("com.google.android.gms.cast.framework.ICastConnectionController");
   }
@@ -25,12 +26,12 @@ public abstract class ConnectionControllerStub extends com.google.android.gms.in
    * request was dropped.
    */
   @Override
-  public final boolean L11丨(int i_code, Parcel data, Parcel reply) throws RemoteException {
+  public final boolean dispatchTransact(int i_code, Parcel data, Parcel reply) throws RemoteException {
     switch (i_code) {
       case 1:
         String string = data.readString();
         String string2 = data.readString();
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        ParcelHelper.enforceNoDataAvail(data);
         // Assumes this object is a ConnectionControllerImpl; any other subclass throws
         // ClassCastException.
         ConnectionControllerImpl controller = (ConnectionControllerImpl) this;
@@ -41,49 +42,49 @@ public abstract class ConnectionControllerStub extends com.google.android.gms.in
           // from the same field.
           CastClient connectedClient = session.client;
           FeatureCall.Builder builder = new FeatureCall.Builder<>();
-          builder.call = new LaunchCommand(connectedClient, string, string2);
-          builder.methodKey = 8407;
-          connectedClient.sendRequest(1, builder.build()).addOnCompleteListener(new ConnectCompleteListener(controller));
+          builder.executor = new LaunchCommand(connectedClient, string, string2);
+          builder.methodId = 8407;
+          connectedClient.submit(1, builder.build()).addListener(new ActivityCallbacks(controller));
         }
         reply.writeNoException();
         break;
       case 2:
         String string3 = data.readString();
-        LaunchOptions launchOptions = (LaunchOptions) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, LaunchOptions.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        LaunchOptions launchOptions = (LaunchOptions) ParcelHelper.readParcelable(data, LaunchOptions.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ConnectionControllerImpl controller2 = (ConnectionControllerImpl) this;
         CastSession session2 = controller2.manager;
         CastClient client2 = session2.client;
         if (client2 != null && client2.isConnected()) {
           CastClient connectedClient2 = session2.client;
           FeatureCall.Builder builder2 = new FeatureCall.Builder<>();
-          builder2.call = new LaunchCommand(connectedClient2, string3, launchOptions);
-          builder2.methodKey = 8406;
+          builder2.executor = new LaunchCommand(connectedClient2, string3, launchOptions);
+          builder2.methodId = 8406;
           // Launch completion reaches a LaunchCompleteListener, while code 1 reports through a
           // ConnectCompleteListener.
-          connectedClient2.sendRequest(1, builder2.build()).addOnCompleteListener(new LaunchCompleteListener(1, controller2));
+          connectedClient2.submit(1, builder2.build()).addListener(new LaunchCompleteListener(1, controller2));
         }
         reply.writeNoException();
         break;
       case 3:
         String string4 = data.readString();
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        ParcelHelper.enforceNoDataAvail(data);
         ConnectionControllerImpl connectionControllerImpl = (ConnectionControllerImpl) this;
         CastSession session3 = connectionControllerImpl.manager;
         CastClient client3 = session3.client;
         if (client3 != null && client3.isConnected()) {
           CastClient connectedClient3 = session3.client;
           FeatureCall.Builder builder3 = new FeatureCall.Builder<>();
-          builder3.call = new SendMessageCallback(connectedClient3, string4);
-          builder3.methodKey = 8409;
+          builder3.executor = new SendMessageCallback(connectedClient3, string4);
+          builder3.methodId = 8409;
           // No completion listener is attached, so the outcome of this request is not reported.
-          connectedClient3.sendRequest(1, builder3.build());
+          connectedClient3.submit(1, builder3.build());
         }
         reply.writeNoException();
         break;
       case 4:
         int status = data.readInt();
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        ParcelHelper.enforceNoDataAvail(data);
         // Only records the status on the session; no request reaches the client.
         CastSession.setStatus(((ConnectionControllerImpl) this).manager, status);
         reply.writeNoException();

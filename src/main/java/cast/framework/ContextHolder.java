@@ -1,5 +1,6 @@
 package cast.framework;
 
+import app.dynamic.ConnectionResultData;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -7,5 +8,5 @@ import android.os.RemoteException;
  * Binder interface. getContext may fail with RemoteException across the process boundary.
  */
 public interface ContextHolder extends IInterface {
-   Wrappers.ConnectionResultData getContext() throws RemoteException;
+   ConnectionResultData getContext() throws RemoteException;
 }

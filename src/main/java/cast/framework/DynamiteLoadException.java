@@ -8,7 +8,7 @@ public final class DynamiteLoadException extends Exception {
    /**
     * Turns a dynamite module load failure into a checked exception. The cause must be non-null.
     */
-   public DynamiteLoadException(@NonNull DynamiteModule.IL1Iii_2 cause) {
+   public DynamiteLoadException(@NonNull DynamiteModule.LoadingException cause) {
       super(cause);
    }
 }

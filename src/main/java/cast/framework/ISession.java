@@ -3,7 +3,7 @@ package cast.framework;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import remote.ConnectionResultData;
+import app.dynamic.ConnectionResultData;
 
 /**
  * Every call crosses a binder, so each method may throw RemoteException.

@@ -3,7 +3,7 @@ package cast.framework;
 /**
  * Base implementation of the Reconnection Service.
  */
-public abstract class ReconnectionServiceBase extends com.google.android.gms.internal.cast.iIi1_2 implements
+public abstract class ReconnectionServiceBase extends app.ipc.BinderStub implements
   ReconnectionService {
   public static final int DEFAULT_FLAGS = 0;
 

@@ -2,7 +2,7 @@ package cast.framework;
 
 import androidx.annotation.Nullable;
 
-import app.cast.parcel.CastEvents;
+import app.cast.parcel.CastApi;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 
@@ -12,7 +12,7 @@ import java.util.Iterator;
 /**
  * Fans each device-state event out to every listener registered on the owning CastSession.
  */
-public final class SessionCallbackRelay extends CastEvents.DeviceStateListener {
+public final class SessionCallbackRelay extends CastApi.DeviceStateListener {
    public final CastSession owner;
 
    public SessionCallbackRelay(CastSession owner) {
@@ -26,25 +26,25 @@ public final class SessionCallbackRelay extends CastEvents.DeviceStateListener {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
          listener.onApplicationMetadataChanged(metadata);
       }
 
    }
 
    @Override
-   public final void onError(int code) {
+   public final void onActiveInputChanged(int code) {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
-         listener.onError(code);
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
+         listener.onActiveInputChanged(code);
       }
 
    }
 
    @Override
-   public final void onSessionEnded(int reason) {
+   public final void onStatusChanged(int reason) {
       // Status and end reason are stored on the owner before any listener is told, so listeners
       // already see the ended state.
       CastSession.setStatus(this.owner, reason);
@@ -52,41 +52,41 @@ public final class SessionCallbackRelay extends CastEvents.DeviceStateListener {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
-         listener.onSessionEnded(reason);
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
+         listener.onStatusChanged(reason);
       }
 
    }
 
    @Override
-   public final void onSessionStarted() {
+   public final void onApplicationStatusChanged() {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
-         listener.onSessionStarted();
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
+         listener.onApplicationStatusChanged();
       }
 
    }
 
    @Override
-   public final void onSessionResumed() {
+   public final void onVolumeChanged() {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
-         listener.onSessionResumed();
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
+         listener.onVolumeChanged();
       }
 
    }
 
    @Override
-   public final void onSessionStartFailed(int code) {
+   public final void onStandbyStateChanged(int code) {
       Iterator iterator = (new HashSet(this.owner.listeners)).iterator();
 
       while(iterator.hasNext()) {
-         CastEvents.DeviceStateListener listener = (CastEvents.DeviceStateListener)iterator.next();
-         listener.onSessionStartFailed(code);
+         CastApi.DeviceStateListener listener = (CastApi.DeviceStateListener)iterator.next();
+         listener.onStandbyStateChanged(code);
       }
 
    }

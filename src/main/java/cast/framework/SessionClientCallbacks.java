@@ -29,7 +29,7 @@ public final class SessionClientCallbacks extends Listener {
 
             this.owner.callbacks.onConnected();
          } catch (RemoteException e) {
-            CastSession.logger.error(e, "Unable to call %s on %s.", "onConnected", SessionCallbacks.class.getSimpleName());
+            CastSession.logger.errorWithThrowable(e, "Unable to call %s on %s.", "onConnected", SessionCallbacks.class.getSimpleName());
          }
       }
 
@@ -45,7 +45,7 @@ public final class SessionClientCallbacks extends Listener {
             ConnectionResult result = new ConnectionResult(status);
             callbacks.onConnectionFailed(result);
          } catch (RemoteException e) {
-            CastSession.logger.error(e, "Unable to call %s on %s.", "onConnectionFailed", SessionCallbacks.class.getSimpleName());
+            CastSession.logger.errorWithThrowable(e, "Unable to call %s on %s.", "onConnectionFailed", SessionCallbacks.class.getSimpleName());
          }
       }
 
@@ -58,7 +58,7 @@ public final class SessionClientCallbacks extends Listener {
             // The status is passed through unchanged as the suspension reason.
             this.owner.callbacks.onConnectionSuspended(status);
          } catch (RemoteException e) {
-            CastSession.logger.error(e, "Unable to call %s on %s.", "onConnectionSuspended", SessionCallbacks.class.getSimpleName());
+            CastSession.logger.errorWithThrowable(e, "Unable to call %s on %s.", "onConnectionSuspended", SessionCallbacks.class.getSimpleName());
          }
       }
 
@@ -72,7 +72,7 @@ public final class SessionClientCallbacks extends Listener {
             ConnectionResult result = new ConnectionResult(volume);
             callbacks.onConnectionFailed(result);
          } catch (RemoteException e) {
-            CastSession.logger.error(e, "Unable to call %s on %s.", "onDisconnected", SessionCallbacks.class.getSimpleName());
+            CastSession.logger.errorWithThrowable(e, "Unable to call %s on %s.", "onDisconnected", SessionCallbacks.class.getSimpleName());
          }
       }
 

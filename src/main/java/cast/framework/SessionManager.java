@@ -1,5 +1,6 @@
 package cast.framework;
 
+import app.dynamic.ConnectionResultData;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -8,9 +9,9 @@ import androidx.annotation.Nullable;
 public interface SessionManager extends IInterface {
    void addListener(SessionCallback listener) throws RemoteException;
 
-   Wrappers.ConnectionResultData getCurrentSession() throws RemoteException;
+   ConnectionResultData getCurrentSession() throws RemoteException;
 
-   Wrappers.ConnectionResultData getWrappedSession() throws RemoteException;
+   ConnectionResultData getWrappedSession() throws RemoteException;
 
    /**
     * Only removeListener marks its argument nullable. All calls may throw RemoteException.

@@ -1,5 +1,8 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
+import app.dynamic.ObjectWrapper;
+import app.dynamic.ConnectionResultData;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -8,7 +11,7 @@ import android.os.RemoteException;
  * SessionCallback, so a subclass that is not a SessionCallback throws ClassCastException on any of
  * them.
  */
-public abstract class SessionManagerListenerStub extends com.google.android.gms.internal.cast.iIi1_2 {
+public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
     public SessionManagerListenerStub() {
         super("com.google.android.gms.cast.framework.ISessionManagerListener");
     }
@@ -19,152 +22,151 @@ public abstract class SessionManagerListenerStub extends com.google.android.gms.
      * false, reporting the transaction as not handled.
      */
     @Override
-    public final boolean L11丨(int i, Parcel src, Parcel dest) throws RemoteException {
+    public final boolean dispatchTransact(int i, Parcel src, Parcel dest) throws RemoteException {
         if (i == 1) {
             // Code 1 reads no arguments and replies with the wrapped listener.
-            Wrappers.ObjectWrapper objectWrapper = new Wrappers.ObjectWrapper<>(((SessionCallback) this).listener);
+            ObjectWrapper objectWrapper = new ObjectWrapper<>(((SessionCallback) this).listener);
             // The no-exception header has to come before the payload, because the caller reads the
             // header first and the wrapped object after it.
             dest.writeNoException();
-            com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(dest, objectWrapper);
+            ParcelHelper.writeInterface(dest, objectWrapper);
             return true;
         }
         // These are declared ahead of the switch because all cases share one scope.
-        Wrappers.ConnectionResultData sessionWrapper;
+        ConnectionResultData sessionWrapper;
         SessionCallback sessionCallback;
         SessionCallback callback;
         // Only code 8 sets this. It starts false, so a zero int leaves it false.
         boolean resumedFlag = false;
         switch (i) {
             case 2:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                ParcelHelper.enforceNoDataAvail(src);
                 sessionCallback = (SessionCallback) this;
-                // The cast to CastSession2 happens before the sessionClass check, so an object of
+                // The cast to Session happens before the sessionClass check, so an object of
                 // any other type throws here instead of being filtered out.
-                CastSession2 castSession2 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession2 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 // An event is dropped when the session is not of sessionClass or the listener is
                 // null, yet the reply still reports success. The same pattern repeats in every
                 // event case below.
                 if (sessionCallback.sessionClass.isInstance(castSession2)) {
                     SessionManagerListener sessionManagerListener = sessionCallback.listener;
                     if (sessionManagerListener != null) {
-                        sessionManagerListener.onSessionStarting((CastSession2) sessionCallback.sessionClass.cast(castSession2));
+                        sessionManagerListener.onSessionStarting((Session) sessionCallback.sessionClass.cast(castSession2));
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 3:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 String string = src.readString();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession22 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession22 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession22)) {
                     SessionManagerListener sessionManagerListener2 = callback.listener;
                     if (sessionManagerListener2 != null) {
-                        sessionManagerListener2.onSessionStarted((CastSession2) callback.sessionClass.cast(castSession22), string);
+                        sessionManagerListener2.onSessionStarted((Session) callback.sessionClass.cast(castSession22), string);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 4:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 int readInt = src.readInt();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession3 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession3 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession3)) {
                     SessionManagerListener sessionManagerListener3 = callback.listener;
                     if (sessionManagerListener3 != null) {
-                        sessionManagerListener3.onSessionStartFailed((CastSession2) callback.sessionClass.cast(castSession3), readInt);
+                        sessionManagerListener3.onSessionStartFailed((Session) callback.sessionClass.cast(castSession3), readInt);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 5:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                ParcelHelper.enforceNoDataAvail(src);
                 sessionCallback = (SessionCallback) this;
-                CastSession2 castSession4 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession4 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (sessionCallback.sessionClass.isInstance(castSession4)) {
                     SessionManagerListener sessionManagerListener4 = sessionCallback.listener;
                     if (sessionManagerListener4 != null) {
-                        sessionManagerListener4.onSessionEnding((CastSession2) sessionCallback.sessionClass.cast(castSession4));
+                        sessionManagerListener4.onSessionEnding((Session) sessionCallback.sessionClass.cast(castSession4));
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 6:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 int readInt2 = src.readInt();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession5 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession5 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession5)) {
                     SessionManagerListener sessionManagerListener5 = callback.listener;
                     if (sessionManagerListener5 != null) {
-                        sessionManagerListener5.onSessionEnded((CastSession2) callback.sessionClass.cast(castSession5), readInt2);
+                        sessionManagerListener5.onSessionEnded((Session) callback.sessionClass.cast(castSession5), readInt2);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 7:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 String string2 = src.readString();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession6 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession6 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession6)) {
                     SessionManagerListener sessionManagerListener6 = callback.listener;
                     if (sessionManagerListener6 != null) {
-                        sessionManagerListener6.onSessionResuming((CastSession2) callback.sessionClass.cast(castSession6), string2);
+                        sessionManagerListener6.onSessionResuming((Session) callback.sessionClass.cast(castSession6), string2);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 8:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
-                int marker = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 // Any nonzero int decodes as true, so 1 or -1 give true and only 0 gives false.
                 if (src.readInt() != 0) {
                     resumedFlag = true;
                 }
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession7 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession7 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession7)) {
                     SessionManagerListener sessionManagerListener7 = callback.listener;
                     if (sessionManagerListener7 != null) {
-                        sessionManagerListener7.onSessionResumed((CastSession2) callback.sessionClass.cast(castSession7), resumedFlag);
+                        sessionManagerListener7.onSessionResumed((Session) callback.sessionClass.cast(castSession7), resumedFlag);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 9:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 int readInt3 = src.readInt();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession8 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession8 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession8)) {
                     SessionManagerListener sessionManagerListener8 = callback.listener;
                     if (sessionManagerListener8 != null) {
-                        sessionManagerListener8.onSessionResumeFailed((CastSession2) callback.sessionClass.cast(castSession8), readInt3);
+                        sessionManagerListener8.onSessionResumeFailed((Session) callback.sessionClass.cast(castSession8), readInt3);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 10:
-                sessionWrapper = Wrappers.ConnectionResultData.BinderProxy.ILL丨Ii(src.readStrongBinder());
+                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
                 int readInt4 = src.readInt();
-                com.google.android.gms.internal.cast.lIu4e28II_2.ILil(src);
+                ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
-                CastSession2 castSession9 = (CastSession2) Wrappers.ObjectWrapper.LlLiL丨L丨(sessionWrapper);
+                Session castSession9 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession9)) {
                     SessionManagerListener sessionManagerListener9 = callback.listener;
                     if (sessionManagerListener9 != null) {
-                        sessionManagerListener9.onSessionSuspended((CastSession2) callback.sessionClass.cast(castSession9), readInt4);
+                        sessionManagerListener9.onSessionSuspended((Session) callback.sessionClass.cast(castSession9), readInt4);
                     }
                 }
                 dest.writeNoException();

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.client.ArgumentChecker;
-import generic.types.SessionResult;
 
 public abstract class SessionProvider {
 
@@ -17,7 +16,7 @@ public abstract class SessionProvider {
     public final Context appContext;
 
     @Nullable
-    public abstract SessionResult createSession(@Nullable String sessionId);
+    public abstract Session createSession(@Nullable String sessionId);
 
     public abstract boolean isSessionEnabled();
 

@@ -1,8 +1,10 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
+import app.dynamic.ConnectionResultData;
 import android.os.Parcel;
 
-public final class SessionProviderStub extends com.google.android.gms.internal.cast.iIi1_2 {
+public final class SessionProviderStub extends app.ipc.BinderStub {
    public final SessionProvider provider;
 
    public SessionProviderStub(SessionProvider provider) {
@@ -12,16 +14,16 @@ public final class SessionProviderStub extends com.google.android.gms.internal.c
 
    // Dispatches incoming ISessionProvider transactions by code.
    @Override
-   public final boolean L11丨(int code, Parcel from, Parcel reply) {
+   public final boolean dispatchTransact(int code, Parcel from, Parcel reply) {
       SessionProvider sessionProvider = this.provider;
       // Every handled case writes the no-exception header before any payload, so the caller reads
       // the status first.
       switch(code) {
       case 1:
          String sessionId = from.readString();
-         com.google.android.gms.internal.cast.lIu4e28II_2.ILil(from);
+         ParcelHelper.enforceNoDataAvail(from);
          Session session = sessionProvider.createSession(sessionId);
-         Wrappers.ConnectionResultData wrapper;
+         ConnectionResultData wrapper;
          // A null session from the provider is sent back as a null wrapper, not as an error.
          if (session == null) {
             wrapper = null;
@@ -30,12 +32,11 @@ public final class SessionProviderStub extends com.google.android.gms.internal.c
          }
 
          reply.writeNoException();
-         com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(reply, wrapper);
+         ParcelHelper.writeInterface(reply, wrapper);
          return true;
       case 2:
          boolean enabled = sessionProvider.isSessionEnabled();
          reply.writeNoException();
-         int unused = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
          reply.writeInt(enabled ? 1 : 0);
          return true;
       case 3:

@@ -4,9 +4,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import remote.ConnectionResultData;
+import app.dynamic.ConnectionResultData;
 
-public final class SessionProxy extends com.google.android.gms.internal.cast.IL1Iii_2 implements ISession {
+public final class SessionProxy extends app.ipc.BinderProxy implements ISession {
     public SessionProxy(IBinder binder) {
         super("com.google.android.gms.cast.framework.ISession", binder);
     }
@@ -15,25 +15,25 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.IL1
     public final ConnectionResultData getSessionBinder() throws RemoteException {
         // The binder is read out before the reply is recycled, since a recycled Parcel must not be
         // read again.
-        Parcel data = L11丨();
-        Parcel reply = ILL丨Ii(data, 1);
-        ConnectionResultData binder = ConnectionResultData.Stub.asInterface(reply.readStrongBinder());
+        Parcel data = createRequestParcel();
+        Parcel reply = transactAndRead(data, 1);
+        ConnectionResultData binder = ConnectionResultData.BinderProxy.asInterface(reply.readStrongBinder());
         reply.recycle();
         return binder;
     }
 
     @Override
     public final void setVolumeCode(int n) throws RemoteException {
-        Parcel data = L11丨();
+        Parcel data = createRequestParcel();
         data.writeInt(2151);
-        LlLiL丨L丨(data, 12);
+        transactAndRecycle(data, 12);
     }
 
     @Override
     public final int getActiveCount() throws RemoteException {
         // The request parcel is built inline and passed straight on; only the reply is recycled
         // here.
-        Parcel reply = ILL丨Ii(L11丨(), 17);
+        Parcel reply = transactAndRead(createRequestParcel(), 17);
         int value = reply.readInt();
         reply.recycle();
         return value;
@@ -41,14 +41,13 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.IL1
 
     @Override
     public final void setStreamFlag(int n) throws RemoteException {
-        Parcel data = L11丨();
+        Parcel data = createRequestParcel();
         data.writeInt(2153);
-        LlLiL丨L丨(data, 15);
+        transactAndRecycle(data, 15);
     }
     @Override
     public final boolean isSessionActive() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 9);
-        int unused = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        Parcel reply = transactAndRead(createRequestParcel(), 9);
         // Any nonzero int in the reply means true; the value is taken before recycling.
         boolean b = reply.readInt() != 0;
         reply.recycle();
@@ -57,15 +56,14 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.IL1
 
     @Override
     public final boolean isPaused() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 5);
-        int unused = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        Parcel reply = transactAndRead(createRequestParcel(), 5);
         boolean b = reply.readInt() != 0;
         reply.recycle();
         return b;
     }
     @Override
     public final int getRemoteState() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 18);
+        Parcel reply = transactAndRead(createRequestParcel(), 18);
         int value = reply.readInt();
         reply.recycle();
         return value;
@@ -75,16 +73,15 @@ public final class SessionProxy extends com.google.android.gms.internal.cast.IL1
 
     @Override
     public final void setRemoteState(int n) throws RemoteException {
-        Parcel data = L11丨();
+        Parcel data = createRequestParcel();
         data.writeInt(n);
-        LlLiL丨L丨(data, 13);
+        transactAndRecycle(data, 13);
     }
 
 
     @Override
     public final boolean isEnded() throws RemoteException {
-        Parcel reply = ILL丨Ii(L11丨(), 6);
-        int unused = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        Parcel reply = transactAndRead(createRequestParcel(), 6);
         boolean b = reply.readInt() != 0;
         reply.recycle();
         return b;

@@ -1,15 +1,16 @@
 package cast.framework;
 
+import app.ipc.ParcelHelper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import wrappers.ObjectWrapper;
+import app.dynamic.ObjectWrapper;
 
 /**
  * Base implementation of the Session Proxy.
  */
-public abstract class SessionProxyStub extends com.google.android.gms.internal.cast.iIi1_2 {
+public abstract class SessionProxyStub extends app.ipc.BinderStub {
 
   public SessionProxyStub() {
     super("com.google.android.gms.cast.framework.ISessionProxy");
@@ -20,7 +21,7 @@ public abstract class SessionProxyStub extends com.google.android.gms.internal.c
    * untouched. Known codes return true after the reply is written.
    */
   @Override
-  public final boolean L11丨(int i_code, Parcel data, Parcel reply) throws RemoteException {
+  public final boolean dispatchTransact(int i_code, Parcel data, Parcel reply) throws RemoteException {
     boolean z2 = false;
     switch (i_code) {
       case 1:
@@ -31,27 +32,26 @@ public abstract class SessionProxyStub extends com.google.android.gms.internal.c
         // The no-exception header must precede the payload, because the caller reads the header
         // first.
         reply.writeNoException();
-        com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(reply, objectWrapper);
+        ParcelHelper.writeInterface(reply, objectWrapper);
         break;
       case 2:
-        Bundle bundle = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onSessionStarting(bundle);
         reply.writeNoException();
         break;
       case 3:
-        Bundle bundle2 = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onSessionStarted(bundle2);
         reply.writeNoException();
         break;
       case 4:
-        int i3 = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
         // Any nonzero int counts as muted.
         if (data.readInt() != 0) {
           z2 = true;
         }
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onMuteChanged(z2);
         reply.writeNoException();
         break;
@@ -66,20 +66,20 @@ public abstract class SessionProxyStub extends com.google.android.gms.internal.c
         reply.writeInt(12451000);
         break;
       case 7:
-        Bundle bundle3 = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onSessionEnding(bundle3);
         reply.writeNoException();
         break;
       case 8:
-        Bundle bundle4 = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        Bundle bundle4 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onSessionRecovered(bundle4);
         reply.writeNoException();
         break;
       case 9:
-        Bundle bundle5 = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-        com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+        Bundle bundle5 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        ParcelHelper.enforceNoDataAvail(data);
         ((SessionProxyImpl) this).callbacks.onSessionEnded(bundle5);
         reply.writeNoException();
         break;

@@ -1,6 +1,6 @@
 package cast.framework;
 
-public abstract class SessionStub extends com.google.android.gms.internal.cast.iIi1_2 implements ISession {
+public abstract class SessionStub extends app.ipc.BinderStub implements ISession {
    public static final int FLAGS = 0;
 
    /**

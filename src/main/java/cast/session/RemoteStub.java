@@ -1,6 +1,6 @@
 package cast.session;
 
-public abstract class RemoteStub extends com.google.android.gms.internal.cast.iIi1_2
+public abstract class RemoteStub extends app.ipc.BinderStub
         implements RemoteService {
 
     public static final int DEFAULT_FLAGS = 0;

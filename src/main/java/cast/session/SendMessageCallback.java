@@ -7,15 +7,15 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import api.internal.RemoteCall;
-import api.task.PlainResult;
-import api.task.ResolvableResult;
-import api.task.ServiceApi;
+import api.ResolvableStatusException;
+import api.StatusException;
+import api.Api;
 import app.cast.devicecontroller.CastChannel;
 import app.cast.devicecontroller.DeviceControllerProxy;
 import app.cast.parcel.CastClient;
 import app.client.ArgumentChecker;
 import app.client.ServiceClient;
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * Serves two roles chosen by constructor: image delivery, where target is the task and payload the
@@ -26,7 +26,7 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 	public final Object payload;
 
 	@Override
-	public final void onBitmapReady(Bitmap bitmap) {
+	public final void onImageReady(Bitmap bitmap) {
 
 		// Valid only for the image constructor; otherwise this cast throws ClassCastException.
 		ImageRequest request = (ImageRequest) this.payload;
@@ -41,7 +41,7 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 	}
 
 	@Override
-	public final void invoke(ServiceApi.TaskSource source, Object callback) throws android.os.RemoteException {
+	public final void invoke(Api.Client source, Object callback) throws android.os.RemoteException {
 
 		CastClient client = (CastClient) this.payload;
 		String message = (String) this.target;
@@ -52,13 +52,13 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 		ArgumentChecker.checkState(client.isConnected(),
 				"Not connected to device");
 
-		com.google.android.gms.internal.cast.IL1Iii_2 controller = (DeviceControllerProxy) channel.getServiceInterface();
+		app.ipc.BinderProxy controller = (DeviceControllerProxy) channel.getServiceInterface();
 
 		// The message goes out before the pending check, so it is sent even when the sink then
 		// gets status 2001.
-		Parcel parcel = controller.L11丨();
+		Parcel parcel = controller.createRequestParcel();
 		parcel.writeString(message);
-        controller.I丨(parcel, 5);
+        controller.transactOneway(parcel, 5);
 
 		// Fail if a callback is already pending, otherwise register this one
 		synchronized (client.launchLock) {
@@ -66,7 +66,7 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 
 				Status status = new Status(2001, null);
 
-				resultSink.setResult(status.Ilil != null ? new ResolvableResult(status) : new PlainResult(status));
+				resultSink.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
 			} else {
 				// Only one sink is held at a time; another call while it is set gets status 2001.
 				client.launchCallback = resultSink;

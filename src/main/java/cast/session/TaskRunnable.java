@@ -4,7 +4,7 @@ import cast.session.DeviceScanner;
 import app.cast.devicecontroller.TaggedLogger;
 import app.cast.parcel.CastListener;
 import app.client.ArgumentChecker;
-import cast.framework.PendingTask;
+import app.tasks.ResultSink;
 import com.google.android.gms.internal.cast.I11L_2;
 import com.google.android.gms.internal.cast.llu4e28L1ii_2;
 import com.google.android.gms.internal.cast.zzay;
@@ -50,7 +50,7 @@ public final class TaskRunnable implements Runnable {
                 I11L_2 connector = (I11L_2) arg;
                 TaggedLogger logger = I11L_2.L丨1丨1丨I;
                 CastListener listener = new CastListener(connector);
-                PendingTask pendingTask = connector.l丨Li1LL;
+                ResultSink pendingTask = connector.l丨Li1LL;
                 // Throws if no pending task is set, before any result is delivered.
                 ArgumentChecker.checkNotNull(pendingTask);
                 pendingTask.setResult(listener);

@@ -1,12 +1,12 @@
 package app.cast.devicecontroller;
 
 import android.os.Bundle;
-import callbacks.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * Callback that forwards a delivered result bundle to its result sink.
  */
-public final class BundleCallbackForwarder extends BundleCallbackBase {
+public final class BundleCallbackForwarder extends BundleCallbackStub {
     public final ResultSink receiver;
     /**
      * Constructor.
@@ -25,6 +25,6 @@ public final class BundleCallbackForwarder extends BundleCallbackBase {
     public final void deliverBundle(Bundle result) {
         // Passes the bundle on unchanged; a null receiver given to the constructor fails here with
         // NullPointerException, not at construction.
-        this.receiver.onResult(result);
+        this.receiver.setResult(result);
     }
 }

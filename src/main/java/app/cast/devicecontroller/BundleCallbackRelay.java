@@ -1,12 +1,12 @@
 package app.cast.devicecontroller;
 
 import android.os.Bundle;
-import callbacks.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * Callback that forwards a delivered result bundle to its result sink.
  */
-public final class BundleCallbackRelay extends BundleCallbackBase {
+public final class BundleCallbackRelay extends BundleCallbackStub {
     public final ResultSink receiver;
 
     /**
@@ -28,6 +28,6 @@ public final class BundleCallbackRelay extends BundleCallbackBase {
     public final void deliverBundle(Bundle result) {
         // Forwards the bundle as is; a null receiver throws NullPointerException here rather than
         // in the constructor.
-        this.receiver.onResult(result);
+        this.receiver.setResult(result);
     }
 }

@@ -1,5 +1,6 @@
 package app.cast.devicecontroller;
 
+import app.ipc.ParcelHelper;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -9,7 +10,7 @@ import android.os.RemoteException;
  * to deliverBundle.
  */
 public abstract class BundleCallbackStub
-        extends com.google.android.gms.internal.cast.iIi1_2
+        extends app.ipc.BinderStub
         implements BundleReceiver {
 
     public BundleCallbackStub() {
@@ -20,10 +21,10 @@ public abstract class BundleCallbackStub
      * Other transaction codes return false, meaning they are not handled here.
      */
     @Override
-    public final boolean L11丨(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         if (code == 1) {
-            Bundle bundle = (Bundle) com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii(data, Bundle.CREATOR);
-            com.google.android.gms.internal.cast.lIu4e28II_2.ILil(data);
+            Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             deliverBundle(bundle);
             return true;
         }

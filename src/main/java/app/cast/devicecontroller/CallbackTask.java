@@ -2,7 +2,6 @@ package app.cast.devicecontroller;
 
 import api.internal.ClientCallbacks;
 import api.internal.ConnectionFailureHandler;
-import api.internal.ConnectionFailureRelay;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -24,9 +23,9 @@ public final class CallbackTask implements Runnable {
                 }
             }
             default: {
-                ConnectionFailureHandler connectionFailureHandler = ((ClientCallbacks)this.target).failureHandler;
+                ConnectionFailureHandler connectionFailureHandler = (ConnectionFailureHandler) ((ClientCallbacks)this.target).failureHandler;
                 ConnectionResult result = new ConnectionResult(4);
-                ((ConnectionFailureRelay)connectionFailureHandler).onSignInFailed(result);
+                connectionFailureHandler.onSignInFailed(result);
             }
         }
     }

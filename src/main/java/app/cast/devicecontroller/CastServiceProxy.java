@@ -2,7 +2,7 @@ package app.cast.devicecontroller;
 
 import android.os.IBinder;
 
-public final class CastServiceProxy extends com.google.android.gms.internal.cast.IL1Iii_2 {
+public final class CastServiceProxy extends app.ipc.BinderProxy {
     public CastServiceProxy(IBinder paramIBinder) {
         // This descriptor names the remote ICastService interface behind the binder.
         super("com.google.android.gms.cast.internal.ICastService", paramIBinder);

@@ -9,38 +9,53 @@ import com.google.android.gms.cast.internal.zzab;
 
 /**
  * Binder interface for device-controller events, so any method may throw RemoteException.
- * onMessageSent and onRequestResult carry the request id, which lets a result be matched to the
- * message that was sent.
+ * onRequestFailed and onRequestSucceeded carry the request id, which lets a result be matched to
+ * the message that was sent.
  */
 public interface ControllerListener extends IInterface {
 
-    void onDisconnected(int reason) throws RemoteException;
+    /** Code 1: the application was disconnected with this status. */
+    void onLaunchEndedWithCallback(int statusCode) throws RemoteException;
 
-    void onApplicationConnectionFailed(int statusCode) throws RemoteException;
+    /** Code 2. */
+    void onApplicationConnected(ApplicationMetadata applicationMetadata, String statusText, String sessionId, boolean launched) throws RemoteException;
 
-    void onDeviceStatusUpdated(zzab status) throws RemoteException;
+    /** Code 3: joining the application failed. */
+    void onJoinFailed(int statusCode) throws RemoteException;
 
-    void onApplicationConnected(ApplicationMetadata applicationMetadata, String sessionId, String statusText, boolean launched) throws RemoteException;
+    /** Code 4. */
+    void onStatusReceived() throws RemoteException;
 
-    void onApplicationDisconnected(int statusCode) throws RemoteException;
-
-    void onApplicationStatusUpdated(zza status) throws RemoteException;
-
-    void onBinaryMessageReceived(String namespace, byte[] payload) throws RemoteException;
-
-    void onStopApplicationResult(int statusCode) throws RemoteException;
-
-    void onConnected() throws RemoteException;
-
-    void onConnectionSuspended(int cause) throws RemoteException;
-
-    void onMessageSent(long requestId) throws RemoteException;
-
+    /** Code 5. */
     void onTextMessageReceived(String namespace, String message) throws RemoteException;
 
-    void onLeaveApplicationResult(int statusCode) throws RemoteException;
+    /** Code 6. */
+    void onBinaryMessageReceived(String namespace, byte[] payload) throws RemoteException;
 
-    void onRequestFailed(int statusCode) throws RemoteException;
+    /** Code 7: the active input state. */
+    void onCodeDispatch(int activeInputState) throws RemoteException;
 
-    void onRequestResult(int statusCode, long requestId) throws RemoteException;
+    /** Code 8: the standby state. */
+    void onCodeNotify(int standbyState) throws RemoteException;
+
+    /** Code 9: a volume change. */
+    void onCodeEvent(int volume) throws RemoteException;
+
+    /** Code 10. */
+    void onRequestFailed(int statusCode, long requestId) throws RemoteException;
+
+    /** Code 11. */
+    void onRequestSucceeded(long requestId) throws RemoteException;
+
+    /** Code 12. */
+    void onApplicationStatusChanged(zza status) throws RemoteException;
+
+    /** Code 13. */
+    void onDeviceStatusChanged(zzab status) throws RemoteException;
+
+    /** Code 14: the result of stopping the application. */
+    void onLaunchCompleted(int statusCode) throws RemoteException;
+
+    /** Code 15: the result of leaving the application. */
+    void onLaunchResult(int statusCode) throws RemoteException;
 }

@@ -6,12 +6,12 @@ import android.os.RemoteException;
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.internal.zza;
 import com.google.android.gms.cast.internal.zzab;
-import com.google.android.gms.internal.cast.lIu4e28II_2;
+import app.ipc.ParcelHelper;
 
 /**
  * Binder stub that dispatches incoming transactions to the listener methods.
  */
-public abstract class ControllerListenerStub extends com.google.android.gms.internal.cast.iIi1_2 implements ControllerListener {
+public abstract class ControllerListenerStub extends app.ipc.BinderStub implements ControllerListener {
     /**
      * Constructor.
      */
@@ -22,7 +22,7 @@ public abstract class ControllerListenerStub extends com.google.android.gms.inte
     }
 
     @Override
-    public final boolean L11丨(int code, Parcel data, Parcel reply) throws RemoteException {
+    public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
         String originSchemeHost;
         String appName;
         // Codes 1 to 15 are handled; any other code returns false, meaning the transaction was not
@@ -32,92 +32,91 @@ public abstract class ControllerListenerStub extends com.google.android.gms.inte
                 int statusCode = data.readInt();
                 // Each case reads fields in exactly the order the sender wrote them; reordering or
                 // skipping a read shifts every later value.
-                lIu4e28II_2.ILil(data);
-                this.onApplicationDisconnected(statusCode);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onLaunchEndedWithCallback(statusCode);
                 break;
             case 2:
-                ApplicationMetadata applicationMetadata = (ApplicationMetadata)lIu4e28II_2.IL1Iii(data, com.google.android.gms.cast.ApplicationMetadata.CREATOR);
+                ApplicationMetadata applicationMetadata = (ApplicationMetadata)ParcelHelper.readParcelable(data, com.google.android.gms.cast.ApplicationMetadata.CREATOR);
                 String applicationStatus = data.readString();
                 String sessionId = data.readString();
                 // The boolean travels as an int, where any nonzero value means true.
                 boolean wasLaunched = data.readInt() != 0;
-                lIu4e28II_2.ILil(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 this.onApplicationConnected(applicationMetadata, applicationStatus, sessionId, wasLaunched);
                 break;
             case 3:
                 int playstoreVersion = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onApplicationStopped(playstoreVersion);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onJoinFailed(playstoreVersion);
                 break;
             case 4:
                 // These values are read and discarded only to advance the parcel position.
                 data.readString();
                 data.readDouble();
-                int parcelFlag = lIu4e28II_2.IL1Iii;
                 data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onDeviceStatusChanged();
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onStatusReceived();
                 break;
             case 5:
                 originSchemeHost = data.readString();
                 appName = data.readString();
-                lIu4e28II_2.ILil(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 this.onTextMessageReceived(originSchemeHost, appName);
                 break;
             case 6:
                 originSchemeHost = data.readString();
                 byte[] value = data.createByteArray();
-                lIu4e28II_2.ILil(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 this.onBinaryMessageReceived(originSchemeHost, value);
                 break;
             case 7:
                 int activeInput = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onActiveInputChanged(activeInput);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onCodeDispatch(activeInput);
                 break;
             case 8:
                 int standbyState = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onStandbyChanged(standbyState);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onCodeNotify(standbyState);
                 break;
             case 9:
                 int volume = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onVolumeChanged(volume);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onCodeEvent(volume);
                 break;
             case 10:
                 data.readString();
                 long millis = data.readLong();
                 int elapsed = data.readInt();
-                lIu4e28II_2.ILil(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 // The long is read before the int but passed after it.
-                this.onMessageSent(elapsed, millis);
+                this.onRequestFailed(elapsed, millis);
                 break;
             case 11:
                 data.readString();
                 long requestDuration = data.readLong();
-                lIu4e28II_2.ILil(data);
-                this.onMessageAcknowledged(requestDuration);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onRequestSucceeded(requestDuration);
                 break;
             case 12:
-                zza applicationStatus2 = (zza)lIu4e28II_2.IL1Iii(data, zza.CREATOR);
-                lIu4e28II_2.ILil(data);
-                this.onStatusUpdated(applicationStatus2);
+                zza applicationStatus2 = (zza)ParcelHelper.readParcelable(data, zza.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onApplicationStatusChanged(applicationStatus2);
                 break;
             case 13:
-                zzab deviceStatus = (zzab)lIu4e28II_2.IL1Iii(data, zzab.CREATOR);
-                lIu4e28II_2.ILil(data);
-                this.onDeviceStatusUpdated(deviceStatus);
+                zzab deviceStatus = (zzab)ParcelHelper.readParcelable(data, zzab.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onDeviceStatusChanged(deviceStatus);
                 break;
             case 14:
                 int errorCode = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onRequestFailed(errorCode);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onLaunchCompleted(errorCode);
                 break;
             case 15:
                 int requestId = data.readInt();
-                lIu4e28II_2.ILil(data);
-                this.onRequestCompleted(requestId);
+                ParcelHelper.enforceNoDataAvail(data);
+                this.onLaunchResult(requestId);
                 break;
             default:
                 return false;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class DeviceControllerProxy extends com.google.android.gms.internal.cast.IL1Iii_2 {
+public final class DeviceControllerProxy extends app.ipc.BinderProxy {
     public DeviceControllerProxy(IBinder paramIBinder) {
         super("com.google.android.gms.cast.internal.ICastDeviceController", paramIBinder);
     }
@@ -12,7 +12,7 @@ public final class DeviceControllerProxy extends com.google.android.gms.internal
      * Adds no arguments and reads no result here, so no status is returned.
      */
     public final void requestDeviceStatus() throws RemoteException {
-        Parcel parcel = L11丨();
-        I丨(parcel, 1);
+        Parcel parcel = createRequestParcel();
+        transactOneway(parcel, 1);
     }
 }

@@ -3,7 +3,7 @@ package app.cast.devicecontroller;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cast.parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.internal.zzab;
@@ -12,7 +12,7 @@ import com.google.android.gms.cast.zzav;
 public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
     @Override
     public final zzab createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Each field keeps its default (0, false or null) when absent; if an id repeats, the last
         // value read wins.
         double firstDouble = 0.0D;
@@ -42,20 +42,20 @@ public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
                 case 5:
                     // Nested objects are read through their own CREATOR, so their layout is
                     // checked by that creator.
-                    metadata = ParcelReader.createParcelable(parcel, header, ApplicationMetadata.CREATOR);
+                    metadata = ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
                 case 6:
                     secondInt = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    zzavValue = ParcelReader.createParcelable(parcel, header, zzav.CREATOR);
+                    zzavValue = ParcelReader.readParcelable(parcel, header, zzav.CREATOR);
                     break;
                 case 8:
                     secondDouble = ParcelReader.readDouble(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new zzab(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
     }
     @Override

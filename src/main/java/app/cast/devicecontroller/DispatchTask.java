@@ -1,9 +1,10 @@
 package app.cast.devicecontroller;
 
 import app.cast.parcel.CastDeviceCallback;
-import app.cast.parcel.ControllerContext;
-import callbacks.SessionEvent;
+import app.cast.parcel.CastClient;
+import app.tasks.SessionEvent;
 import callbacks.SessionEventListenerStub;
+import app.client.Objects2;
 import com.google.android.gms.cast.internal.zza;
 import com.google.android.gms.cast.internal.zzab;
 import events.PostHandler;
@@ -17,7 +18,7 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object data;
-    public DispatchTask(StatusDispatcher context, zza status) {
+    public DispatchTask(CastClient context, zza status) {
         this.kind = 0;
         this.owner = context;
         this.data = status;
@@ -54,33 +55,33 @@ public final class DispatchTask implements Runnable {
         // Every kind other than 0, 1 and 2 falls to the queue-draining default branch.
         switch (this.kind) {
             case 0:
-                StatusDispatcher ctxOwner = (StatusDispatcher)owner;
+                CastClient ctxOwner = (CastClient)owner;
                 zza context = (zza)data;
 
                 boolean hasChanged;
-                if (!Patterns.equal(context.ILil, ctxOwner.lastStatus)) {
-                    ctxOwner.lastStatus = context.ILil;
+                if (!Objects2.equal(context.ILil, ctxOwner.applicationId)) {
+                    ctxOwner.applicationId = context.ILil;
                     hasChanged = true;
                 } else {
                     hasChanged = false;
                 }
 
-                Object[] args = new Object[]{Boolean.valueOf(hasChanged), ctxOwner.firstUpdate};
-                StatusDispatcher.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", args);
+                Object[] args = new Object[]{Boolean.valueOf(hasChanged), ctxOwner.waitingForReconnect};
+                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", args);
                 // Fires on a real status change, or once for the first update even when unchanged;
                 // firstUpdate is cleared afterwards either way.
-                if (ctxOwner.listener != null && (hasChanged || ctxOwner.firstUpdate)) {
-                    ctxOwner.listener.onApplicationStatusChanged();
+                if (ctxOwner.castListener != null && (hasChanged || ctxOwner.waitingForReconnect)) {
+                    ctxOwner.castListener.onApplicationStatusChanged();
                 }
 
-                ctxOwner.firstUpdate = false;
+                ctxOwner.waitingForReconnect = false;
                 return;
             case 1:
                 CastDeviceCallback deviceOwner = (CastDeviceCallback)owner;
                 zzab cctx = (zzab)data;
 
-                boolean voldCfg = !Patterns.equal((Object)cctx.Ilil, (Object)deviceOwner.controller.applicationMetadata);
-                ControllerContext listener = deviceOwner.controller;
+                boolean voldCfg = !Objects2.equal((Object)cctx.Ilil, (Object)deviceOwner.controller.applicationMetadata);
+                CastClient listener = deviceOwner.controller;
                 if (voldCfg) {
                     listener.applicationMetadata = cctx.Ilil;
                     listener.castListener.onApplicationMetadataChanged(cctx.Ilil);
@@ -99,13 +100,13 @@ public final class DispatchTask implements Runnable {
                 }
 
                 // A mute toggle counts as a volume change even when the level is the same.
-                if (cctx.I1I != listener.muted) {
-                    listener.muted = cctx.I1I;
+                if (cctx.I1I != listener.reconnecting) {
+                    listener.reconnecting = cctx.I1I;
                     hasVolumeChanged = true;
                 }
 
                 Object[] nMusic = new Object[]{hasVolumeChanged, listener.applicationStopping};
-                ControllerContext.logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", nMusic);
+                CastClient.logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", nMusic);
                 // applicationStopping acts as the first-update flag, forcing each callback once;
                 // it is cleared only after all three checks.
                 if (listener.castListener != null && (hasVolumeChanged || listener.applicationStopping)) {
@@ -122,26 +123,26 @@ public final class DispatchTask implements Runnable {
                     isActiveInputStateChanged = false;
                 }
 
-                ControllerContext.logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", isActiveInputStateChanged, listener.applicationStopping);
+                CastClient.logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", isActiveInputStateChanged, listener.applicationStopping);
                 if (listener.castListener != null && (isActiveInputStateChanged || listener.applicationStopping)) {
                     listener.castListener.onActiveInputChanged(listener.applicationStatusCode);
                 }
 
                 boolean isStandbyStateChanged;
-                if (cctx.l丨Li1LL != listener.standbyState) {
-                    listener.standbyState = cctx.l丨Li1LL;
+                if (cctx.l丨Li1LL != listener.connectionResult) {
+                    listener.connectionResult = cctx.l丨Li1LL;
                     isStandbyStateChanged = true;
                 } else {
                     isStandbyStateChanged = false;
                 }
 
-                ControllerContext.logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", isStandbyStateChanged, listener.applicationStopping);
+                CastClient.logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", isStandbyStateChanged, listener.applicationStopping);
                 if (listener.castListener != null && (isStandbyStateChanged || listener.applicationStopping)) {
-                    listener.castListener.onStandbyStateChanged(listener.standbyState);
+                    listener.castListener.onStandbyStateChanged(listener.connectionResult);
                 }
 
-                if (!Patterns.equal((Object)listener.mediaStatus, (Object)cctx.iI丨LLL1)) {
-                    listener.mediaStatus = cctx.iI丨LLL1;
+                if (!Objects2.equal((Object)listener.pendingStatus, (Object)cctx.iI丨LLL1)) {
+                    listener.pendingStatus = cctx.iI丨LLL1;
                 }
 
                 listener.applicationStopping = false;
@@ -152,7 +153,7 @@ public final class DispatchTask implements Runnable {
                 // The handler is read and invoked while holding statusOwner.lock.
                 synchronized (statusOwner.lock) {
                     if (statusOwner.handler != null) {
-                        statusOwner.handler.onEvent(game);
+                        statusOwner.handler.onComplete(game);
                     }
 
                     return;

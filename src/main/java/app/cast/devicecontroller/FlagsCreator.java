@@ -3,14 +3,14 @@ package app.cast.devicecontroller;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cast.parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.internal.zzz;
 
 public final class FlagsCreator implements Parcelable.Creator<zzz> {
     @Override
     public final zzz createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // A field missing from the parcel keeps its default of 0 or false.
         int intValue = 0;
         boolean bool1 = false;
@@ -34,7 +34,7 @@ public final class FlagsCreator implements Parcelable.Creator<zzz> {
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new zzz(intValue, bool1, bool2);
     }
     @Override

@@ -73,7 +73,7 @@ public final class MediaChannel extends CastChannel2 {
     public EmptyMarker session;
 
     static {
-        Pattern pattern = Patterns.PATTERN;
+        Pattern pattern = Patterns.pattern;
         NAMESPACE = "urn:x-cast:com.google.cast.media";
     }
 
@@ -132,7 +132,7 @@ public final class MediaChannel extends CastChannel2 {
         addTracker(editTimer);
         addTracker(volumeTimer);
         addTracker(mutedTimer);
-        addTracker(mutedTimer);
+        addTracker(errorTimer);
         addTracker(speedTimer);
         addTracker(endTimer);
         // Runs last, so every tracker is registered before it is cancelled and the status starts
@@ -157,7 +157,7 @@ public final class MediaChannel extends CastChannel2 {
     public static MessageInfo parseCustomData(JSONObject data) {
         MediaError.llI(data);
         MessageInfo info = new MessageInfo();
-        Pattern pattern = Patterns.PATTERN;
+        Pattern pattern = Patterns.pattern;
         if (data.has("customData")) {
             data.optJSONObject("customData");
         }

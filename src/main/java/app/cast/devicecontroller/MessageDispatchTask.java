@@ -1,6 +1,7 @@
 package app.cast.devicecontroller;
 
-import app.cast.parcel.Messaging;
+import app.cast.parcel.CastClient;
+import app.cast.parcel.CastUtils;
 
 import com.google.android.gms.cast.CastDevice;
 
@@ -9,11 +10,11 @@ import com.google.android.gms.cast.CastDevice;
  * and drops it.
  */
 public final class MessageDispatchTask implements Runnable {
-    public final CastSession owner;
+    public final CastClient owner;
     public final String namespace;
     public final String message;
 
-    public MessageDispatchTask(CastSession owner, String namespace, String message) {
+    public MessageDispatchTask(CastClient owner, String namespace, String message) {
         this.owner = owner;
         this.namespace = namespace;
         this.message = message;
@@ -21,16 +22,16 @@ public final class MessageDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        Messaging.MessageCallback handler;
+        CastUtils.MessageCallback handler;
         // Only the lookup holds the map's lock. The handler runs after the lock is released.
-        synchronized (owner.messageCallbacks) {
-            handler = owner.messageCallbacks.get(namespace);
+        synchronized (owner.messageReceivedCallbacks) {
+            handler = (CastUtils.MessageCallback) owner.messageReceivedCallbacks.get(namespace);
         }
         if (handler != null) {
-            CastDevice device = owner.castDevice;
+            CastDevice device = owner.device;
             handler.onMessage(message);
         } else {
-            CastSession.LOGGER.debug("Discarded message for unknown namespace '%s'", namespace);
+            CastClient.logger.debug("Discarded message for unknown namespace '%s'", namespace);
         }
     }
 }

@@ -1,14 +1,15 @@
 package app.cast.devicecontroller;
 
+import app.ipc.ParcelHelper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import androidx.annotation.Nullable;
 
 import api.internal.RemoteCall;
-import app.api.ApiDefinition;
-import app.client.BaseServiceClient;
-import app.tasks.TaskCompletion;
+import api.Api;
+import app.client.ServiceClient;
+import app.tasks.ResultSink;
 
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,20 +49,20 @@ public final void acknowledge(long n) {
 }
 
 @Override
-public final void invoke(final ApiDefinition.ConnectedClient connectedClient, final Object o) throws RemoteException {
+public final void invoke(final Api.Client connectedClient, final Object o) throws RemoteException {
     // Valid only for the instance built with a String[]; the MediaChannel constructor would make
     // this cast fail.
     final String[] array = (String[])this.computer;
-    final TaskCompletion taskCompletion = (TaskCompletion)o;
-    final BaseServiceClient serviceClient = (CastServiceClient)connectedClient;
+    final ResultSink taskCompletion = (ResultSink)o;
+    final ServiceClient serviceClient = (CastServiceClient)connectedClient;
     final BundleCallbackForwarder bundleCallbackForwarder = new BundleCallbackForwarder(taskCompletion);
-    final com.google.android.gms.internal.cast.IL1Iii_2 service = (CastServiceProxy)serviceClient.getServiceInterface();
-    final Parcel parcel = service.L11丨();
+    final app.ipc.BinderProxy service = (CastServiceProxy)serviceClient.getServiceInterface();
+    final Parcel parcel = service.createRequestParcel();
     // The callback forwarder goes in before the string array, and this order must match what the
     // receiving side reads.
-    com.google.android.gms.internal.cast.lIu4e28II_2.I丨L(parcel, bundleCallbackForwarder);
+    ParcelHelper.writeInterface(parcel, bundleCallbackForwarder);
     parcel.writeStringArray(array);
-    service.I丨(parcel, 7);
+    service.transactOneway(parcel, 7);
 }
 
 public RemoteEventHandler (final CastClient castClient, final String[] computer){

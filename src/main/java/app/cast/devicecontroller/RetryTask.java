@@ -1,5 +1,7 @@
 package app.cast.devicecontroller;
 
+import cast.session.CastSession;
+
 /**
  * Runnable that passes its index to the owner's listener when run.
  */

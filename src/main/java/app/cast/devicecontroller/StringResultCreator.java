@@ -3,7 +3,7 @@ package app.cast.devicecontroller;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.cast.parcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.internal.zza;
 
@@ -11,7 +11,7 @@ public final class StringResultCreator implements Parcelable.Creator<zza>{
 
     @Override
     public final zza createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Stays null when the parcel carries no field 2.
         String value = null;
         while (parcel.dataPosition() < end) {
@@ -23,11 +23,11 @@ public final class StringResultCreator implements Parcelable.Creator<zza>{
                     ParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    value = ParcelReader.createString(parcel, header);
+                    value = ParcelReader.readString(parcel, header);
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new zza(value);
     }
     @Override

@@ -68,11 +68,11 @@ public final class AdBreakClipInfoCreator implements android.os.Parcelable.Creat
                     vastAdsRequest = ParcelReader.readParcelable(parcel, readInt, VastAdsRequest.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 13 exactly, so a new field needs both a case above and a
         // slot here.
         return new AdBreakClipInfo(str, str2, j, str3, str4, str5, str6, str7, str8, j2, str9, vastAdsRequest);

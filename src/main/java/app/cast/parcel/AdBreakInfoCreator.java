@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.AdBreakInfo;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Reads field ids 2 to 8. When absent, longs stay 0, booleans stay false, and the string and
@@ -30,7 +30,7 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
                     j = ParcelReader.readLong(parcel, readInt);
                     break;
                 case 3:
-                    str = ParcelReader.createString(parcel, readInt);
+                    str = ParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
                     j2 = ParcelReader.readLong(parcel, readInt);
@@ -39,7 +39,7 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
                     z = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    strings = ParcelReader.createStringArray(parcel, readInt);
+                    strings = ParcelReader.readStringArray(parcel, readInt);
                     break;
                 case 7:
                     z2 = ParcelReader.readBoolean(parcel, readInt);
@@ -52,7 +52,7 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow field-id order 2 to 8.
         return new AdBreakInfo(j, str, j2, z, strings, z2, z3);
     }

@@ -37,11 +37,11 @@ public final class AdBreakStatusCreator implements android.os.Parcelable.Creator
                     j3 = ParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // The constructor takes the two strings first, then the longs from ids 2, 3 and 6. This
         // differs from the id order.
         return new AdBreakStatus(str, str2, j, j2, j3);

@@ -7,7 +7,7 @@ import api.internal.RemoteCall;
 import app.cast.devicecontroller.CastChannel;
 import app.cast.devicecontroller.DeviceControllerProxy;
 import app.cast.devicecontroller.TaggedLogger;
-import app.task.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * Stateless call shared through INSTANCE. It asks the device controller for a status update and
@@ -17,7 +17,7 @@ public final class ApplicationIdHelper implements RemoteCall {
     public static final ApplicationIdHelper INSTANCE = new ApplicationIdHelper();
 
     @Override
-    public void invoke(Api.AnyClient anyClient, Object taskCompletionSource) {
+    public void invoke(Api.Client anyClient, Object taskCompletionSource) {
         try {
             CastChannel castChannel = (CastChannel) anyClient;
             ResultSink resultSink = (ResultSink) taskCompletionSource;

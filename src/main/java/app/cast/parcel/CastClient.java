@@ -12,7 +12,7 @@ import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.zzav;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.internal.cast.Iu4e28_2;
+import app.ipc.SafeHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
-import org.checkerframework.checker.nullness.qual.RequiresNonNull;
 
 import api.Api;
 import api.ApiClient;
@@ -29,14 +28,14 @@ import api.StatusException;
 import app.client.ArgumentChecker;
 import app.cast.devicecontroller.CastRegistries;
 import app.cast.devicecontroller.TaggedLogger;
-import internal.ApiManager;
+import api.internal.BundleCallbackBase;
 import api.internal.FeatureCall;
-import internal.ListenerRemoval;
-import internal.RegistrationHolder;
+import api.internal.FeatureRegisterRequest;
+import api.internal.UnregisterListenerMethod;
+import api.internal.ListenerHolder;
 import api.internal.RegistrationHolder2;
-import app.ipc.SafeHandler;
-import tasks.ResultSink;
-import tasks.SessionEvent;
+import app.tasks.ResultSink;
+import app.tasks.SessionEvent;
 
 /**
  * Connection client for one CastDevice. connectionState starts at 1, and isConnected() treats only
@@ -52,7 +51,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
     public final Object requestLock = new Object();
     public final Object launchLock = new Object();
     public final List pendingCallbacks = Collections.synchronizedList(new ArrayList<>());
-    public Iu4e28_2 handler;
+    public SafeHandler handler;
     public double volumeLevel;
     public @Nullable ApplicationMetadata applicationMetadata;
     // Maps request id (Long) to its ResultSink. Access is synchronized on the map itself, and
@@ -74,10 +73,10 @@ public final class CastClient extends ApiClient implements NoOpListener {
     public int applicationStatusCode;
     public int connectionResult;
 
-    public CastClient(Context context, CastApi.Config config) {
+    public CastClient(Context context, CastApi.CastOptions config) {
         super(context, API, config, ApiClient.Settings.DEFAULT);
         this.castListener = config.castListener;
-        this.device = config.device;
+        this.device = config.castDevice;
         this.pendingRequests = new HashMap<>();
         this.messageReceivedCallbacks = new HashMap<>();
         this.requestIdGenerator = new AtomicLong(0L);
@@ -96,18 +95,17 @@ public final class CastClient extends ApiClient implements NoOpListener {
         ArgumentChecker.checkNotNull(looper, "Looper must not be null");
         new SafeHandler(looper);
         ArgumentChecker.checkNotEmpty("castDeviceControllerListenerKey");
-        RegistrationHolder.ListenerKey listenerKey = new RegistrationHolder.ListenerKey<>(listener2);
-        final ApiManager manager = apiManager;
+        ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(listener2);
+        final BundleCallbackBase manager = apiManager;
         ResultSink taskCompletionSource = new ResultSink<>();
         manager.trackCall(taskCompletionSource, 8415, this);
-        ListenerRemoval listenerRemoval = new ListenerRemoval(listenerKey, taskCompletionSource);
+        UnregisterListenerMethod listenerRemoval = new UnregisterListenerMethod(listenerKey, taskCompletionSource);
         Handler handler = manager.handler;
         // The manager's generation is read at posting time and carried inside the message.
         handler.sendMessage(handler.obtainMessage(13, new RegistrationHolder2(listenerRemoval, manager.generation.get(), this)));
         return taskCompletionSource.task;
     }
 
-    @RequiresNonNull({"device"})
     @VisibleForTesting
     public final void validateDevice() {
         if (this.device.L丨1l(2048)) return;
@@ -120,9 +118,9 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // the listener. The returned task belongs to the stop call, not to the registration.
     public final SessionEvent stopApplication() {
         FeatureCall.Builder builder = new FeatureCall.Builder<>();
-        builder.remoteCall = StopApplicationCall.INSTANCE;
+        builder.executor = ApplicationIdHelper.INSTANCE;
         builder.methodId = 8403;
-        FeatureCall taskFragment = builder.build();
+        FeatureRegisterRequest taskFragment = builder.build();
         SessionEvent taskPending = submit(1, taskFragment);
         // Callbacks are cleared right after submitting, before the stop result arrives.
         removeMessageCallbacks();
@@ -140,7 +138,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
     /** Lazily creates the handler bound to this client's looper. */
     public static Handler getHandler(CastClient client) {
         if (client.handler == null) {
-            client.handler = new Iu4e28_2(client.looper);
+            client.handler = new SafeHandler(client.looper);
         }
         return client.handler;
     }

@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.os.Looper;
 
 import api.Api;
-import api.Connection;
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
 import app.client.ClientSettings;
 
 public final class CastClientBuilder extends Api.Builder {
     @Override
-    public final Api.AnyClient buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.Options options, Connection.Callbacks callbacks, Connection.FailureListener failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.Options options, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         // The cast makes options of any other type fail here with ClassCastException.
         CastApi.Options castOptions = (CastApi.Options) options;
         Bundle bundle = new Bundle();

@@ -4,17 +4,19 @@ import android.content.Context;
 import android.os.Looper;
 
 import api.Api;
+import api.internal.ConnectionCallbacks;
+import api.internal.OnConnectionFailedListener;
 import api.ApiClient;
 import app.cast.devicecontroller.CastChannel;
 import app.client.ArgumentChecker;
-import client.ClientSettings;
+import app.client.ClientSettings;
 
 /**
  * Builds the Cast channel from the CastOptions given to the API.
  */
-public final class CastClientBuilder2 extends Api.ClientBuilder {
+public final class CastClientBuilder2 extends Api.Builder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions options, ApiClient.ConnectionCallbacks connectionCallbacks, ApiClient.ConnectionFailedListener connectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.Options options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         // Options of any other type throw ClassCastException here; null passes the cast and is
         // caught by the check below.
         CastApi.CastOptions castOptions = (CastApi.CastOptions) options;

@@ -7,7 +7,7 @@ import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.internal.zzz;
 import com.google.android.gms.common.images.WebImage;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 import java.util.ArrayList;
 
@@ -43,25 +43,25 @@ public final class CastDeviceCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    str = ParcelReader.createString(parcel, readInt);
+                    str = ParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = ParcelReader.createString(parcel, readInt);
+                    str2 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
-                    str3 = ParcelReader.createString(parcel, readInt);
+                    str3 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 5:
-                    str4 = ParcelReader.createString(parcel, readInt);
+                    str4 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 6:
-                    str5 = ParcelReader.createString(parcel, readInt);
+                    str5 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 7:
                     i = ParcelReader.readInt(parcel, readInt);
                     break;
                 case '\b':
-                    arrayList = ParcelReader.createTypedList(parcel, readInt, WebImage.CREATOR);
+                    arrayList = ParcelReader.readTypedList(parcel, readInt, WebImage.CREATOR);
                     break;
                 case '\t':
                     i2 = ParcelReader.readInt(parcel, readInt);
@@ -70,28 +70,28 @@ public final class CastDeviceCreator implements Parcelable.Creator {
                     i4 = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 11:
-                    str6 = ParcelReader.createString(parcel, readInt);
+                    str6 = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\f':
-                    str7 = ParcelReader.createString(parcel, readInt);
+                    str7 = ParcelReader.readString(parcel, readInt);
                     break;
                 case '\r':
                     i3 = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 14:
-                    str8 = ParcelReader.createString(parcel, readInt);
+                    str8 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 15:
-                    bytes = ParcelReader.createByteArray(parcel, readInt);
+                    bytes = ParcelReader.readByteArray(parcel, readInt);
                     break;
                 case 16:
-                    str10 = ParcelReader.createString(parcel, readInt);
+                    str10 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 17:
                     z = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 18:
-                    internalData = ParcelReader.createParcelable(parcel, readInt, zzz.CREATOR);
+                    internalData = ParcelReader.readParcelable(parcel, readInt, zzz.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, readInt);
@@ -100,7 +100,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
         }
         // Runs after the loop, so the final position is checked against the end read from the
         // header.
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow field-id order from 2 to 18. Any field that never arrived passes its
         // default.
         return new CastDevice(str, str2, str3, str4, str5, i, arrayList, i2, i4, str6, str7, i3, str8, bytes, str10, z, internalData);

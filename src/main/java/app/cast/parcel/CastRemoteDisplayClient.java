@@ -15,12 +15,12 @@ public final class CastRemoteDisplayClient extends ApiClient<Api.Options.None> {
      * Shared descriptor for every client: clients come from RemoteDisplayClientBuilder and are
      * registered in CastRegistries.secondaryRegistry.
      */
-    public static final Api API = new Api<>("CastRemoteDisplay.API", new RemoteDisplayClientBuilder(), CastRegistries.secondaryRegistry);
+    public static final Api API = new Api<>("CastRemoteDisplay.API", new CastClientBuilder(), CastRegistries.secondaryRegistry);
     public final TaggedLogger logger;
 
     public CastRemoteDisplayClient(Context context) {
         // Takes no options and the default settings.
-        super(context, API, Api.Options.NONE, ApiClient.Settings.DEFAULTS);
+        super(context, API, Api.Options.NONE, ApiClient.Settings.DEFAULT);
         this.logger = new TaggedLogger("CastRemoteDisplay");
     }
 }

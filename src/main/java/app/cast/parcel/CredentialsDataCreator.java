@@ -19,12 +19,12 @@ public final class CredentialsDataCreator implements android.os.Parcelable.Creat
             if (c == 1) {
                 str = ParcelReader.readString(parcel, readInt);
             } else if (c != 2) {
-                ParcelReader.skipField(parcel, readInt);
+                ParcelReader.skipUnknownField(parcel, readInt);
             } else {
                 str2 = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new CredentialsData(str, str2);
     }
 

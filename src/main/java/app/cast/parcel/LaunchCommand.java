@@ -1,19 +1,20 @@
 package app.cast.parcel;
 
+import app.ipc.ParcelHelper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.common.api.Status;
 
-import api.ApiSpec;
+import api.Api;
 import api.ResolvableStatusException;
 import api.StatusException;
 import app.client.ArgumentChecker;
 import app.cast.devicecontroller.CastChannel;
 import app.cast.devicecontroller.DeviceControllerProxy;
 import api.internal.RemoteCall;
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * One remote call for two launch requests. Type 0 sends the app id and LaunchOptions on
@@ -26,7 +27,7 @@ public final class LaunchCommand implements RemoteCall {
     public final String applicationId;
 
     @Override
-    public final void invoke(ApiSpec.Client obj, Object obj2) throws RemoteException {
+    public final void invoke(Api.Client obj, Object obj2) throws RemoteException {
         switch (this.type) {
             case 0:
                 LaunchOptions launchOptions = (LaunchOptions) this.argument;
@@ -36,31 +37,31 @@ public final class LaunchCommand implements RemoteCall {
                 String str = this.applicationId;
                 // The connection check runs before a parcel is obtained or written.
                 ArgumentChecker.checkState(castClient.isConnected(), "Not connected to device");
-                com.google.android.gms.internal.cast.IL1Iii_2 proxy = (DeviceControllerProxy) castChannel.getServiceInterface();
-                Parcel parcel = proxy.L11丨();
+                app.ipc.BinderProxy proxy = (DeviceControllerProxy) castChannel.getServiceInterface();
+                Parcel parcel = proxy.createRequestParcel();
                 // Write order is part of the call's wire format: app id first, then options.
                 parcel.writeString(str);
-                com.google.android.gms.internal.cast.lIu4e28II_2.I1I(parcel, launchOptions);
-                proxy.I丨(parcel, 13);
+                ParcelHelper.writeParcelable(parcel, launchOptions);
+                proxy.transactOneway(parcel, 13);
                 // The request is sent before the sink is registered. Every change to
-                // launchResultSink happens under castClient.lock.
-                synchronized (castClient.lock) {
+                // joinCallback happens under castClient.lock.
+                synchronized (castClient.requestLock) {
                     // A launch still waiting for its result is failed before the new one is tracked.
-                    if (castClient.launchResultSink != null) {
+                    if (castClient.joinCallback != null) {
                         // This re-locks a monitor the thread already holds. Java monitors are
                         // reentrant, so this cannot deadlock.
-                        synchronized (castClient.lock) {
-                            ResultSink pending = castClient.launchResultSink;
+                        synchronized (castClient.requestLock) {
+                            ResultSink pending = castClient.joinCallback;
                             if (pending != null) {
                                 // The old caller gets status 2477 rather than waiting forever.
                                 Status status = new Status(2477, null);
                                 pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
                             }
-                            castClient.launchResultSink = null;
+                            castClient.joinCallback = null;
                         }
                     }
                     // Only one launch sink is tracked at a time, and this call's sink is now it.
-                    castClient.launchResultSink = resultSink;
+                    castClient.joinCallback = resultSink;
                 }
                 return;
             default:
@@ -71,25 +72,25 @@ public final class LaunchCommand implements RemoteCall {
                 CastClient castClient2 = this.client;
                 String str3 = this.applicationId;
                 ArgumentChecker.checkState(castClient2.isConnected(), "Not connected to device");
-                com.google.android.gms.internal.cast.IL1Iii_2 proxy2 = (DeviceControllerProxy) castChannel2.getServiceInterface();
-                Parcel parcel2 = proxy2.L11丨();
+                app.ipc.BinderProxy proxy2 = (DeviceControllerProxy) castChannel2.getServiceInterface();
+                Parcel parcel2 = proxy2.createRequestParcel();
                 parcel2.writeString(str3);
                 parcel2.writeString(str2);
                 // Null is written where type 0 writes its LaunchOptions.
-                com.google.android.gms.internal.cast.lIu4e28II_2.I1I(parcel2, null);
-                proxy2.I丨(parcel2, 14);
-                synchronized (castClient2.lock) {
-                    if (castClient2.launchResultSink != null) {
-                        synchronized (castClient2.lock) {
-                            ResultSink pending = castClient2.launchResultSink;
+                ParcelHelper.writeParcelable(parcel2, null);
+                proxy2.transactOneway(parcel2, 14);
+                synchronized (castClient2.requestLock) {
+                    if (castClient2.joinCallback != null) {
+                        synchronized (castClient2.requestLock) {
+                            ResultSink pending = castClient2.joinCallback;
                             if (pending != null) {
                                 Status status = new Status(2477, null);
                                 pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
                             }
-                            castClient2.launchResultSink = null;
+                            castClient2.joinCallback = null;
                         }
                     }
-                    castClient2.launchResultSink = resultSink2;
+                    castClient2.joinCallback = resultSink2;
                 }
                 return;
         }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.cast.CredentialsData;
 import com.google.android.gms.cast.LaunchOptions;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a LaunchOptions from a safe-parcel: a header marking where the object ends, then
@@ -15,7 +15,7 @@ import safeparcel.ParcelReader;
 public final class LaunchOptionsCreator implements Parcelable.Creator<LaunchOptions> {
     @Override
     public final LaunchOptions createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Locals are named after the parcel field id they hold.
         boolean flag2 = false;
         // Fields missing from the parcel keep these defaults: false or null.
@@ -30,13 +30,13 @@ public final class LaunchOptionsCreator implements Parcelable.Creator<LaunchOpti
                     flag2 = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 3:
-                    text3 = ParcelReader.createString(parcel, readInt);
+                    text3 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 4:
                     flag4 = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 5:
-                    credentialsData = (CredentialsData) ParcelReader.createParcelable(parcel, readInt, CredentialsData.CREATOR);
+                    credentialsData = (CredentialsData) ParcelReader.readParcelable(parcel, readInt, CredentialsData.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
@@ -44,7 +44,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator<LaunchOpti
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new LaunchOptions(flag2, text3, flag4, credentialsData);
     }
 

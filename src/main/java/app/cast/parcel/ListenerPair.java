@@ -1,6 +1,6 @@
 package app.cast.parcel;
 
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 /**
  * Pairs a remote display client with the sink that receives its result. Both are final and set

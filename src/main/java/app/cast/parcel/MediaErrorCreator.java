@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.cast.devicecontroller.Patterns;
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 public final class MediaErrorCreator implements Parcelable.Creator {
     @Override
@@ -27,7 +27,7 @@ public final class MediaErrorCreator implements Parcelable.Creator {
             // The header is cast to char to keep only its field-id bits.
             char c = (char) readInt;
             if (c == 2) {
-                str = ParcelReader.createString(parcel, readInt);
+                str = ParcelReader.readString(parcel, readInt);
             } else if (c == 3) {
                 j = ParcelReader.readLong(parcel, readInt);
             } else if (c == 4) {
@@ -37,19 +37,19 @@ public final class MediaErrorCreator implements Parcelable.Creator {
                 if (size == 0) {
                     num = null;
                 } else {
-                    ParcelReader.checkIntSize(parcel, size);
+                    ParcelReader.checkSize(parcel, size);
                     num = Integer.valueOf(parcel.readInt());
                 }
             } else if (c == 5) {
-                str2 = ParcelReader.createString(parcel, readInt);
+                str2 = ParcelReader.readString(parcel, readInt);
             } else if (c != 6) {
                 ParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                str3 = ParcelReader.createString(parcel, readInt);
+                str3 = ParcelReader.readString(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
-        Pattern pattern = Patterns.PATTERN;
+        ParcelReader.finishObject(parcel, end);
+        Pattern pattern = Patterns.pattern;
         JSONObject jSONObject;
         // Field 6 carries custom data as a JSON string. It is parsed only after the whole parcel
         // has been read.

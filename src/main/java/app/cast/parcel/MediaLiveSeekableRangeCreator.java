@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.MediaLiveSeekableRange;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a MediaLiveSeekableRange from a safe-parcel with two long and two boolean fields.
@@ -13,7 +13,7 @@ import safeparcel.ParcelReader;
 public final class MediaLiveSeekableRangeCreator implements Parcelable.Creator<MediaLiveSeekableRange> {
     @Override
     public final MediaLiveSeekableRange createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Locals are named after the parcel field id they hold.
         long longValue2 = 0;
         long longValue3 = 0;
@@ -41,7 +41,7 @@ public final class MediaLiveSeekableRangeCreator implements Parcelable.Creator<M
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new MediaLiveSeekableRange(longValue2, longValue3, flag4, flag5);
     }
 

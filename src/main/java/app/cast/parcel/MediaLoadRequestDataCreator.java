@@ -84,13 +84,13 @@ public final class MediaLoadRequestDataCreator implements android.os.Parcelable.
                     j2 = ParcelReader.readLong(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         Object listener = MediaLoadRequestData.Lil;
-        Pattern pattern = Patterns.PATTERN;
+        Pattern pattern = Patterns.pattern;
         // Malformed JSON becomes null instead of failing the whole read. A missing id 8 also gives
         // null.
         if (str != null) {

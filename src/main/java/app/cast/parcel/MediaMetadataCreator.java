@@ -9,7 +9,7 @@ import com.google.android.gms.common.images.WebImage;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Reads MediaMetadata fields: 2 is a WebImage list, 3 a Bundle, 4 an int. Unknown fields are
@@ -34,10 +34,10 @@ public final class MediaMetadataCreator implements Parcelable.Creator {
             } else if (c != 4) {
                 ParcelReader.skipUnknownField(localParcel, parseInt);
             } else {
-                i = ParcelReader.readInteger(localParcel, parseInt);
+                i = ParcelReader.readInt(localParcel, parseInt);
             }
         }
-        ParcelReader.validateEnd(localParcel, parseObjectHeader);
+        ParcelReader.finishObject(localParcel, parseObjectHeader);
         return new MediaMetadata(arrayList, bundle, i);
     }
 

@@ -39,11 +39,11 @@ public final class MediaQueueContainerMetadataCreator implements android.os.Parc
                     d = ParcelReader.readDouble(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 6.
         return new MediaQueueContainerMetadata(i, str, arrayList, arrayList2, d);
     }

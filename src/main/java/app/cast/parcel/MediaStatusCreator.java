@@ -13,7 +13,7 @@ import com.google.android.gms.cast.VideoInfo;
 
 import java.util.ArrayList;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a MediaStatus from a safe-parcel whose fields arrive tagged by id, in any order.
@@ -21,7 +21,7 @@ import safeparcel.ParcelReader;
 public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus> {
     @Override
     public final MediaStatus createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Locals are named after the parcel field id they hold.
         double doubleValue5 = 0.0d;
         double doubleValue10 = 0.0d;
@@ -51,7 +51,7 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
             // 12, '\r' 13. If an id appears twice, the later value overwrites the earlier one.
             switch ((char) readInt) {
                 case 2:
-                    mediaInfo = (MediaInfo) ParcelReader.createParcelable(parcel, readInt, MediaInfo.CREATOR);
+                    mediaInfo = (MediaInfo) ParcelReader.readParcelable(parcel, readInt, MediaInfo.CREATOR);
                     break;
                 case 3:
                     longValue3 = ParcelReader.readLong(parcel, readInt);
@@ -81,7 +81,7 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
                     flag11 = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\f':
-                    longArray12 = ParcelReader.createLongArray(parcel, readInt);
+                    longArray12 = ParcelReader.readLongArray(parcel, readInt);
                     break;
                 case '\r':
                     intValue13 = ParcelReader.readInt(parcel, readInt);
@@ -90,28 +90,28 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
                     intValue14 = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 15:
-                    text15 = ParcelReader.createString(parcel, readInt);
+                    text15 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 16:
                     intValue16 = ParcelReader.readInt(parcel, readInt);
                     break;
                 case 17:
-                    arrayList = ParcelReader.createTypedList(parcel, readInt, MediaQueueItem.CREATOR);
+                    arrayList = ParcelReader.readTypedList(parcel, readInt, MediaQueueItem.CREATOR);
                     break;
                 case 18:
                     flag18 = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 19:
-                    adBreakStatus = (AdBreakStatus) ParcelReader.createParcelable(parcel, readInt, AdBreakStatus.CREATOR);
+                    adBreakStatus = (AdBreakStatus) ParcelReader.readParcelable(parcel, readInt, AdBreakStatus.CREATOR);
                     break;
                 case 20:
-                    videoInfo = (VideoInfo) ParcelReader.createParcelable(parcel, readInt, VideoInfo.CREATOR);
+                    videoInfo = (VideoInfo) ParcelReader.readParcelable(parcel, readInt, VideoInfo.CREATOR);
                     break;
                 case 21:
-                    mediaLiveSeekableRange = (MediaLiveSeekableRange) ParcelReader.createParcelable(parcel, readInt, MediaLiveSeekableRange.CREATOR);
+                    mediaLiveSeekableRange = (MediaLiveSeekableRange) ParcelReader.readParcelable(parcel, readInt, MediaLiveSeekableRange.CREATOR);
                     break;
                 case 22:
-                    mediaQueueData = (MediaQueueData) ParcelReader.createParcelable(parcel, readInt, MediaQueueData.CREATOR);
+                    mediaQueueData = (MediaQueueData) ParcelReader.readParcelable(parcel, readInt, MediaQueueData.CREATOR);
                     break;
                 default:
                     // An unrecognised id is skipped, so a parcel with fields beyond 22 still
@@ -120,7 +120,7 @@ public final class MediaStatusCreator implements Parcelable.Creator<MediaStatus>
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow field ids 2 through 22 in order. When the MediaStatus constructor
         // changes, keep each value in its own slot, because many neighbouring slots share a type
         // and a swap would still compile.

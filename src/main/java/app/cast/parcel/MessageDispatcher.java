@@ -25,15 +25,15 @@ public final class MessageDispatcher implements Runnable {
         CastUtils.MessageCallback callback;
         // The lock covers only the lookup. onMessage runs outside it, so other threads touching
         // the map are not held up by a slow callback.
-        synchronized (castDeviceCallback.client.messageCallbacks) {
-            callback = (CastUtils.MessageCallback) castDeviceCallback.client.messageCallbacks.get(str);
+        synchronized (castDeviceCallback.controller.messageReceivedCallbacks) {
+            callback = (CastUtils.MessageCallback) castDeviceCallback.controller.messageReceivedCallbacks.get(str);
         }
         if (callback != null) {
-            CastDevice device = castDeviceCallback.client.castDevice;
+            CastDevice device = castDeviceCallback.controller.device;
             callback.onMessage(str2);
         } else {
             // A message for a namespace with no callback is logged and dropped.
-            CastClient.logger.d("Discarded message for unknown namespace '%s'", str);
+            CastClient.logger.debug("Discarded message for unknown namespace '%s'", str);
         }
     }
 }

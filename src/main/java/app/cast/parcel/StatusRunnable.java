@@ -1,9 +1,11 @@
 package app.cast.parcel;
 
+import app.client.Objects2;
+
 import com.google.android.gms.cast.internal.zza;
 
 import app.cast.devicecontroller.Patterns;
-import tasks.SessionEvent;
+import app.tasks.SessionEvent;
 import tasks.SuccessCompletionListener;
 import tasks.SuccessListener;
 
@@ -39,7 +41,7 @@ public final class StatusRunnable implements Runnable {
                 String statusText = ((zza) argument).ILil;
                 // Compares the incoming status string with the stored applicationId and stores the
                 // new value when it differs.
-                boolean hasChanged = !Patterns.areEqual(statusText, ((CastDeviceCallback) payload).controller.applicationId);
+                boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationId);
                 if (hasChanged) {
                     ((CastDeviceCallback) payload).controller.applicationId = statusText;
                 }

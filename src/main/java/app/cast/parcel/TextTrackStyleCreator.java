@@ -65,11 +65,11 @@ public final class TextTrackStyleCreator implements android.os.Parcelable.Creato
                     str2 = ParcelReader.readString(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        ParcelReader.checkEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 13. Adding a field means extending both the switch and
         // this call.
         return new com.google.android.gms.cast.TextTrackStyle(f, i, i2, i3, i4, i5, i6, i7, str, i8, i9, str2);

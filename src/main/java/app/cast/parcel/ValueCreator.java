@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.zzbu;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Builds a zzbu from a safe-parcel object.
@@ -24,11 +24,11 @@ public final class ValueCreator implements Parcelable.Creator {
             if (c != 2) {
                 ParcelReader.skipUnknownField(localParcel, parseInt);
             } else {
-                i = ParcelReader.readInteger(localParcel, parseInt);
+                i = ParcelReader.readInt(localParcel, parseInt);
             }
         }
         // Checks that reading ended exactly at the object's end.
-        ParcelReader.validateEnd(localParcel, parseObjectHeader);
+        ParcelReader.finishObject(localParcel, parseObjectHeader);
         return new zzbu(i);
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.VastAdsRequest;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Rebuilds a VastAdsRequest from a safe-parcel holding two optional string fields.
@@ -13,7 +13,7 @@ import safeparcel.ParcelReader;
 public final class VastAdsRequestCreator implements Parcelable.Creator<VastAdsRequest> {
     @Override
     public final VastAdsRequest createFromParcel(Parcel parcel) {
-        int end = ParcelReader.validateObjectHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // Locals are named after the parcel field id they hold.
         String text2 = null;
         String text3 = null;
@@ -21,10 +21,10 @@ public final class VastAdsRequestCreator implements Parcelable.Creator<VastAdsRe
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    text2 = ParcelReader.createString(parcel, readInt);
+                    text2 = ParcelReader.readString(parcel, readInt);
                     break;
                 case 3:
-                    text3 = ParcelReader.createString(parcel, readInt);
+                    text3 = ParcelReader.readString(parcel, readInt);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
@@ -32,7 +32,7 @@ public final class VastAdsRequestCreator implements Parcelable.Creator<VastAdsRe
                     break;
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         return new VastAdsRequest(text2, text3);
     }
 

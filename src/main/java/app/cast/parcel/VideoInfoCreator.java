@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.VideoInfo;
 
-import safeparcel.ParcelReader;
+import app.parcel.ParcelReader;
 
 /**
  * Reads VideoInfo ints from field ids 2, 3 and 4. Any of them that is absent stays 0, and other
@@ -31,7 +31,7 @@ public final class VideoInfoCreator implements Parcelable.Creator {
                 i3 = ParcelReader.readInt(parcel, readInt);
             }
         }
-        ParcelReader.ensureAtEnd(parcel, end);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow field order 2, 3, 4, i.e. i2, i, i3.
         return new VideoInfo(i2, i, i3);
     }

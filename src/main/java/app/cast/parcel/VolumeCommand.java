@@ -7,7 +7,7 @@ import api.Api;
 import app.cast.devicecontroller.CastChannel;
 import app.cast.devicecontroller.DeviceControllerProxy;
 import api.internal.RemoteCall;
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 public final class VolumeCommand implements RemoteCall {
 
@@ -34,14 +34,13 @@ public final class VolumeCommand implements RemoteCall {
         castClient.getClass();
         DeviceControllerProxy proxy = (DeviceControllerProxy) channel.getServiceInterface();
         double d = castClient.volumeLevel;
-        boolean flag = castClient.volumeFlag;
-        Parcel parcel = proxy.L11丨();
-        int i = com.google.android.gms.internal.cast.lIu4e28II_2.IL1Iii;
+        boolean flag = castClient.reconnecting;
+        Parcel parcel = proxy.createRequestParcel();
         // Write order is muted, level, flag; the receiving side reads in this order.
         parcel.writeInt(muted ? 1 : 0);
         parcel.writeDouble(d);
         parcel.writeInt(flag ? 1 : 0);
-        proxy.I丨(parcel, 8);
+        proxy.transactOneway(parcel, 8);
         // Reached only if the call above returns without throwing. The sink gets null, and no
         // reply value is read.
         resultSink.setResult(null);

@@ -293,7 +293,7 @@ public final class CastProgressHelper {
                 if (mediaLiveSeekableRange.I丨L) {
                     // When I丨L is set, the stored start is moved forward by estimatePosition at
                     // rate 1.0.
-                    start = mediaChannel.estimatePosition(start, 1.0d, -1L);
+                    start = mediaChannel.extrapolate(start, 1.0d, -1L);
                 }
                 // When Ilil is set, the start is capped at I1I.
                 rangeStart = mediaLiveSeekableRange.Ilil ? Math.min(start, mediaLiveSeekableRange.I1I) : start;

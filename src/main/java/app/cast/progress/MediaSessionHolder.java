@@ -3,7 +3,7 @@ package app.cast.progress;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import castsession.ActiveCastSession;
+import cast.framework.CastSession;
 
 /**
  * Base class that keeps the remote media client of the current session.
@@ -13,7 +13,7 @@ public abstract class MediaSessionHolder {
     @Nullable
     public com.google.android.gms.cast.framework.media.ILil_2 remoteMediaClient;
 
-    public void onSessionConnected(@NonNull ActiveCastSession castSession) {
+    public void onSessionConnected(@NonNull CastSession castSession) {
         // A null session leaves no client, even though the parameter is annotated non-null.
         remoteMediaClient = (castSession == null) ? null : castSession.getRemoteMediaClient();
     }

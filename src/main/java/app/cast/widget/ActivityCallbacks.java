@@ -9,13 +9,13 @@ import com.google.android.gms.internal.cast.I11L_2;
 import com.google.android.gms.internal.cast.Lu4e28lLLL_2;
 
 import events.FailureHandler;
-import events.SessionEvent;
-import events.SessionEventHandler;
+import app.tasks.SessionEvent;
+import app.tasks.SessionEventHandler;
 import cast.session.ImageReadyListener;
 import app.cast.devicecontroller.TaggedLogger;
 import cast.framework.CastSession;
 import cast.framework.ConnectionControllerImpl;
-import session.Session;
+import cast.framework.Session;
 import cast.framework.SessionManagerListener;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
     public final void onFailure(Exception e) {
         I11L_2 transfer = (I11L_2) target;
         TaggedLogger logger = I11L_2.L丨1丨1丨I;
-        Log.w(logger.tag, logger.format("Fail to store SessionState", new Object[0]), e);
+        Log.w(logger.tag, logger.formatMessage("Fail to store SessionState", new Object[0]), e);
         // Logs with the exception attached, then ends the transfer with code 100; a timeout uses
         // 101 instead.
         transfer.ILil(100);
@@ -82,8 +82,8 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
     }
 
     @Override
-    public final void onSessionEvent(SessionEvent sessionEvent) {
-        CastSession.handleOperationResult(((ConnectionControllerImpl) target).connection, "joinApplication", sessionEvent);
+    public final void onComplete(SessionEvent sessionEvent) {
+        CastSession.handleOperationResult(((ConnectionControllerImpl) target).manager, "joinApplication", sessionEvent);
     }
 
     @Override

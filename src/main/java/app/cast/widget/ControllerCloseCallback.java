@@ -2,12 +2,12 @@ package app.cast.widget;
 
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
-import device.DeviceClient;
+import app.cast.parcel.CastApi;
 
 /**
  * Any device status change makes the activity run Lil(), whatever the new status.
  */
-public final class ControllerCloseCallback extends DeviceClient.DeviceStateListener {
+public final class ControllerCloseCallback extends CastApi.DeviceStateListener {
     public final ExpandedControllerActivity activity;
 
     public ControllerCloseCallback(ExpandedControllerActivity activity) {
@@ -15,7 +15,7 @@ public final class ControllerCloseCallback extends DeviceClient.DeviceStateListe
     }
 
     @Override
-    public final void onStatusChanged() {
+    public final void onApplicationStatusChanged() {
         activity.Lil();
     }
 }

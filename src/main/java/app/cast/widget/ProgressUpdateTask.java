@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.google.android.gms.cast.framework.media.ILil_2;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
-import com.google.android.gms.internal.cast.Iu4e28_2;
+import app.ipc.SafeHandler;
 
 import java.util.TimerTask;
 
@@ -23,7 +23,7 @@ public final class ProgressUpdateTask extends TimerTask {
 
     @Override
     public final void run() {
-        Iu4e28_2 handler = new Iu4e28_2(Looper.getMainLooper());
+        SafeHandler handler = new SafeHandler(Looper.getMainLooper());
         handler.post(new TaskRunnable(1, this));
     }
 }

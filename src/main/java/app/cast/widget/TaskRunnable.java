@@ -45,7 +45,7 @@ public final class TaskRunnable implements Runnable {
             default: {
                 I11L_2 transfer = (I11L_2) target;
                 Object[] args = new Object[]{transfer.Ilil};
-                I11L_2.L丨1丨1丨I.log("transfer with type = %d has timed out", args);
+                I11L_2.L丨1丨1丨I.debug("transfer with type = %d has timed out", args);
                 transfer.ILil(101);
             }
         }

@@ -2,11 +2,12 @@
 package com.google.android.gms.common;
 
 import android.app.PendingIntent;
+import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.signing.ConnectionResultCreator;
 
-public final class ConnectionResult {
+public final class ConnectionResult implements Parcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
     public final int versionCode;
     /** Status code; 0 is success. */
@@ -28,5 +29,14 @@ public final class ConnectionResult {
     @Override
     public String toString() {
         return "ConnectionResult{statusCode=" + I1I + ", message=" + message + "}";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
     }
 }

@@ -1,0 +1,24 @@
+// Stand-in for the Cast SDK's zza (application status text ILil); plain value, no device behind it.
+package com.google.android.gms.cast.internal;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.cast.devicecontroller.StringResultCreator;
+
+public final class zza implements Parcelable {
+    public static final Parcelable.Creator<zza> CREATOR = new StringResultCreator();
+    public final String ILil;
+
+    public zza(String ILil) {
+        this.ILil = ILil;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

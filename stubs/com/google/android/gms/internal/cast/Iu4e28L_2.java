@@ -1,0 +1,7 @@
+// Stand-in for the Cast SDK's cast-state listener binder interface (plain type).
+package com.google.android.gms.internal.cast;
+
+import android.os.IInterface;
+
+public interface Iu4e28L_2 extends IInterface {
+}

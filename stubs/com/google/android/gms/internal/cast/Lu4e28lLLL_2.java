@@ -1,0 +1,13 @@
+// Stand-in for the Cast SDK's mini-controller art holder (plain type).
+package com.google.android.gms.internal.cast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.cast.widget.AlbumArtCallback;
+
+public class Lu4e28lLLL_2 {
+    public View l丨Li1LL;
+    public ImageView I1I;
+    public AlbumArtCallback I丨iL;
+}

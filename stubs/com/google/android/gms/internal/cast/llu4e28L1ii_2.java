@@ -1,0 +1,15 @@
+// Stand-in for the Cast SDK's lazy media-router holder (plain type).
+package com.google.android.gms.internal.cast;
+
+import android.content.Context;
+
+import androidx.mediarouter.media.MediaRouter;
+
+public class llu4e28L1ii_2 {
+    public final Context IL1Iii;
+    public MediaRouter ILil;
+
+    public llu4e28L1ii_2(Context context) {
+        this.IL1Iii = context;
+    }
+}
