@@ -14,6 +14,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.MediaStatus;
+import com.google.android.gms.cast.internal.zzab;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BinderWrapper;
@@ -29,6 +32,10 @@ import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 import com.google.android.gms.common.zzn;
 import com.google.android.gms.common.zzs;
 
+import app.cast.devicecontroller.DeviceStatusCreator;
+import app.cast.parcel.LaunchOptionsCreator;
+import app.cast.parcel.MediaErrorCreator;
+import app.cast.parcel.MediaStatusCreator;
 import app.client.BinderWrapperCreator;
 import app.client.ClientIdentityCreator;
 import app.client.IntValueCreator;
@@ -220,6 +227,45 @@ public class ParcelCreatorsTest {
             fail();
         } catch (ParcelReader.ParseException expected) {
             // read past the object's end
+        }
+    }
+
+    static Writer doubleValue(double value) {
+        return parcel -> parcel.writeDouble(value);
+    }
+
+    @Test
+    public void castCreatorsReadTheirFieldsAndNestedObjects() {
+        MediaStatus status = read(new MediaStatusCreator(), object(3, 7L, 5, doubleValue(1.5), 6, 2, 8, 10000L, 15, "{}", 40, 1,
+                21, (Writer) parcel -> write(parcel, 2, 100L, 3, 200L, 4, true)));
+        assertEquals(7L, status.I1I);
+        assertEquals(1.5, status.Ilil, 0.0);
+        assertEquals(2, status.l丨Li1LL);
+        assertEquals(10000L, status.I丨iL);
+        assertEquals(200L, status.丨lL.I1I);
+        assertTrue(status.丨lL.I丨L);
+        assertNull(status.ILil);
+
+        LaunchOptions options = read(new LaunchOptionsCreator(), object(2, true, 3, "en",
+                5, (Writer) parcel -> write(parcel, 1, "token", 2, "android")));
+        assertTrue(options.relaunchIfRunning);
+        assertEquals("en", options.language);
+        assertEquals("android", options.credentialsData.credentialsType);
+
+        zzab deviceStatus = read(new DeviceStatusCreator(), object(2, doubleValue(0.25), 3, true, 4, 1, 6, 2));
+        assertEquals(0.25, deviceStatus.ILil, 0.0);
+        assertTrue(deviceStatus.I1I);
+        assertEquals(1, deviceStatus.I丨L);
+        assertEquals(2, deviceStatus.l丨Li1LL);
+
+        // The nullable detailed code: an empty field is null, a 4-byte one a number, any other size fails.
+        assertNull(((com.google.android.gms.cast.MediaError) read(new MediaErrorCreator(), object(2, "ERROR", 4, (Writer) parcel -> { }))).detailedErrorCode);
+        assertEquals(Integer.valueOf(104), ((com.google.android.gms.cast.MediaError) read(new MediaErrorCreator(), object(4, 104))).detailedErrorCode);
+        try {
+            read(new MediaErrorCreator(), object(4, 104L));
+            fail();
+        } catch (ParcelReader.ParseException expected) {
+            // a long where an int belongs
         }
     }
 }

@@ -1,16 +1,22 @@
 package app.cast.devicecontroller;
 
+import androidx.annotation.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * Base of a channel that talks to the receiver on one namespace. Request ids count up from a
- * random start; with no device attached, a sent message goes nowhere.
+ * random start; a sent message goes to the transport, and nowhere while no device is attached.
  */
 public abstract class CastChannel2 {
     public final String namespace;
     public final TaggedLogger logger;
     public final List<ConnectionSession> trackers = new ArrayList<>();
+    /** The device connection's sender: request id and message text. */
+    @Nullable
+    public BiConsumer<Long, String> transport;
     private long requestId = (long) (Math.random() * 1000000.0);
 
     public CastChannel2(String namespace) {
@@ -26,8 +32,10 @@ public abstract class CastChannel2 {
         return requestId++;
     }
 
-    /** Hands a message to the device; overridden where one is attached. */
-    public void sendMessage(long requestId, String message) {
+    public final void sendMessage(long requestId, String message) {
         logger.debug("Sending text message: %s to: %s", message, namespace);
+        if (transport != null) {
+            transport.accept(requestId, message);
+        }
     }
 }
