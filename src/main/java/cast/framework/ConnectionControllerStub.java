@@ -60,8 +60,8 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
           FeatureCall.Builder builder2 = new FeatureCall.Builder<>();
           builder2.executor = new LaunchCommand(connectedClient2, string3, launchOptions);
           builder2.methodId = 8406;
-          // Launch completion reaches a LaunchCompleteListener, while code 1 reports through a
-          // ConnectCompleteListener.
+          // Launch completion reaches a LaunchCompleteListener, while code 1 reports through
+          // ActivityCallbacks.
           connectedClient2.submit(1, builder2.build()).addListener(new LaunchCompleteListener(1, controller2));
         }
         reply.writeNoException();

@@ -21,7 +21,7 @@ public final class CastClient extends ApiClient {
     }
 
     /**
-     * Each call wraps the given array in a new StringArrayCall; 8425 is the method key for this
+     * Each call wraps the given array in a new RemoteEventHandler; 8425 is the method key for this
      * call.
      */
     public final SessionEvent sendMessages(final String[] array) {

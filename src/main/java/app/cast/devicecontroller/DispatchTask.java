@@ -69,7 +69,7 @@ public final class DispatchTask implements Runnable {
                 Object[] args = new Object[]{Boolean.valueOf(hasChanged), ctxOwner.waitingForReconnect};
                 CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", args);
                 // Fires on a real status change, or once for the first update even when unchanged;
-                // firstUpdate is cleared afterwards either way.
+                // waitingForReconnect is cleared afterwards either way.
                 if (ctxOwner.castListener != null && (hasChanged || ctxOwner.waitingForReconnect)) {
                     ctxOwner.castListener.onApplicationStatusChanged();
                 }

@@ -12,7 +12,7 @@ import app.cast.devicecontroller.TaggedLogger;
 @Deprecated
 public final class CastRemoteDisplayClient extends ApiClient<Api.Options.None> {
     /**
-     * Shared descriptor for every client: clients come from RemoteDisplayClientBuilder and are
+     * Shared descriptor for every client: clients come from CastClientBuilder and are
      * registered in CastRegistries.secondaryRegistry.
      */
     public static final Api API = new Api<>("CastRemoteDisplay.API", new CastClientBuilder(), CastRegistries.secondaryRegistry);

@@ -44,7 +44,7 @@ public final class LaunchCommand implements RemoteCall {
                 ParcelHelper.writeParcelable(parcel, launchOptions);
                 proxy.transactOneway(parcel, 13);
                 // The request is sent before the sink is registered. Every change to
-                // joinCallback happens under castClient.lock.
+                // joinCallback happens under castClient.requestLock.
                 synchronized (castClient.requestLock) {
                     // A launch still waiting for its result is failed before the new one is tracked.
                     if (castClient.joinCallback != null) {
