@@ -7,7 +7,6 @@ import com.base.common.adapter.NavigationAdapter
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.MessageEvent
-import com.base.common.bean.NavigationItem
 import com.base.common.listener.BindEventListener
 import com.calberex.rmark.R
 import com.calberex.rmark.databinding.ActivityMainBinding
@@ -62,8 +61,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             }
             commit()
         }
-        val tabs = listOf("首页", "去水印", "视频", "记录", "我的")
-        navigationAdapter = NavigationAdapter(tabs.map { NavigationItem(R.drawable.ic_tab, R.drawable.ic_tab_selected, it) }.toMutableList()).apply {
+        navigationAdapter = NavigationAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 onNavigationItemClick(position)
             }
