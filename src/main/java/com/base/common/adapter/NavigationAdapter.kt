@@ -7,7 +7,7 @@ import com.base.common.bean.NavigationItem
 import com.base.common.databinding.ItemNavigationBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class NavigationAdapter(data: MutableList<NavigationItem>) :
+class NavigationAdapter(data: MutableList<NavigationItem> = mutableListOf()) :
     BaseAdapter<NavigationItem, ItemNavigationBinding>(R.layout.item_navigation, data) {
 
     override fun convert(
@@ -16,7 +16,7 @@ class NavigationAdapter(data: MutableList<NavigationItem>) :
     ) {
         holder.dataBinding?.apply {
             // Icon and label selection both follow this one comparison.
-            val isSelected = position == holder.adapterPosition
+            val isSelected = index == holder.adapterPosition
 
             val icon = if (isSelected) item.selectIcon else item.normalIcon
 

@@ -29,13 +29,13 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), View
     lateinit var binding: VB
     var dismissDialog: (() -> Unit)? = null
     open val width: Int get() = ScreenUtil.getScreenWidth(requireContext())
-    open val height get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    abstract val layoutId: Int
+    open fun getHeight() = ViewGroup.LayoutParams.WRAP_CONTENT
+    abstract fun getLayoutId(): Int
     open val animation: Int get() = -1
     open fun cancelable() = true
     open fun fitsSystemWindows() = true
     open val gravity: Int get() = Gravity.CENTER
-    open val margin: Int get() = 0
+    open fun getMargin(): Int = 0
     // 是否清除弹窗背后的变暗效果
     open fun clearDim() = false
 
@@ -73,7 +73,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), View
     ): View? {
         // No parent is passed, so the layout's root size is not applied; the window attributes set
         // the size instead.
-        binding = DataBindingUtil.inflate(inflater, layoutId, null, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), null, false)
         initView()
         initListener()
         initViewObservable()
@@ -205,8 +205,8 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), View
                 gravity = this@BaseDialogFragment.gravity
                 // Margin is subtracted once from the total width, not per side: a 1080 px screen
                 // with margin 40 gives 1040 px, placed by gravity.
-                width = this@BaseDialogFragment.width - margin
-                height = this@BaseDialogFragment.height
+                width = this@BaseDialogFragment.width - getMargin()
+                height = this@BaseDialogFragment.getHeight()
                 if (hideBackgroundShadow()) dimAmount = 0.0f
             }
         }

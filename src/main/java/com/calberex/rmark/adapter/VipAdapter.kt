@@ -15,7 +15,7 @@ class VipAdapter : BaseAdapter<PayBean, ItemVipBinding>(R.layout.item_vip) {
             limitTimeText.visibility = if (item.describ.isNotBlank()) View.VISIBLE else View.GONE
             // Holders are reused, so isSelected is set on every bind, true only for the row
             // matching position.
-            val selected = holder.adapterPosition == position
+            val selected = holder.adapterPosition == index
             rootLayout.isSelected = selected
         }
     }

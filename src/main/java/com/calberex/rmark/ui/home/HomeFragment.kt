@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
 
     // Instantiates the fragment through FragmentFactory and attaches the given arguments
     private inline fun <reified T : Fragment> newFragment(vararg pairs: Pair<String, Any?>): T {
-        val classLoader = (context ?: Utils.getApp()).classLoader
+        val classLoader = (context ?: Utils.app).classLoader
         val bundle = arrayToBundle(*pairs)
         val fragment = FragmentFactory.loadFragmentClass(classLoader, T::class.java.name)
             .getConstructor().newInstance() as T

@@ -56,7 +56,7 @@ class VideoFragment() : BaseFragment<HomeViewModel, FragmentVideoBinding>() {
         binding.firstImageView.setSingleClick {
             NetManager.save("复制视频链接")
             DialogManager.showCommonTipsDialog(activity, "复制视频链接") {
-                copy(binding.videoPlayer.url)
+                binding.videoPlayer.url.copy()
             }
         }
         binding.thirdImageView.setSingleClick {

@@ -32,18 +32,18 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
                 // in the same order as the titles: 0 video, 1 picture, 2 text.
                 val obj = result as ParseBean
                 val title = mutableListOf("视频", "图片", "文案")
-                val bundle1 = arrayToBundle(arrayOf<Pair<String, Any?>>("url" to obj.videoUrl))
+                val bundle1 = arrayToBundle(*arrayOf<Pair<String, Any?>>("url" to obj.videoUrl))
                 val fragment1 = FragmentFactory.loadFragmentClass(classLoader, VideoFragment::class.java.name)
                     .getConstructor().newInstance() as VideoFragment
                 // Gives the bundle the fragment's class loader for reading its values back.
                 bundle1.setClassLoader(fragment1.javaClass.classLoader)
                 fragment1.arguments = bundle1
-                val bundle2 = arrayToBundle(arrayOf<Pair<String, Any?>>("image" to obj.image, "imgs" to obj.imgs))
+                val bundle2 = arrayToBundle(*arrayOf<Pair<String, Any?>>("image" to obj.image, "imgs" to obj.imgs))
                 val fragment2 = FragmentFactory.loadFragmentClass(classLoader, PictureFragment::class.java.name)
                     .getConstructor().newInstance() as PictureFragment
                 bundle2.setClassLoader(fragment2.javaClass.classLoader)
                 fragment2.arguments = bundle2
-                val bundle3 = arrayToBundle(arrayOf<Pair<String, Any?>>("content" to obj.title))
+                val bundle3 = arrayToBundle(*arrayOf<Pair<String, Any?>>("content" to obj.title))
                 val fragment3 = FragmentFactory.loadFragmentClass(classLoader, TextFragment::class.java.name)
                     .getConstructor().newInstance() as TextFragment
                 bundle3.setClassLoader(fragment3.javaClass.classLoader)

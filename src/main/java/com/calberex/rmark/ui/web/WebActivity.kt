@@ -1,6 +1,6 @@
 package com.calberex.rmark.ui.web
 
-import events.PostHandler
+import messagebus.MessageBus as PostHandler
 
 import android.annotation.SuppressLint
 import android.app.DownloadManager
