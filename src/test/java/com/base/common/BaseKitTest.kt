@@ -3,11 +3,9 @@ package com.base.common
 import android.os.Looper
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.HttpResponse
-import com.base.common.bean.MessageEvent
 import com.base.common.bean.NavigationItem
 import com.base.common.cache.DataStoreConfig
 import com.base.common.utils.Utils
-import messagebus.MessageBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -18,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 
-/** The base kit's rules: stored properties, requests, the event bus. */
+/** The base kit's rules: stored properties and requests. */
 @RunWith(RobolectricTestRunner::class)
 class BaseKitTest {
 
@@ -66,20 +64,5 @@ class BaseKitTest {
         idleUntil { error == "offline" }
         assertEquals("offline", error)
         assertEquals("video", data)
-    }
-
-    @Test
-    fun busDeliversToRegisteredReceiversOnly() {
-        val got = mutableListOf<String>()
-        val registered = MessageBus.Receiver { got.add("registered " + it.code) }
-        val unregistered = MessageBus.Receiver { got.add("unregistered " + it.code) }
-        MessageBus.getInstance().register(registered)
-        MessageBus.getInstance().register(unregistered)
-        MessageBus.getInstance().unregister(unregistered)
-        MessageBus.getInstance().post(MessageEvent("adLoad"))
-        MessageBus.getInstance().post("fresh")
-        shadowOf(Looper.getMainLooper()).idle()
-        MessageBus.getInstance().unregister(registered)
-        assertEquals(listOf("registered adLoad", "registered fresh"), got)
     }
 }

@@ -1,0 +1,121 @@
+package com.base.common
+
+import android.os.Looper
+import com.base.common.base.BaseActivity
+import com.base.common.base.BaseFragment
+import com.base.common.base.BaseViewModel
+import com.base.common.bean.Data
+import com.base.common.bean.MessageEvent
+import com.base.common.databinding.FragmentRecyclerViewBinding
+import com.base.common.extension.postEvent
+import com.base.common.listener.BindEventListener
+import com.base.common.utils.Utils
+import com.base.common.widget.CommonTipsDialog
+import com.base.common.widget.TipsDialog
+import messagebus.MessageBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The base screens and dialogs under Robolectric. */
+@RunWith(RobolectricTestRunner::class)
+class BaseScreensTest {
+
+    @BindEventListener
+    open class ListeningScreen : BaseActivity<BaseViewModel, FragmentRecyclerViewBinding>() {
+        val got = mutableListOf<String>()
+        override fun layoutId() = R.layout.fragment_recycler_view
+        override fun initView() {}
+        override fun initData() {}
+        override fun handleEvent(action: String, result: Any) {
+            got.add("$action=$result")
+        }
+        override fun onReceiveEvent(event: MessageEvent) {
+            got.add(event.code)
+        }
+    }
+
+    @BindEventListener
+    class ListeningPage : BaseFragment<BaseViewModel, FragmentRecyclerViewBinding>() {
+        val got = mutableListOf<String>()
+        override fun layoutId() = R.layout.fragment_recycler_view
+        override fun initData() {
+            got.add("initData")
+        }
+        override fun initView() {
+            got.add("initView")
+        }
+        override fun initListener() {
+            got.add("initListener")
+        }
+        override fun handleEvent(action: String, result: Any) {
+            got.add("$action=$result")
+        }
+        override fun onReceiveEvent(msg: MessageEvent) {
+            got.add(msg.code)
+        }
+    }
+
+    /** Not marked @BindEventListener (the mark is not inherited). */
+    class DeafScreen : ListeningScreen()
+
+    @Before
+    fun init() = Utils.init(RuntimeEnvironment.getApplication())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun screenGetsItsViewModelResultsAndBusEventsOnlyWhileRegistered() {
+        val listening = Robolectric.buildActivity(ListeningScreen::class.java).setup()
+        val deaf = Robolectric.buildActivity(DeafScreen::class.java).setup().get()
+        listening.get().viewModel.dataEvent.value = Data("appInfo", true)
+        postEvent("updateRecord")
+        MessageBus.getInstance().post("fresh")
+        idle()
+        assertEquals(listOf("appInfo=true", "updateRecord", "fresh"), listening.get().got)
+        assertEquals(listOf<String>(), deaf.got)
+        listening.destroy()
+        postEvent("adLoad")
+        idle()
+        assertEquals(listOf("appInfo=true", "updateRecord", "fresh"), listening.get().got)
+    }
+
+    @Test
+    fun pageRunsItsHooksInOrderAndGetsResultsAndEvents() {
+        val activity = Robolectric.buildActivity(ListeningScreen::class.java).setup().get()
+        val page = ListeningPage()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.viewModel.dataEvent.value = Data("loadRecordList", 0)
+        postEvent("updateRecord")
+        idle()
+        assertEquals(listOf("initData", "initView", "initListener", "loadRecordList=0", "updateRecord"), page.got)
+    }
+
+    @Test
+    fun tipsDialogsShowAndRunTheirButtons() {
+        val activity = Robolectric.buildActivity(ListeningScreen::class.java).setup().get()
+        var confirmed = false
+        val tips = CommonTipsDialog().setContent("确认清除记录？").setRightCallback { confirmed = true }
+        tips.show(activity)
+        idle()
+        assertTrue(tips.dialog!!.isShowing)
+        assertEquals("确认清除记录？", tips.binding.tvContent.text.toString())
+        tips.binding.btnRight.performClick()
+        idle()
+        assertTrue(confirmed)
+        assertFalse(tips.isAdded)
+
+        val plain = TipsDialog().apply { content = "开启通知" }
+        plain.show()
+        idle()
+        assertTrue(plain.dialog!!.isShowing)
+        assertEquals("开启通知", plain.binding.tvContent.text.toString())
+    }
+}
