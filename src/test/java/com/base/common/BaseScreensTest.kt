@@ -1,12 +1,17 @@
 package com.base.common
 
 import android.os.Looper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.base.common.adapter.NavigationAdapter
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
 import com.base.common.bean.Data
 import com.base.common.bean.MessageEvent
 import com.base.common.databinding.FragmentRecyclerViewBinding
+import com.base.common.databinding.ItemNavigationBinding
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.base.common.extension.postEvent
 import com.base.common.listener.BindEventListener
 import com.base.common.utils.Utils
@@ -96,6 +101,23 @@ class BaseScreensTest {
         postEvent("updateRecord")
         idle()
         assertEquals(listOf("initData", "initView", "initListener", "loadRecordList=0", "updateRecord"), page.got)
+    }
+
+    @Test
+    fun navigationBarMarksTheSelectedTab() {
+        val activity = Robolectric.buildActivity(ListeningScreen::class.java).setup().get()
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        val adapter = NavigationAdapter()
+        list.adapter = adapter
+        activity.setContentView(list)
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        adapter.index = 3
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 2000)
+        val labels = (0 until 5).map { (list.findViewHolderForAdapterPosition(it) as BaseDataBindingHolder<ItemNavigationBinding>).dataBinding!!.tabLabel }
+        assertEquals(listOf("首页", "图片", "视频", "记录", "我的"), labels.map { it.text.toString() })
+        assertEquals(listOf(false, false, false, true, false), labels.map { it.isSelected })
     }
 
     @Test

@@ -7,7 +7,13 @@ import com.base.common.bean.NavigationItem
 import com.base.common.databinding.ItemNavigationBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
-class NavigationAdapter(data: MutableList<NavigationItem> = mutableListOf()) :
+/**
+ * The bottom bar's tabs, in the order of the main screen's pages.
+ */
+private fun defaultItems() = listOf("首页", "图片", "视频", "记录", "我的")
+    .map { NavigationItem(R.drawable.tab_normal, R.drawable.tab_select, it) }.toMutableList()
+
+class NavigationAdapter(data: MutableList<NavigationItem> = defaultItems()) :
     BaseAdapter<NavigationItem, ItemNavigationBinding>(R.layout.item_navigation, data) {
 
     override fun convert(
