@@ -21,20 +21,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.base.common.widget.ClickableSpan
 
 /**
- * A click within 500 ms of this view's last handled click is ignored.
+ * A click within 500 ms of this listener's last handled click is ignored.
  */
 fun View.setSingleClick(onClick: (View) -> Unit) {
+    var last = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
-        val last = getTag(SINGLE_CLICK_KEY) as? Long ?: 0L
         if (now - last >= 500) {
-            setTag(SINGLE_CLICK_KEY, now)
+            last = now
             onClick(it)
         }
     }
 }
-
-private val SINGLE_CLICK_KEY = "setSingleClick".hashCode() or 0x7e000000
 
 fun View.removeFromParent() {
     (parent as? ViewGroup)?.removeView(this)
