@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 /**
  * Property delegates over CacheManager's preferences, keyed by the property's name. Strings,
- * booleans, ints, longs and floats are stored as such, any other type as Gson JSON. A key that was
+ * booleans, ints and longs are stored as such, any other type as Gson JSON. A key that was
  * never written reads as the default.
  */
 object DataStoreConfig {
@@ -33,7 +33,6 @@ object DataStoreConfig {
                 default is Boolean -> prefs.getBoolean(key, default)
                 default is Int -> prefs.getInt(key, default)
                 default is Long -> prefs.getLong(key, default)
-                default is Float -> prefs.getFloat(key, default)
                 else -> gson.fromJson(prefs.getString(key, null), type)
             } as T
         }
@@ -47,7 +46,6 @@ object DataStoreConfig {
                 value is Boolean -> editor.putBoolean(key, value)
                 value is Int -> editor.putInt(key, value)
                 value is Long -> editor.putLong(key, value)
-                value is Float -> editor.putFloat(key, value)
                 else -> editor.putString(key, gson.toJson(value, type))
             }
             editor.apply()
