@@ -8,8 +8,11 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.calberex.rmark.ui.guide.GuideActivity
+import com.calberex.rmark.ui.login.LoginActivity
 import com.calberex.rmark.ui.main.MainActivity
+import com.calberex.rmark.ui.mine.MineFragment
 import com.calberex.rmark.ui.splash.SplashActivity
+import com.calberex.rmark.ui.vip.VipActivity
 import com.calberex.rmark.widget.AgreementDialog
 import com.calberex.rmark.widget.HomeVideoTeachDialog
 import org.junit.Test
@@ -83,6 +86,12 @@ class StartApp {
             AppTestSupport.waitFor(1_000) { false }
             shot("main-$tab", screen(main), *dialogs(main))
         }
+
+        val mine = main.fragments[4] as MineFragment
+        mine.binding.nicknameText.performClick()
+        shot("vip", screen(follow(VipActivity::class.java)))
+        mine.binding.loginText.performClick()
+        shot("login", screen(follow(LoginActivity::class.java)))
 
         AppTestSupport.closeAll()
         val again = AppTestSupport.open(SplashActivity::class.java).get()
