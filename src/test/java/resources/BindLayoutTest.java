@@ -85,9 +85,9 @@ public class BindLayoutTest {
     }
 
     @Test
-    public void baseBindingsHoldTheirLayoutsViews() {
+    public void baseBindingsBindTheirLayoutsThroughTheMergedMapper() {
         View root = inflate(R.layout.dialog_commom_tips);
-        DialogCommomTipsBindingImpl tips = new DialogCommomTipsBindingImpl(root, null);
+        DialogCommomTipsBindingImpl tips = (DialogCommomTipsBindingImpl) DataBindingUtil.bind(root);
         assertSame(root.findViewById(R.id.tv_title), tips.tvTitle);
         assertSame(root.findViewById(R.id.tv_content), tips.tvContent);
         assertSame(root.findViewById(R.id.btn_left), tips.btnLeft);
@@ -96,30 +96,30 @@ public class BindLayoutTest {
         assertSame(tips, DataBindingUtil.getBinding(root));
 
         root = inflate(R.layout.dialog_tips);
-        DialogTipsBindingImpl dialog = new DialogTipsBindingImpl(root, null);
+        DialogTipsBindingImpl dialog = (DialogTipsBindingImpl) DataBindingUtil.bind(root);
         assertSame(root.findViewById(R.id.close), dialog.closeLayout);
         assertSame(root.findViewById(R.id.open), dialog.openButton);
         assertSame(root.findViewById(R.id.cancel), dialog.cancelButton);
         assertSame(root.findViewById(R.id.tv_content), dialog.tvContent);
 
         root = inflate(R.layout.item_navigation);
-        ItemNavigationBindingImpl navigation = new ItemNavigationBindingImpl(root, null);
+        ItemNavigationBindingImpl navigation = (ItemNavigationBindingImpl) DataBindingUtil.bind(root);
         assertSame(root.findViewById(R.id.iv_tab), navigation.tabIcon);
         assertSame(root.findViewById(R.id.tv_tab), navigation.tabLabel);
         assertSame(root.findViewById(R.id.iv_red_dot), navigation.ivRedDot);
 
         root = inflate(R.layout.item_image);
-        assertSame(root.findViewById(R.id.ivImage), new ItemImageBindingImpl(root, null).ivImage);
+        assertSame(root.findViewById(R.id.ivImage), ((ItemImageBindingImpl) DataBindingUtil.bind(root)).ivImage);
         root = inflate(R.layout.activity_base);
-        ActivityBaseBindingImpl base = new ActivityBaseBindingImpl(root, null);
+        ActivityBaseBindingImpl base = (ActivityBaseBindingImpl) DataBindingUtil.bind(root);
         assertSame(root, base.rootLayout);
         assertTrue(base.hasPendingBindings());
         base.executePendingBindings();
         assertFalse(base.hasPendingBindings());
         root = inflate(R.layout.activity_recycler_view);
-        assertSame(root, new ActivityRecyclerViewBindingImpl(root, null).getRoot());
+        assertTrue(DataBindingUtil.bind(root) instanceof ActivityRecyclerViewBindingImpl);
         root = inflate(R.layout.fragment_recycler_view);
-        assertSame(root, new FragmentRecyclerViewBindingImpl(root, null).getRoot());
+        assertTrue(DataBindingUtil.bind(root) instanceof FragmentRecyclerViewBindingImpl);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
