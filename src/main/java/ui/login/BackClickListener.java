@@ -13,11 +13,11 @@ public final class BackClickListener implements View.OnClickListener {
     }
 
     /**
-     * Only passes 1 and 0 to IL1Iii. The activity is not finished here.
+     * Only passes 1 and 0 to dispatchClickEvent. The activity is not finished here.
      */
     @Override
     public final void onClick(View view) {
-        CmccLoginActivity.IL1Iii(activity,1, 0);
+        CmccLoginActivity.dispatchClickEvent(activity,1, 0);
     }
 
 }

@@ -15,11 +15,11 @@ public final class CancelLoginListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Order matters here: IL1Iii gets 3 and 0, then the static LlLI1 listener is told of the
+        // Order matters here: dispatchClickEvent gets 3 and 0, then the static loginTokenListener listener is told of the
         // cancel, then the activity finishes. A null listener is skipped.
-        CmccLoginActivity.IL1Iii(activity,3, 0);
+        CmccLoginActivity.dispatchClickEvent(activity,3, 0);
 
-        QuickLoginTokenListener cmccLoginPreFetchListener = CmccLoginActivity.LlLI1;
+        QuickLoginTokenListener cmccLoginPreFetchListener = CmccLoginActivity.loginTokenListener;
         if (cmccLoginPreFetchListener != null) {
             cmccLoginPreFetchListener.onCancelGetToken();
         }

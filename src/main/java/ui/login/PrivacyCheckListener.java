@@ -20,7 +20,7 @@ import com.netease.nis.quicklogin.R;
 import com.netease.nis.quicklogin.listener.LoginListener;
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 
-import ui.privacy.PrivacyTextBuilder;
+import util.PrivacyTextBuilder;
 
 public final class PrivacyCheckListener implements View.OnClickListener {
 
@@ -36,30 +36,30 @@ public final class PrivacyCheckListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CmccLoginActivity activity = this.activity;
-        // With L丨1丨1丨I checked, the click continues through parentGroup.performClick. Otherwise
+        // With privacyCheckBox checked, the click continues through parentGroup.performClick. Otherwise
         // the user is asked to accept the privacy text first.
-        if (activity.L丨1丨1丨I.isChecked()) {
+        if (activity.privacyCheckBox.isChecked()) {
             // The loading view is shown only when getLoadingVisible is set and the view exists.
-            if (activity.IL丨丨l.getLoadingVisible() && activity.l丨Li1LL != null){
-                activity.l丨Li1LL.setVisibility(View.VISIBLE);
+            if (activity.uiConfig.getLoadingVisible() && activity.loadingView != null){
+                activity.loadingView.setVisibility(View.VISIBLE);
             }
 
-            CmccLoginActivity.IL1Iii(activity,4, 1);
+            CmccLoginActivity.dispatchClickEvent(activity,4, 1);
 
             // privacyAgreed follows the check state on every click, provided ILil exists.
-            if (activity.iI丨LLL1.ILil != null) {
-                activity.iI丨LLL1.ILil.privacyAgreed = true;
+            if (activity.loginButton.ILil != null) {
+                activity.loginButton.ILil.privacyAgreed = true;
             }
 
             parentGroup.performClick();
         } else {
-            activity.l丨Li1LL.setVisibility(View.GONE);
+            activity.loadingView.setVisibility(View.GONE);
 
-            if (activity.iI丨LLL1.ILil != null) {
-                activity.iI丨LLL1.ILil.privacyAgreed = false;
+            if (activity.loginButton.ILil != null) {
+                activity.loginButton.ILil.privacyAgreed = false;
             }
-            CmccLoginActivity.IL1Iii(activity,4, 0);
-            final LoginListener loginListener = activity.IL丨丨l.getLoginListener();
+            CmccLoginActivity.dispatchClickEvent(activity,4, 0);
+            final LoginListener loginListener = activity.uiConfig.getLoginListener();
 
             LinearLayout llProtocol = (LinearLayout) activity.findViewById(R.id.yd_ll_protocol);
             TextView viewById = null;
@@ -70,27 +70,27 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                 try {
                     // A listener that returns true from onDisagreePrivacy handles the refusal
                     // itself, and no dialog is shown.
-                    if (loginListener != null && loginListener.onDisagreePrivacy(viewById, activity.iI丨LLL1)) {
+                    if (loginListener != null && loginListener.onDisagreePrivacy(viewById, activity.loginButton)) {
                         return;
                     }
                     // A non-empty getPrivacyDialogText replaces the text built by
                     // PrivacyTextBuilder.
                     Dialog dialog = new AlertDialog.Builder(activity)
-                            .setMessage(TextUtils.isEmpty(activity.IL丨丨l.getPrivacyDialogText()) ?
-                                    PrivacyTextBuilder.build(0,activity.IL丨丨l,"请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议",
+                            .setMessage(TextUtils.isEmpty(activity.uiConfig.getPrivacyDialogText()) ?
+                                    PrivacyTextBuilder.build(0,activity.uiConfig,"请您仔细阅读", "，点击“确认”，表示您已经阅读并同意以上协议",
                                             true) :
-                                    activity.IL丨丨l.getPrivacyDialogText())
+                                    activity.uiConfig.getPrivacyDialogText())
                             .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    // Confirming checks L丨1丨1丨I. If getPrivacyDialogAuto is set,
-                                    // it also clicks iI丨LLL1 on the user's behalf.
-                                    activity.L丨1丨1丨I.setChecked(true);
+                                    // Confirming checks privacyCheckBox. If getPrivacyDialogAuto is set,
+                                    // it also clicks loginButton on the user's behalf.
+                                    activity.privacyCheckBox.setChecked(true);
                                     if (dialog != null) {
                                         dialog.dismiss();
                                     }
-                                    if (activity.IL丨丨l.getPrivacyDialogAuto()) {
-                                        activity.iI丨LLL1.performClick();
+                                    if (activity.uiConfig.getPrivacyDialogAuto()) {
+                                        activity.loginButton.performClick();
                                     }
 
                                 }
@@ -116,8 +116,8 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                     // means 13.
                     window.setAttributes(layoutParams);
                     ((TextView) (dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
-                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(2, activity.IL丨丨l.getPrivacyDialogTextSize() == 0 ?
-                            13 : activity.IL丨丨l.getPrivacyDialogTextSize());
+                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(2, activity.uiConfig.getPrivacyDialogTextSize() == 0 ?
+                            13 : activity.uiConfig.getPrivacyDialogTextSize());
 
                 } catch (Exception e) {
                     // Any failure while building or showing the dialog is printed and otherwise
