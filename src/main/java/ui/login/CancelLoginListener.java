@@ -15,8 +15,8 @@ public final class CancelLoginListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Order matters here: dispatchClickEvent gets 3 and 0, then the static loginTokenListener listener is told of the
-        // cancel, then the activity finishes. A null listener is skipped.
+        // Order matters here: dispatchClickEvent gets 3 and 0, then the static loginTokenListener
+        // is told of the cancel, then the activity finishes. A null listener is skipped.
         CmccLoginActivity.dispatchClickEvent(activity,3, 0);
 
         QuickLoginTokenListener cmccLoginPreFetchListener = CmccLoginActivity.loginTokenListener;
