@@ -5,6 +5,7 @@ import com.calberex.rmark.constant.isShowAgreement
 import com.calberex.rmark.ui.guide.GuideActivity
 import com.calberex.rmark.ui.main.MainActivity
 import com.calberex.rmark.ui.splash.SplashActivity
+import com.calberex.rmark.ui.splash.SplashAdActivity
 import com.calberex.rmark.widget.AgreementDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The start-up chain: agreement, "adLoad", app info, splash ad, then the guide or the main screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +33,20 @@ class StartUpTest {
 
     private fun agreement(splash: SplashActivity) =
         splash.supportFragmentManager.findFragmentByTag("agree") as AgreementDialog?
+
+    @Test
+    fun comingBackToTheForegroundShowsTheSplashAdUnlessTheAppSentTheUserAway() {
+        val main = AppTestSupport.open(MainActivity::class.java)
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        started.clearNextStartedActivities()
+        main.pause().stop().restart().resume()
+        assertEquals(SplashAdActivity::class.java.name, started.nextStartedActivity?.component?.className)
+
+        MyApp.canShowSplashAd = false
+        main.pause().stop().restart().resume()
+        assertNull(started.nextStartedActivity?.component)
+        assertTrue(MyApp.canShowSplashAd)
+    }
 
     @Test
     fun decliningTheAgreementClosesTheApp() {
