@@ -41,10 +41,12 @@ class StartApp {
         val root = views.first()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        views.forEach { view ->
-            val location = IntArray(2).also { view.getLocationOnScreen(it) }
+        root.draw(canvas)
+        // Dialog windows: the screen dimmed behind them, each centred as the window manager places it.
+        views.drop(1).forEach { view ->
+            canvas.drawColor(0x99000000.toInt())
             canvas.save()
-            canvas.translate(location[0].toFloat(), location[1].toFloat())
+            canvas.translate((root.width - view.width) / 2f, (root.height - view.height) / 2f)
             view.draw(canvas)
             canvas.restore()
         }
