@@ -3,6 +3,7 @@ package com.calberex.rmark.manager
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,7 +45,7 @@ object PermissionManager {
     class PermissionRequestFragment : Fragment() {
         var onGranted: (() -> Unit)? = null
 
-        override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             @Suppress("DEPRECATION")
             requestPermissions(storePermissions, 1)
