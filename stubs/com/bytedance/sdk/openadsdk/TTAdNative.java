@@ -29,6 +29,8 @@ import valueset.ValueSetFactory;
 public class TTAdNative {
     /** The splash ad closes by itself after this countdown, with close type 2 (countdown over). */
     static final long SPLASH_COUNTDOWN_MS = 3000;
+    /** Whether a watched reward video earns its reward; only a test clears it (the user closed it early). */
+    public static boolean rewardVerified = true;
 
     private final Context context;
 
@@ -223,7 +225,7 @@ public class TTAdNative {
                 uncover(view);
                 if (listener == null) return;
                 listener.onVideoComplete();
-                listener.onRewardArrived(true, 0, new Bundle());
+                listener.onRewardArrived(rewardVerified, 0, new Bundle());
                 listener.onAdClose();
             });
         }

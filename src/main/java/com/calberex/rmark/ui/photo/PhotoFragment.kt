@@ -400,6 +400,12 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         }
     }
 
+    // Each entry to the tab runs the host's ad action (MainActivity's: the interstitial below).
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) (onAdActionListener as? Function0<*>)?.invoke()
+    }
+
     // 展示插屏广告
     fun showInterstitialAd() {
         AdManager.loadInterstitialAd(

@@ -15,6 +15,9 @@ import com.base.common.widget.RoutingClickListener
 import com.base.common.base.BaseViewModel
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
+import com.calberex.rmark.ad.AdListener
+import com.calberex.rmark.ad.AdManager
+import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.databinding.FragmentTabVideoBinding
 import com.calberex.rmark.util.AndroidXunJS
 
@@ -78,6 +81,13 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
     override fun initView() {
         setUpView()
         binding.imageView.setOnClickListener(ClickDispatcher(4, this))
+    }
+
+    // Each entry to the tab loads an interstitial; the host's listener shows the content after it,
+    // or at once when none can show.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) AdManager.loadInterstitialAd(activity, "YOUR_INTERSTITIAL_AD_ID", appInfo.dataDictionary.showcptp, onAdActionListener as? AdListener)
     }
 
     fun showContent(visible: Boolean) {

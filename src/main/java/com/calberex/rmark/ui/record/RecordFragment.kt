@@ -8,6 +8,9 @@ import com.base.common.extension.setSingleClick
 import com.base.common.listener.BindEventListener
 import com.base.common.widget.CommonTipsDialog
 import com.calberex.rmark.R
+import com.calberex.rmark.ad.AdListener
+import com.calberex.rmark.ad.AdManager
+import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.adapter.RecordAdapter
 import com.calberex.rmark.bean.ParseBean
 import com.calberex.rmark.databinding.FragmentRecordBinding
@@ -70,6 +73,13 @@ class RecordFragment : BaseFragment<RecordViewModel, FragmentRecordBinding>() {
                 viewModel.loadRecordList()
             }
         }
+    }
+
+    // Each entry to the tab loads an interstitial; the host's listener shows the records after it,
+    // or at once when none can show.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) AdManager.loadInterstitialAd(activity, "YOUR_INTERSTITIAL_AD_ID", appInfo.dataDictionary.showcptp, onAdActionListener as? AdListener)
     }
 
     fun showRecord(visible: Boolean) {
