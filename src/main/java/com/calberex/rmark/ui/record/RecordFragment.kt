@@ -10,9 +10,9 @@ import com.base.common.widget.CommonTipsDialog
 import com.calberex.rmark.R
 import com.calberex.rmark.ad.AdListener
 import com.calberex.rmark.ad.AdManager
-import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.adapter.RecordAdapter
 import com.calberex.rmark.bean.ParseBean
+import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.databinding.FragmentRecordBinding
 import com.calberex.rmark.db.ParseManager
 import com.calberex.rmark.http.NetManager
