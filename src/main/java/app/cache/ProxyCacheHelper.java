@@ -1,6 +1,6 @@
 package app.cache;
 
-import api.ServiceApi;
+import api.Api;
 import api.internal.RemoteCall;
 
 import android.net.Uri;
@@ -27,7 +27,7 @@ import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import tasks.ResultSink;
+import app.tasks.ResultSink;
 
 public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, Lil_2, RemoteCall {
     public static Class ownerClass = null;
@@ -63,13 +63,13 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * ClassCastException. A RemoteException from the call leaves the result unset.
      */
     @Override
-    public final void invoke( ServiceApi.ApiClient client , Object obj ) throws RemoteException {
+    public final void invoke( Api.Client client , Object obj ) throws RemoteException {
             CastChannel castChannel = (CastChannel) client ;
         ResultSink resultSink = (ResultSink) obj;
         TaggedLogger taggedLogger = CastClient.logger;
         DeviceControllerProxy deviceControllerProxy = (DeviceControllerProxy) castChannel.getServiceInterface();
         // Sends transaction code 19 to the device controller.
-        deviceControllerProxy.I丨(deviceControllerProxy.L11丨(), 19);
+        deviceControllerProxy.transactOneway(deviceControllerProxy.createRequestParcel(), 19);
         resultSink.setResult(Boolean.TRUE);
     }
     public static String prefixTag(final String suffix) {
@@ -125,7 +125,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
             throw new IllegalStateException(ex);
         }
         if (!TextUtils.isEmpty(substring)) {
-            s = StringHelper.concat(s, ".", substring);
+            s = StringHelper.INSTANCE.concat3(s, ".", substring);
         }
         return s;
     }

@@ -32,7 +32,8 @@ object StringHelper : TrackMapper {
     }
 
     fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-        builder.append(view.exceptionLabel())
+        // exceptionLabel is package-private in RecyclerView, so it is reached reflectively.
+        builder.append(RecyclerView::class.java.getDeclaredMethod("exceptionLabel").apply { isAccessible = true }.invoke(view))
         return builder.toString()
     }
 
@@ -45,6 +46,7 @@ object StringHelper : TrackMapper {
     /**
      * A null value is appended as the text "null".
      */
+    @JvmStatic
     fun concatObject(prefix: String, value: Any?): String = StringBuilder(prefix).append(value).toString()
 
     fun appendTwo(builder: StringBuilder, first: String, second: String): String {
