@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
 import com.base.common.base.BaseDialogFragment
+import com.base.common.base.ClickDispatcher
 import com.base.common.extension.openExternalBrowser
 import com.base.common.utils.ScreenUtil
 import com.calberex.rmark.R
@@ -74,25 +75,22 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
 
         // 将SpannableStringBuilder赋值给TextView以显示带有样式的文本
-        binding.tvContent.text = spannableString
-        binding.tvPrivacy.text = spannableCen
+        binding.messageText.text = spannableString
+        binding.titleText.text = spannableCen
         // 要使TextView中的超链接可点击，还需要调用以下方法
-        binding.tvContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.messageText.movementMethod = LinkMovementMethod.getInstance()
 
-        binding.tvPrivacy.movementMethod = LinkMovementMethod.getInstance()
+        binding.titleText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initListener() {
-        binding.btnDisagree.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             // The answer is reported before closing; with no listener set, the dialog still just
             // closes.
             listener?.invoke(false)
             dismiss()
         }
-        binding.btnAgree.setOnClickListener {
-            listener?.invoke(true)
-            dismiss()
-        }
+        binding.confirmButton.setOnClickListener(ClickDispatcher(6, this))
     }
 
     override fun getMargin(): Int {
@@ -102,5 +100,13 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
     override fun cancelable(): Boolean {
         return false
+    }
+
+    companion object {
+        @JvmStatic
+        fun onAgreeClick(dialog: AgreementDialog, view: View) {
+            dialog.listener?.invoke(true)
+            dialog.dismiss()
+        }
     }
 }

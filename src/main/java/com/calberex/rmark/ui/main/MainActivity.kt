@@ -66,7 +66,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
                 onNavigationItemClick(position)
             }
         }
-        binding.navigateList.adapter = navigationAdapter
+        binding.recyclerView.adapter = navigationAdapter
 
         onNavigationItemClick(if (tabName == "record") 3 else 0)
     }
@@ -80,7 +80,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         supportFragmentManager.beginTransaction().apply {
             val fragment = fragments[position]
             show(fragment)
-            hide(*fragments.filter { it != fragment }.toTypedArray())
+            fragments.filter { it != fragment }.forEach { hide(it) }
             commit()
         }
     }

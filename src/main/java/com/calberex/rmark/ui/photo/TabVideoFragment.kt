@@ -10,9 +10,14 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.base.common.base.BaseFragment
+import com.base.common.base.ClickDispatcher
+import com.base.common.widget.RoutingClickListener
 import com.base.common.base.BaseViewModel
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
+import com.calberex.rmark.ad.AdListener
+import com.calberex.rmark.ad.AdManager
+import com.calberex.rmark.constant.appInfo
 import com.calberex.rmark.databinding.FragmentTabVideoBinding
 import com.calberex.rmark.util.AndroidXunJS
 
@@ -75,23 +80,24 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
 
     override fun initView() {
         setUpView()
-        binding.imageView.setOnClickListener { view ->
-            if (binding.webView.canGoBack()) {
-                binding.webView.goBack()
-            }
-        }
+        binding.imageView.setOnClickListener(ClickDispatcher(4, this))
+    }
+
+    // Each entry to the tab loads an interstitial; the host's listener shows the content after it,
+    // or at once when none can show.
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) AdManager.loadInterstitialAd(activity, "YOUR_INTERSTITIAL_AD_ID", appInfo.dataDictionary.showcptp, onAdActionListener as? AdListener)
     }
 
     fun showContent(visible: Boolean) {
-        binding.space.visibility = if (visible) View.GONE else View.VISIBLE
+        binding.overlayView.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
     fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
-        binding.relativeLayout.setOnClickListener {
-            binding.webView.reload()
-        }
+        binding.relativeLayout.setOnClickListener(RoutingClickListener(1, this))
     }
 
     override fun initData() {
@@ -135,5 +141,17 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onBackClick(fragment: TabVideoFragment, view: View) {
+            if (fragment.binding.webView.canGoBack()) {
+                fragment.binding.webView.goBack()
+            }
+        }
+
+        @JvmStatic
+        fun onVideoClick(fragment: TabVideoFragment, view: View) = fragment.binding.webView.reload()
     }
 }

@@ -33,6 +33,11 @@ import com.zhpan.indicator.enums.IndicatorStyle
 class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     companion object {
+        @JvmStatic
+        fun onBackClick(activity: WebActivity, view: View) {
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        }
+
         fun startTo(context: Context?, url: String?, toTitle: String?, isUnlock: Boolean = false) {
             val intent = Intent(context, WebActivity::class.java)
             intent.putExtra("url", url)
@@ -98,7 +103,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun initBanner() {
         bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
-        viewPager = binding.banner as BannerViewPager<BannerItem>
+        viewPager = binding.bannerPager as BannerViewPager<BannerItem>
 
         viewPager.apply {
             setAdapter(BannerAdapter())
@@ -146,7 +151,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                         "                            })()"
                 view.loadUrl("javascript:$formatJs")
             }
-            binding.imageView.visibility = View.GONE
+            binding.toolbarLayout.visibility = View.GONE
             binding.webView.visibility = View.VISIBLE
             dismissLoading()
         }
@@ -231,8 +236,8 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     private fun showErrorPage() {
         binding.webView.visibility = View.GONE
-        binding.imageView.visibility = View.VISIBLE
-        binding.imageView.setOnClickListener {
+        binding.toolbarLayout.visibility = View.VISIBLE
+        binding.toolbarLayout.setOnClickListener {
             binding.webView.reload()
         }
     }
