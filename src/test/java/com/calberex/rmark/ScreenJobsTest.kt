@@ -9,12 +9,12 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.util.Base64
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import backend.BackendServer
-import com.base.common.extension.postEvent
 import com.base.common.widget.CommonTipsDialog
 import com.calberex.rmark.bean.ParseBean
 import com.calberex.rmark.constant.appInfo
@@ -223,12 +223,14 @@ class ScreenJobsTest {
         val pay = shadowOf(app).nextStartedActivity
         assertEquals("支付", pay.getStringExtra("title"))
         assertEquals(server.url() + "page/memberlock.html?paymentId=1", pay.getStringExtra("url"))
-        postEvent("fresh")
-        idle()
+        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
+        start(WebActivity::class.java, pay).onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        idleUntil { vip.viewModel.dataEvent.value?.action == "vipStatus" }
         assertFalse(vip.isFinishing)
         server.setMember(userInfo.userId, "2027-12-31")
-        postEvent("fresh")
+        start(WebActivity::class.java, pay).onKeyDown(KeyEvent.KEYCODE_BACK, back)
         idleUntil { vip.isFinishing }
+        assertEquals("开通成功", toast())
         assertTrue(isMember)
     }
 
