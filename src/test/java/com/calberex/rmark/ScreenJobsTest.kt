@@ -145,18 +145,19 @@ class ScreenJobsTest {
     }
 
     @Test
-    fun parsingWithoutFreeParsesLeftOpensTheVipPage() {
+    fun anUnknownLinkIsRefusedAndParsingWithoutFreeParsesLeftOpensTheVipPage() {
         start(MainActivity::class.java)
         val viewModel = HomeViewModel()
         val actions = mutableListOf<String>()
         viewModel.dataEvent.observeForever { actions += it.action }
-        for (i in 1..4) {
-            viewModel.parse(link)
-            idleUntil { actions.size == i }
+        for ((i, url) in listOf("https://v.douyin.example/unknown/", link, link, link, link).withIndex()) {
+            viewModel.parse(url)
+            idleUntil { actions.size == i + 1 }
+            if (i == 0) assertEquals("未找到该链接的作品，请检查链接", toast())
         }
-        assertEquals(listOf("parse", "parse", "parse", "parseFail"), actions)
+        assertEquals(listOf("parseFail", "parse", "parse", "parse", "parseFail"), actions)
         assertEquals("免费次数已用完，开通会员可无限次解析", toast())
-        assertEquals(VipActivity::class.java.name, started().last())
+        assertEquals(listOf(VipActivity::class.java.name), started())
     }
 
     @Test
