@@ -3,6 +3,7 @@ package com.calberex.rmark
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import backend.BackendServer
 import com.calberex.rmark.http.NetManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -12,18 +13,12 @@ import java.time.Duration
 
 /** Shared by the app's tests and the start: the backend stand-in, and waiting on the main looper. */
 object AppTestSupport {
-    private var backendUrl: String? = null
+    private var backend: BackendServer? = null
 
-    /**
-     * Starts the backend stand-in (stubs/backend) once per JVM and points the app's one base-URL
-     * setting at it; without it, at a closed local port, so requests fail as offline ones do.
-     */
+    /** Starts the backend stand-in once per JVM and points the app's one base-URL setting at it. */
     fun pointAtBackend() {
-        val url = backendUrl ?: runCatching {
-            val server = Class.forName("backend.BackendServer").getMethod("start").invoke(null)
-            server.javaClass.getMethod("url").invoke(server) as String
-        }.getOrDefault("http://127.0.0.1:1/").also { backendUrl = it }
-        System.setProperty(NetManager.BASE_URL_PROPERTY, url)
+        val server = backend ?: BackendServer.start().also { backend = it }
+        System.setProperty(NetManager.BASE_URL_PROPERTY, server.url())
     }
 
     private val opened = mutableListOf<ActivityController<*>>()
