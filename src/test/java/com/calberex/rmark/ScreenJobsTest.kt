@@ -42,6 +42,9 @@ import com.calberex.rmark.ui.splash.SplashViewModel
 import com.calberex.rmark.ui.vip.VipActivity
 import com.calberex.rmark.ui.web.WebActivity
 import com.calberex.rmark.util.AndroidXunJS
+import com.calberex.rmark.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.calberex.rmark.widget.ParseDialog
 import java.net.URL
 import java.time.Duration
@@ -251,6 +254,19 @@ class ScreenJobsTest {
         tapAgain(login.binding.loginButton)
         idleUntil { login.isFinishing }
         assertEquals("138****0000", userInfo.userName)
+    }
+
+    @Test
+    fun weChatLoginGoesFromTheEntryActivityToTheLoginPage() {
+        val login = start(LoginActivity::class.java)
+        start(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply {
+            errCode = BaseResp.ErrCode.ERR_OK
+            transaction = "login"
+            code = "wx-auth-code"
+        })
+        idleUntil { login.isFinishing }
+        assertTrue(isLogin)
+        assertEquals("微信用户", userInfo.userName)
     }
 
     @Test

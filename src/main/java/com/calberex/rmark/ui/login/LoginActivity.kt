@@ -1,6 +1,7 @@
 package com.calberex.rmark.ui.login
 
 import com.base.common.extension.setSingleClick
+import com.base.common.listener.BindEventListener
 import com.hjq.toast.ToastUtils
 import com.calberex.rmark.BR
 import com.calberex.rmark.R
@@ -9,6 +10,7 @@ import com.calberex.rmark.databinding.ActivityLoginBinding
 /**
  * Sign-in with phone number and code; the agreement must be accepted first.
  */
+@BindEventListener
 class LoginActivity : BaseLoginActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun layoutId() = R.layout.activity_login
