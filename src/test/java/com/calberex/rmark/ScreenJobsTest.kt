@@ -217,6 +217,21 @@ class ScreenJobsTest {
     }
 
     @Test
+    fun shareFromMineSendsTheShareLinkWithTheUsersInviteCode() {
+        SplashViewModel().getAppInfo()
+        idleUntil { appInfo.dataDictionary.appDomainUrl == server.url() }
+        signIn(member = false)
+        val mine = start(MainActivity::class.java).fragment<MineFragment>()
+        idleUntil { mine.adapter.data.size == 7 }
+        val share = mine.adapter.data.indexOfFirst { it.useWord == "分享" }
+        mine.adapter.getOnItemClickListener()!!.onItemClick(mine.adapter, View(app), share)
+        val chooser = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(server.url() + "page/share.html?inviteCode=" + userInfo.inviteCode, send.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals(appInfo.dataDictionary.shareTitle, send.getStringExtra(Intent.EXTRA_SUBJECT))
+    }
+
+    @Test
     fun vipPageListsThePlansOpensThePayPageAndOnlyAPaidUserBecomesMember() {
         SplashViewModel().getAppInfo()
         idleUntil { appInfo.dataDictionary.appDomainUrl == server.url() }
