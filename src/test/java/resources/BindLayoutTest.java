@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.base.BindingAdapterKt;
+import com.base.common.utils.StatusBarUtil;
 import com.base.common.databinding.ActivityBaseBindingImpl;
 import com.base.common.databinding.ActivityRecyclerViewBindingImpl;
 import com.base.common.databinding.DialogCommomTipsBindingImpl;
@@ -148,8 +149,8 @@ public class BindLayoutTest {
     public void customViewsAndBindingAdaptersShapeTheirViews() {
         View base = inflate(R.layout.activity_base);
         base.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        assertEquals(BindingAdapterKt.statusBarHeight(context), base.findViewById(R.id.status_view).getMeasuredHeight());
-        assertTrue(BindingAdapterKt.statusBarHeight(context) > 0);
+        assertEquals(StatusBarUtil.INSTANCE.getStatusBarHeight(), base.findViewById(R.id.status_view).getMeasuredHeight());
+        assertTrue(StatusBarUtil.INSTANCE.getStatusBarHeight() > 0);
         assertEquals(Paint.Style.FILL_AND_STROKE, ((TextView) base.findViewById(R.id.tv_title)).getPaint().getStyle());
 
         TextView price = new TextView(context);
@@ -160,10 +161,10 @@ public class BindLayoutTest {
         BindingAdapterKt.visible(price, false);
         assertEquals(View.GONE, price.getVisibility());
         BindingAdapterKt.setStatusBarPaddingTop(price, true);
-        assertEquals(BindingAdapterKt.statusBarHeight(context), price.getPaddingTop());
+        assertEquals(StatusBarUtil.INSTANCE.getStatusBarHeight(), price.getPaddingTop());
         price.setLayoutParams(new ViewGroup.MarginLayoutParams(1, 1));
         BindingAdapterKt.setStatusBarMarginTop(price, true);
-        assertEquals(BindingAdapterKt.statusBarHeight(context), ((ViewGroup.MarginLayoutParams) price.getLayoutParams()).topMargin);
+        assertEquals(StatusBarUtil.INSTANCE.getStatusBarHeight(), ((ViewGroup.MarginLayoutParams) price.getLayoutParams()).topMargin);
         ImageView logo = new ImageView(context);
         BindingAdapterKt.loadResImg(logo, R.mipmap.ic_douyin);
         assertTrue(logo.getDrawable() != null);

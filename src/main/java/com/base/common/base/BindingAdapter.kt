@@ -1,6 +1,5 @@
 package com.base.common.base
 
-import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.view.View
@@ -8,17 +7,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
+import com.base.common.utils.StatusBarUtil
 import com.bumptech.glide.Glide
 
 /**
  * The binding adapters that the layouts' binding classes call, and the view helpers beside them.
  */
-
-/** The status bar height in pixels, or 0 when the system names none. */
-fun statusBarHeight(context: Context): Int {
-    val id = context.resources.getIdentifier("status_bar_height", "dimen", "android")
-    return if (id > 0) context.resources.getDimensionPixelSize(id) else 0
-}
 
 fun View.visible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
@@ -30,14 +24,14 @@ fun View.isSelect(select: Boolean) {
 
 /** Adds the status bar height to the top padding, so the content starts below the bar. */
 fun View.setStatusBarPaddingTop(add: Boolean) {
-    if (add) setPadding(paddingLeft, paddingTop + statusBarHeight(context), paddingRight, paddingBottom)
+    if (add) setPadding(paddingLeft, paddingTop + StatusBarUtil.getStatusBarHeight(), paddingRight, paddingBottom)
 }
 
 /** Adds the status bar height to the top margin. */
 fun View.setStatusBarMarginTop(add: Boolean) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
     if (add) {
-        params.topMargin += statusBarHeight(context)
+        params.topMargin += StatusBarUtil.getStatusBarHeight()
         layoutParams = params
     }
 }

@@ -3,7 +3,7 @@ package com.base.common.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import com.base.common.base.statusBarHeight
+import com.base.common.utils.StatusBarUtil
 
 /**
  * A spacer as tall as the status bar, whatever height the layout gives it.
@@ -15,6 +15,6 @@ class StatusBarHeightView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), statusBarHeight(context))
+        setMeasuredDimension(getDefaultSize(suggestedMinimumWidth, widthMeasureSpec), StatusBarUtil.getStatusBarHeight())
     }
 }
