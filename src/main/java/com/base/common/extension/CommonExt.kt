@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.base.common.bean.MessageEvent
+import com.base.common.utils.ScreenUtil
 import com.base.common.utils.Utils
 import messagebus.MessageBus
 import kotlin.math.abs
@@ -52,7 +53,7 @@ fun String.copy() {
     clipboard.setPrimaryClip(ClipData.newPlainText(null, this))
 }
 
-fun Int.dpToPx(): Int = (this * Utils.app.resources.displayMetrics.density + 0.5f).toInt()
+fun Int.dpToPx(): Int = ScreenUtil.dip2px(Utils.app, toFloat())
 
 fun Int.getColor(): Int = ContextCompat.getColor(Utils.app, this)
 
