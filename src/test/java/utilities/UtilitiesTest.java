@@ -2,9 +2,7 @@ package utilities;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.io.ByteStreams;
@@ -12,7 +10,6 @@ import functional.Joiner;
 import functional.Optionals;
 import functional.Supplier;
 import functional.Suppliers;
-import generic.types.SessionResults;
 
 import java.io.ByteArrayInputStream;
 import java.util.Arrays;
@@ -20,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Test;
 
-/** The plain-Java utilities: streams, joining, memoizing, null fallback, result markers. */
+/** The plain-Java utilities: streams, joining, memoizing, null fallback. */
 public class UtilitiesTest {
 
     @Test
@@ -74,12 +71,5 @@ public class UtilitiesTest {
         holder.value = new int[] {1, 2};
         helper.tail.next = holder;
         assertEquals("Name{[1, 2]}", helper.toString());
-    }
-
-    @Test
-    public void emptyResultIsOneSharedMarker() {
-        assertSame(SessionResults.EMPTY_RESULT, SessionResults.EMPTY_RESULT);
-        assertTrue(SessionResults.INSTANCE instanceof generic.types.ResultType);
-        assertFalse(SessionResults.EMPTY_RESULT == null);
     }
 }

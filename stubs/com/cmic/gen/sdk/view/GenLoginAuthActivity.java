@@ -27,7 +27,7 @@ public class GenLoginAuthActivity extends Activity {
         number.setText(getIntent().getStringExtra("maskedNumber"));
         numberRow.addView(number);
         page.addView(numberRow);
-        // The carrier's login row: it hands the token on and closes the page.
+        // The carrier's login row: it closes the page.
         RelativeLayout loginRow = new RelativeLayout(this);
         Button login = new Button(this);
         login.setText("本机号码一键登录");
