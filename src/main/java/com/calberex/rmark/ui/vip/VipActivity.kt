@@ -64,7 +64,7 @@ class VipActivity : BaseActivity<VipViewModel, ActivityVipBinding>() {
     private fun showSelected() {
         val bean = adapter.data.getOrNull(adapter.index) ?: return
         binding.nameText.text = bean.name
-        binding.descText.text = bean.message
+        binding.descText.text = bean.attr
         binding.priceView.text = "立即开通 ¥${bean.money}"
     }
 
