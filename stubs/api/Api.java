@@ -74,7 +74,7 @@ public class Api<O extends Api.Options> {
         void getRemoteService(@Nullable com.google.android.gms.common.internal.ILil_2 accountAccessor, @Nullable Set<Scope> scopes);
 
         /** Disconnects, keeping the reason. */
-        void connect(@NonNull String reason);
+        void disconnect(@NonNull String reason);
 
         void disconnect();
 

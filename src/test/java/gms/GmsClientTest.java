@@ -340,7 +340,7 @@ public class GmsClientTest {
         List<String> reasons = new ArrayList<>();
         Api.Client client = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(),
                 new Class<?>[] {Api.Client.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("connect")) {
+                    if (method.getName().equals("disconnect") && args != null) {
                         reasons.add((String) args[0]);
                     }
                     return method.getName().equals("isConnected") ? false : null;

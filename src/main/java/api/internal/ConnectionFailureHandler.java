@@ -43,7 +43,7 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
             Api.Client client = apiRecord.client;
             String valueOf = String.valueOf(connectionResult);
             // 25 is the length of the two literals: "onSignInFailed for " (19) plus " with " (6).
-            client.connect(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
+            client.disconnect(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
             // The failure is passed on with no Throwable attached.
             apiRecord.fail(connectionResult, (Throwable) null);
         }

@@ -19,6 +19,6 @@ public final class SignOutDisconnectTask implements Runnable {
       // Path runs from wrapper to record to client. The reason is the client class name followed
       // by the fixed sign-out suffix.
       Api.Client client = holder.client.client;
-      client.connect(client.getClass().getName().concat(" disconnecting because it was signed out."));
+      client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
     }
 }

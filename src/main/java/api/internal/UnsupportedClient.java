@@ -75,7 +75,7 @@ public final class UnsupportedClient implements Api.Client, ServiceConnection {
 
     @WorkerThread
     @Override
-    public final void connect(@NonNull String reason) {
+    public final void disconnect(@NonNull String reason) {
       Thread.currentThread();
       throw null;
     }

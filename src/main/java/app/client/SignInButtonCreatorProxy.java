@@ -29,7 +29,7 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
             // Code 2 selects the remote method. Flag 0 makes this a blocking call.
             this.binder.transact(2, origin, dest, 0);
             dest.readException();
-        } catch (RuntimeException err) {
+        } catch (RuntimeException | RemoteException err) {
             dest.recycle();
             throw err;
         } finally {

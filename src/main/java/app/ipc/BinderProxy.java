@@ -23,7 +23,7 @@ public class BinderProxy implements IInterface {
 			binder.transact(transaction, request, reply, 0);
 			reply.readException();
 			return reply;
-		} catch (RuntimeException e) {
+		} catch (RuntimeException | RemoteException e) {
 			reply.recycle();
 			throw e;
 		} finally {

@@ -76,7 +76,7 @@ public class CastChannel extends AccountServiceClient<BinderProxy> implements Ap
     }
 
     @Override
-    public final void connect(@NonNull String reason) {
+    public final void disconnect(@NonNull String reason) {
         fail(reason);
     }
 
