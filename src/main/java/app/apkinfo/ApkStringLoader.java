@@ -132,6 +132,7 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
         }
         if (TextUtils.isEmpty(path)) {
             sourceStrings = new String[]{"", "", ""};
+            return;
         }
         File apkFile = new File(path);
         Map apkSignBlockMap = null;
@@ -279,9 +280,9 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
         if (size == 0) {
             return 0;
         }
-        // Adding size first brings small negatives into range, e.g. floorMod(-1, 5) = 4 % 5 = 4;
-        // size 0 returns 0 instead of dividing by zero.
-        return (value + size) % size;
+        // Any negative value comes into range, e.g. floorMod(-7, 5) = 3; size 0 returns 0 instead
+        // of dividing by zero.
+        return Math.floorMod(value, size);
     }
 
     public static boolean casUpdate(AtomicReferenceFieldUpdater updater, Object target, Object expected, Object update) {

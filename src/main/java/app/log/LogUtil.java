@@ -200,14 +200,15 @@ public final class LogUtil {
         if (TextUtils.isEmpty(msg)) {
             msg = "json为空";
         } else {
-            // Text that does not parse as JSON is kept as built, because the JSONException is
-            // ignored.
+            // A single text argument is read as JSON without its params label. Text that does not
+            // parse as JSON is kept as built, because the JSONException is ignored.
+            String text = args.length == 1 && args[0] instanceof String ? (String) args[0] : msg;
             try {
-                if (msg.startsWith("{")) {
-                    msg = new JSONObject(msg).toString(2);
+                if (text.startsWith("{")) {
+                    msg = new JSONObject(text).toString(2);
                     msg = "\n================JSON================\n" + msg + "\n================JSON================\n";
-                } else if (msg.startsWith("[")) {
-                    msg = new JSONArray(msg).toString(4);
+                } else if (text.startsWith("[")) {
+                    msg = new JSONArray(text).toString(4);
                     msg = "\n================JSONARRAY================\n" + msg + "\n================JSONARRAY================\n";
                 }
             } catch (JSONException e) {

@@ -38,17 +38,18 @@ class ChannelReaderTest {
         return apk
     }
 
-    private fun channelOf(apk: ByteArray): String {
-        val file = File.createTempFile("app", ".apk").apply { writeBytes(apk); deleteOnExit() }
-        RuntimeEnvironment.getApplication().applicationInfo.sourceDir = file.path
+    private fun channelOf(apk: ByteArray?): String {
+        val file = apk?.let { File.createTempFile("app", ".apk").apply { writeBytes(it); deleteOnExit() } }
+        RuntimeEnvironment.getApplication().applicationInfo.sourceDir = file?.path
         ApkStringLoader.initialized = false
         ApkStringLoader.sourceStrings = arrayOfNulls(3)
         return AppUtil.getChannel()
     }
 
     @Test
-    fun apkWithoutSigningBlockGivesTheOfficialChannel() {
+    fun apkWithoutSigningBlockOrPathGivesTheOfficialChannel() {
         assertEquals("qnqsy-guanfang", channelOf(zip()))
+        assertEquals("qnqsy-guanfang", channelOf(null))
     }
 
     @Test
