@@ -209,7 +209,7 @@ public class CastDeviceControllerTest {
         ProxyCacheHelper.sharedInstance1.invoke(channel, proxyCall);
         assertEquals(Boolean.TRUE, proxyCall.task.result);
 
-        assertEquals(List.of(13, 14, 5, 5, 8, 19), device.codes);
+        assertEquals(List.of(13, 14, 5, 8, 19), device.codes);
         Parcel launch = device.arguments.get(0);
         assertEquals("app", launch.readString());
         assertEquals(1, launch.readInt());
@@ -218,7 +218,7 @@ public class CastDeviceControllerTest {
         assertEquals("session-1", join.readString());
         assertEquals(0, join.readInt());
         assertEquals("session-1", device.arguments.get(2).readString());
-        Parcel muting = device.arguments.get(4);
+        Parcel muting = device.arguments.get(3);
         assertEquals(1, muting.readInt());
         assertEquals(0.0, muting.readDouble(), 0.0);
         assertEquals(0, muting.readInt());

@@ -3,6 +3,7 @@ package cast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 
@@ -27,6 +28,7 @@ import cast.framework.SessionCallbackRelay;
 import cast.framework.SessionCallbacks;
 import cast.framework.SessionClientCallbacks;
 import cast.framework.SessionManagerListener;
+import cast.framework.SessionProxy;
 import cast.session.MediaStatusCallback;
 
 /** The session relays and binder glue, and the tagged logger. */
@@ -154,6 +156,22 @@ public class CastSessionTest {
         data.setDataPosition(0);
         Parcel reply = Parcel.obtain();
         assertTrue(callback.transact(code, data, reply, 0));
+    }
+
+    @Test
+    public void sessionProxySendsTheCallersValues() throws Exception {
+        List<String> sent = new ArrayList<>();
+        SessionProxy proxy = new SessionProxy(new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                data.enforceInterface("com.google.android.gms.cast.framework.ISession");
+                sent.add(code + ":" + data.readInt());
+                return true;
+            }
+        });
+        proxy.setVolumeCode(7);
+        proxy.setStreamFlag(1);
+        assertEquals(List.of("12:7", "15:1"), sent);
     }
 
     @Test

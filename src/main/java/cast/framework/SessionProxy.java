@@ -25,7 +25,7 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     @Override
     public final void setVolumeCode(int n) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeInt(2151);
+        data.writeInt(n);
         transactAndRecycle(data, 12);
     }
 
@@ -42,7 +42,7 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     @Override
     public final void setStreamFlag(int n) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeInt(2153);
+        data.writeInt(n);
         transactAndRecycle(data, 15);
     }
     @Override

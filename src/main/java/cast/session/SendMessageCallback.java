@@ -54,12 +54,6 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 
 		app.ipc.BinderProxy controller = (DeviceControllerProxy) channel.getServiceInterface();
 
-		// The message goes out before the pending check, so it is sent even when the sink then
-		// gets status 2001.
-		Parcel parcel = controller.createRequestParcel();
-		parcel.writeString(message);
-        controller.transactOneway(parcel, 5);
-
 		// Fail if a callback is already pending, otherwise register this one
 		synchronized (client.launchLock) {
 			if (client.launchCallback != null) {
@@ -68,7 +62,11 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 
 				resultSink.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
 			} else {
-				// Only one sink is held at a time; another call while it is set gets status 2001.
+				// Only one sink is held at a time; another call while it is set gets status 2001
+				// and sends nothing. The sink is held once the message has gone out.
+				Parcel parcel = controller.createRequestParcel();
+				parcel.writeString(message);
+				controller.transactOneway(parcel, 5);
 				client.launchCallback = resultSink;
 			}
 		}

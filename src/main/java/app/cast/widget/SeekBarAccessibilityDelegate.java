@@ -72,6 +72,6 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         if (listener != null) {
             listener.onSeekChanged(seekBar);
         }
-        return false;
+        return true;
     }
 }
