@@ -1,6 +1,9 @@
 package com.base.common
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.base.common.adapter.NavigationAdapter
@@ -16,6 +19,7 @@ import com.base.common.extension.postEvent
 import com.base.common.listener.BindEventListener
 import com.base.common.utils.Utils
 import com.base.common.widget.CommonTipsDialog
+import com.base.common.widget.NestedScrollWebView
 import com.base.common.widget.TipsDialog
 import messagebus.MessageBus
 import org.junit.Assert.assertEquals
@@ -121,17 +125,36 @@ class BaseScreensTest {
     }
 
     @Test
+    fun nestedWebViewTellsItsParentTheScrollItTookAndWhatIsLeft() {
+        val context = RuntimeEnvironment.getApplication()
+        val scrolls = mutableListOf<Pair<Int, Int>>()
+        val parent = object : FrameLayout(context) {
+            override fun onStartNestedScroll(child: View, target: View, axes: Int) = true
+            override fun onNestedScroll(target: View, dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int) {
+                scrolls += dyConsumed to dyUnconsumed
+            }
+        }
+        val web = NestedScrollWebView(context).also { parent.addView(it) }
+        web.scrollTo(0, 10)
+        web.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 500f, 0))
+        web.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 0f, 530f, 0))
+        // The finger moves down 30 with 10 scrolled: the page takes back 10, the parent gets 20.
+        assertEquals(listOf(-10 to -20), scrolls)
+    }
+
+    @Test
     fun tipsDialogsShowAndRunTheirButtons() {
         val activity = Robolectric.buildActivity(ListeningScreen::class.java).setup().get()
         var confirmed = false
-        val tips = CommonTipsDialog().setContent("确认清除记录？").setRightCallback { confirmed = true }
+        var dismissed = false
+        val tips = CommonTipsDialog().setContent("确认清除记录？").setRightCallback { confirmed = true }.setDismiss { dismissed = true }
         tips.show(activity)
         idle()
         assertTrue(tips.dialog!!.isShowing)
         assertEquals("确认清除记录？", tips.binding.tvContent.text.toString())
         tips.binding.btnRight.performClick()
         idle()
-        assertTrue(confirmed)
+        assertTrue(confirmed && dismissed)
         assertFalse(tips.isAdded)
 
         val plain = TipsDialog().apply { content = "开启通知" }

@@ -8,8 +8,8 @@ class ChineseFilter : InputFilter {
     val regex = "[\\u4e00-\\u9fa5]"
 
     /**
-     * Keeps only characters from U+4E00 to U+9FA5 and drops everything else. A null source yields
-     * empty text, so nothing is inserted.
+     * Keeps only characters from U+4E00 to U+9FA5 in the inserted range and drops everything else.
+     * A null source yields empty text, so nothing is inserted.
      */
     override fun filter(
             source: CharSequence?,
@@ -21,7 +21,7 @@ class ChineseFilter : InputFilter {
     ): CharSequence {
         val stringBuilder = StringBuilder("")
         if (source != null) {
-            for (i in source.indices) {
+            for (i in start until end) {
                 val charAt = source[i]
 
                 if (isChinese(charAt.toString())) {

@@ -26,7 +26,7 @@ class CommonTipsDialog  : BaseDialogFragment<DialogCommomTipsBinding>() {
     var showCloseBtn = false
     var canCancelable = true
 
-    var onDismiss:(() -> Unit) ?=null
+    var onDismiss: (() -> Unit)? by this::dismissDialog
     var leftCallback: (() -> Unit)? = null
     var rightCallback: (() -> Unit)? = null
     var closeCallback: (() -> Unit)? = null

@@ -133,7 +133,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
         int dyUnconsumed = deltaY - dyConsumed;
 
         // NestedScroll
-        if (dispatchNestedScroll(0, newScrollY - dyUnconsumed, 0, dyUnconsumed, scrollOffset)) {
+        if (dispatchNestedScroll(0, dyConsumed, 0, dyUnconsumed, scrollOffset)) {
           lastY -= scrollOffset[1];
           vtev.offsetLocation(0, scrollOffset[1]);
           nestedOffsetY += scrollOffset[1];
@@ -143,6 +143,7 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
         if (canScroll) {
           // The move is not passed to the WebView while the parent is taking part.
+          vtev.recycle();
           return false;
         }
         boolean handled = super.onTouchEvent(vtev);
@@ -164,10 +165,12 @@ public class NestedScrollWebView extends WebView implements NestedScrollingChild
 
       default:
         // Other actions, such as ACTION_POINTER_UP, never reach the WebView.
+        vtev.recycle();
         return false;
     }
 
     // These get the original event, already shifted by nestedOffsetY.
+    vtev.recycle();
     return super.onTouchEvent(event);
   }
 }
