@@ -85,7 +85,7 @@ public class AdBridgesTest {
         send(splash, 111102, ad);
         send(splash, 111103, ad, 2);
         Bridge card = new SplashCardBridge(listener(CSJSplashAd.SplashCardListener.class));
-        send(card, 121201, ad);
+        send(card, 112101, ad);
         send(card, 112102);
         send(card, 112103);
         Bridge eye = new SplashClickEyeBridge(listener(CSJSplashAd.SplashClickEyeListener.class));

@@ -15,12 +15,13 @@ public final class AdThreadUtils {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     /**
-     * Created lazily on first use; its single worker runs tasks one at a time in submission order.
+     * Created lazily on first use, under the class lock; its single worker runs tasks one at a time
+     * in submission order.
      */
     public static volatile ThreadPoolExecutor executor;
     public static final Random random = new Random();
 
-    public static void execute(Runnable runnable) {
+    public static synchronized void execute(Runnable runnable) {
         if (executor == null) {
             // Unbounded queue, so tasks are never rejected for capacity; the 30s keep-alive never
             // stops the one core thread.
@@ -30,7 +31,7 @@ public final class AdThreadUtils {
         executor.execute(runnable);
     }
 
-    public static <T> Future<T> submit(Callable<T> callable) {
+    public static synchronized <T> Future<T> submit(Callable<T> callable) {
         if (executor == null) {
             executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS,
                     new LinkedBlockingQueue<Runnable>());

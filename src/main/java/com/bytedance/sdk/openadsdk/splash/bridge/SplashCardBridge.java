@@ -27,7 +27,7 @@ public class SplashCardBridge implements Bridge {
         }
 
         switch (i) {
-            case 121201:
+            case 112101:
                 // Only the ready event carries data: the splash ad's bridge in slot 0, wrapped
                 // anew for the listener on each call.
                 Bridge splashAdBridge1 = (Bridge) valueSet.objectValue(0, Bridge.class);
