@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.text.Spanned;
+import android.webkit.JsResult;
+import android.webkit.WebView;
 
 import com.cmic.gen.sdk.view.GenLoginAuthActivity;
 import com.netease.nis.quicklogin.R;
@@ -93,6 +95,11 @@ public class QuickLoginPageTest {
         assertEquals(ProtocolDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(ProxyCacheHelper.contractUrl, opened.getStringExtra("url"));
         assertEquals(List.of("1,0"), events);
+        // The agreement page swallows a "copy" alert and lets its script go on.
+        WebView protocol = Robolectric.buildActivity(ProtocolDetailActivity.class, opened).setup().get().I丨L;
+        List<Boolean> answers = new ArrayList<>();
+        assertTrue(shadowOf(protocol).getWebChromeClient().onJsAlert(protocol, "", "copy done", new JsResult(r -> answers.add(r.getResult()))));
+        assertEquals(List.of(true), answers);
     }
 
     @Test

@@ -39,8 +39,9 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
 
     @Override
     public final boolean onJsAlert(WebView webView, String url, String message, final JsResult result) {
-        // swallow alerts whose message contains "copy"
+        // swallow alerts whose message contains "copy", confirming them so the page's script goes on
         if (message.contains("copy")) {
+            result.confirm();
             return true;
         } else {
             return super.onJsAlert(webView, url, message, result);

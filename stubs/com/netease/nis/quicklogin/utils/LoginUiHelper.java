@@ -14,7 +14,7 @@ public final class LoginUiHelper {
 
     public UnifyUiConfig uiConfig;
     public QuickLoginTokenListener loginTokenListener;
-    public String phoneNumber;
+    public String requestId;
     public ViewCallbacks viewRefs;
 
     public static LoginUiHelper getInstance() {

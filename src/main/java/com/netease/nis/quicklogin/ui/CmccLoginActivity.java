@@ -138,7 +138,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         uiConfig = LoginUiHelper.getInstance().uiConfig;
         loginTokenListener = LoginUiHelper.getInstance().loginTokenListener;
         requestId =
-                LoginUiHelper.getInstance().phoneNumber;
+                LoginUiHelper.getInstance().requestId;
         try {
             if (uiConfig != null) {
                 if (uiConfig.getActivityLifecycleCallbacks() != null) {
