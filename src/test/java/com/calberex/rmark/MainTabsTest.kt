@@ -41,5 +41,11 @@ class MainTabsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(3, shown(main))
         assertTrue(main.fragments[3].isVisible)
+
+        // Recreated, the screen takes back its restored tabs instead of adding a second set.
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recreated = controller.get()
+        assertEquals(recreated.fragments, recreated.supportFragmentManager.fragments.filter { it.id == R.id.mainContainer })
     }
 }

@@ -7,10 +7,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.util.Base64
 import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -284,11 +287,26 @@ class ScreenJobsTest {
         assertEquals("微信用户", userInfo.userName)
     }
 
+    /** A page's own navigation to [url], as the web view asks its client. */
+    private fun mainFrame(url: String) = object : WebResourceRequest {
+        override fun getUrl(): Uri = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     @Test
-    fun webPageLoadsItsUrlAndClosesOnBack() {
+    fun webPageLoadsItsUrlKeepsItsBridgeToItsSiteAndClosesOnBack() {
         val url = server.url() + "page/faq.html"
         val web = start(WebActivity::class.java, Intent(app, WebActivity::class.java).putExtra("url", url).putExtra("title", "常见问题"))
         assertEquals(url, shadowOf(web.binding.webView).lastLoadedUrl)
+        // Another site opens in the browser, not under the page's bridge; no plain-HTTP part loads into a secure page.
+        assertFalse(web.webClient.shouldOverrideUrlLoading(web.binding.webView, mainFrame(server.url() + "page/help.html")))
+        assertTrue(web.webClient.shouldOverrideUrlLoading(web.binding.webView, mainFrame("https://other.example/")))
+        assertEquals("https://other.example/", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, web.binding.webView.settings.mixedContentMode)
         web.onBackPressed()
         assertTrue(web.isFinishing)
     }
@@ -319,7 +337,12 @@ class ScreenJobsTest {
 
     @Test
     fun photoPageBridgeAsksANonMemberAndSavesThePagesPicture() {
+        SplashViewModel().getAppInfo()
+        idleUntil { appInfo.dataDictionary.photoconfig != null }
         val photo = start(MainActivity::class.java).fragment<PhotoFragment>()
+        assertFalse(photo.webClient.shouldOverrideUrlLoading(photo.binding.webView, mainFrame(appInfo.dataDictionary.photoconfig!!.p2!!)))
+        assertTrue(photo.webClient.shouldOverrideUrlLoading(photo.binding.webView, mainFrame("https://other.example/")))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, photo.binding.webView.settings.mixedContentMode)
         assertFalse(AndroidXunJS().isMember())
         idleUntil { photo.childFragmentManager.fragments.any { it is CommonTipsDialog } }
         val png = Base64.encodeToString(URL(server.url() + "media/page.png").readBytes(), Base64.NO_WRAP)

@@ -1,7 +1,9 @@
 package com.calberex.rmark.util
 
 import android.content.Intent
+import android.net.Uri
 import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
 import androidx.fragment.app.FragmentActivity
 import com.base.common.bean.MessageEvent
 import com.base.common.extension.navigateTo
@@ -21,6 +23,13 @@ import com.calberex.rmark.ui.main.MainActivity
 import com.calberex.rmark.ui.vip.VipActivity
 import com.calberex.rmark.ui.web.WebActivity
 import java.util.Date
+
+/**
+ * True when [request] takes the page to a host other than those of [homes], the pages a web view
+ * opens with this bridge; such a page is opened in the browser, so no other site reaches the bridge.
+ */
+fun leavesHomeSite(request: WebResourceRequest, vararg homes: String?): Boolean =
+    request.isForMainFrame && homes.none { Uri.parse(it.orEmpty()).host == request.url.host }
 
 class AndroidXunJS {
     @JavascriptInterface

@@ -12,7 +12,7 @@ class HomeVideoTeachDialog :BaseDialogFragment<DialogHomeVideoTeachBinding>() {
     var listener: (()->Unit)? = null
 
     override fun initView() {
-        val uri = "android.resource://" + context?.packageName + "/2131820544"
+        val uri = "android.resource://" + context?.packageName + "/" + R.raw.finish_movie
         binding.videoPlayer.setUp(uri, false, null, "")
         binding.videoPlayer.startPlayLogic()
         binding.coverImage.setSingleClick {

@@ -1,6 +1,5 @@
 package com.calberex.rmark.ui.feedback
 
-import android.text.TextUtils
 import com.base.common.base.BaseActivity
 import com.base.common.extension.setSingleClick
 import com.hjq.toast.ToastUtils
@@ -36,9 +35,8 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
     override fun initListener() {
         rightButton.setSingleClick {
             val input = binding.feedbackInput.text.toString()
-            // TextUtils.isEmpty rejects only zero-length text, so input made of spaces is still
-            // sent.
-            if (TextUtils.isEmpty(input)) {
+            // Text made only of spaces is refused as well.
+            if (input.isBlank()) {
                 ToastUtils.show("请输入反馈内容")
                 return@setSingleClick
             }

@@ -41,7 +41,7 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         // Both branches hold three pages, so the last-page index that the click handlers check is
         // 2.
         val pictures = if (AppUtil.isHuaWei) {
-            mutableListOf(R.drawable.illus_tutorial10, 2131231089, R.drawable.illus_tutorial11)
+            mutableListOf(R.drawable.illus_tutorial10, R.drawable.illus_tutorial10_1, R.drawable.illus_tutorial11)
         } else {
             mutableListOf(R.drawable.illus_tutorial7, R.drawable.illus_tutorial12, R.drawable.illus_tutorial13)
         }

@@ -18,7 +18,6 @@ import com.base.common.extension.setViewPager
 import com.base.common.extension.updatePagerHeightForChild
 import com.base.common.listener.BindEventListener
 import com.base.common.utils.ScreenUtil
-import com.base.common.utils.StatusBarUtil
 import com.base.common.utils.Utils
 import com.base.common.widget.CommonTipsDialog
 import com.bytedance.sdk.openadsdk.TTFeedAd
@@ -295,8 +294,11 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
             delay(200)
             val location = IntArray(2)
             binding.searchBar.getLocationOnScreen(location)
-            // Converts the screen coordinate to a scroll offset by removing the status bar height.
-            val y = location[1] - StatusBarUtil.getStatusBarHeight()
+            // Converts the screen coordinate to a scroll offset: from the scroll view's top, plus
+            // what is already scrolled.
+            val scrollLocation = IntArray(2)
+            binding.scrollView.getLocationOnScreen(scrollLocation)
+            val y = location[1] - scrollLocation[1] + binding.scrollView.scrollY
             binding.scrollView.smoothScrollTo(0, y)
         }
     }

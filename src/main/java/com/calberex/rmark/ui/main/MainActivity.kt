@@ -37,10 +37,11 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // Only "record" selects a different starting tab; a missing extra or any other value opens
         // the home tab.
         val tabName = intent.getStringExtra("tabName") ?: "home"
-        homeFragment = HomeFragment()
-        photoFragment = PhotoFragment().apply { onAdActionListener = InterstitialAdAction(this@MainActivity) }
-        videoFragment = TabVideoFragment().apply { onAdActionListener = VideoAdListener(this@MainActivity) }
-        recordFragment = RecordFragment().apply { onAdActionListener = RecordAdListener(this@MainActivity) }
+        // A recreated screen takes back the fragments its manager restored, so none is added twice.
+        homeFragment = restored<HomeFragment>() ?: HomeFragment()
+        photoFragment = (restored<PhotoFragment>() ?: PhotoFragment()).apply { onAdActionListener = InterstitialAdAction(this@MainActivity) }
+        videoFragment = (restored<TabVideoFragment>() ?: TabVideoFragment()).apply { onAdActionListener = VideoAdListener(this@MainActivity) }
+        recordFragment = (restored<RecordFragment>() ?: RecordFragment()).apply { onAdActionListener = RecordAdListener(this@MainActivity) }
         // The order of this list sets the tab index: index 3 must stay RecordFragment, because
         // both initView and onNewIntent select it by number.
         fragments = listOf(
@@ -48,7 +49,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
             photoFragment!!,
             videoFragment!!,
             recordFragment!!,
-            MineFragment()
+            restored<MineFragment>() ?: MineFragment()
         )
         // Every fragment is added once and hidden here, so switching tabs later only shows and
         // hides them and each keeps its state. The isAdded check stops a fragment being added
@@ -70,6 +71,9 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
 
         onNavigationItemClick(if (tabName == "record") 3 else 0)
     }
+
+    private inline fun <reified T : Fragment> restored(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     // Shows the fragment of the selected tab and hides all others
     private fun onNavigationItemClick(position: Int) {

@@ -2,6 +2,7 @@ package com.calberex.rmark.ui.photo
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.WindowManager
@@ -43,6 +44,7 @@ import com.calberex.rmark.http.NetManager
 import com.calberex.rmark.manager.PermissionManager
 import com.calberex.rmark.ui.vip.VipActivity
 import com.calberex.rmark.util.AndroidXunJS
+import com.calberex.rmark.util.leavesHomeSite
 import com.calberex.rmark.widget.VideoTeachDialog
 import com.zhpan.bannerview.BannerViewPager
 
@@ -80,7 +82,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        tryCatch { startActivity(intent) }
     }
 
     private fun initBanner() {
@@ -91,8 +93,8 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
 
         lifecycle.addObserver(viewPager)
 
-        val activeColor = Res.getColor(2131099749)
-        val inactiveColor = Res.getColor(2131099769)
+        val activeColor = Res.getColor(R.color.indicator_checked)
+        val inactiveColor = Res.getColor(R.color.indicator_normal)
 
         viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderColor(activeColor, inactiveColor)
         val sliderWidth = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_6)
@@ -128,6 +130,13 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
 
     //设置webview属性：
     var webClient: WebViewClient = object : WebViewClient() {
+        // Set when a load fails, so the page that then finishes keeps the retry screen.
+        var failed = false
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            failed = false
+        }
+
         override fun doUpdateVisitedHistory(
             view: WebView,
             url: String?,
@@ -141,7 +150,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
             view: WebView,
             url: String,
         ) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || failed) {
                 showErrorPage()
             } else {
                 binding.linearLayout.visibility = View.GONE
@@ -150,6 +159,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         }
 
         override fun onReceivedError(view: WebView, errorCode: Int, description: String, failingUrl: String) {
+            failed = true
             showErrorPage()
         }
 
@@ -170,6 +180,10 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
+            }
+            if (leavesHomeSite(request, appInfo.dataDictionary.photoconfig?.p1, appInfo.dataDictionary.photoconfig?.p2)) {
+                downloadByBrowser(load)
+                return true
             }
             return super.shouldOverrideUrlLoading(view, request)
         }
@@ -226,7 +240,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         settings.displayZoomControls = false //不显示缩放按钮
         settings.useWideViewPort = true // 打开页面时， 自适应屏幕
         settings.loadWithOverviewMode = true // 缩小屏幕
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //允许加载http资源
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW //不加载 http 资源
         binding.webView.webViewClient = webClient
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) { //当前加载进度
@@ -287,6 +301,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
 
     // 每 2s 重复加载 p2 的 js
     private fun startTime() {
+        stopTime()
         timeJob = TimeUtil.interval(2000L, {
             "loadP2Js".debugLog()
             binding.webView.loadJs(appInfo.dataDictionary.photoconfig?.p2js)

@@ -13,6 +13,7 @@ import com.base.common.base.BaseFragment
 import com.base.common.base.ClickDispatcher
 import com.base.common.widget.RoutingClickListener
 import com.base.common.base.BaseViewModel
+import com.base.common.extension.tryCatch
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
 import com.calberex.rmark.ad.AdListener
@@ -40,7 +41,7 @@ class TabVideoFragment : BaseFragment<BaseViewModel, FragmentTabVideoBinding> {
             addCategory(Intent.CATEGORY_BROWSABLE)
             data = Uri.parse(url)
         }
-        startActivity(intent)
+        tryCatch { startActivity(intent) }
     }
 
     private fun setUpView() {

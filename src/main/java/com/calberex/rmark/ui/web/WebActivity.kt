@@ -6,6 +6,7 @@ import android.annotation.SuppressLint
 import android.app.DownloadManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.text.TextUtils
@@ -20,6 +21,7 @@ import android.webkit.WebViewClient
 
 import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
+import com.base.common.extension.tryCatch
 import com.base.common.utils.NetworkUtil
 import com.base.common.utils.Res
 import com.calberex.rmark.R
@@ -27,6 +29,7 @@ import com.calberex.rmark.adapter.BannerAdapter
 import com.calberex.rmark.bean.BannerItem
 import com.calberex.rmark.databinding.ActivityWebBinding
 import com.calberex.rmark.util.AndroidXunJS
+import com.calberex.rmark.util.leavesHomeSite
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.indicator.enums.IndicatorStyle
 
@@ -72,7 +75,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        tryCatch { startActivity(intent) }
     }
 
     private fun downloadBySystem(url: String, contentDisposition: String, mimeType: String) {
@@ -135,8 +138,15 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        // Set when a load fails, so the page that then finishes keeps the retry screen.
+        var failed = false
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            failed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || failed) {
                 showErrorPage()
                 return
             }
@@ -162,6 +172,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             description: String,
             failingUrl: String
         ) {
+            failed = true
             dismissLoading()
             showErrorPage()
         }
@@ -186,6 +197,10 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                     e.printStackTrace()
                     return super.shouldOverrideUrlLoading(view, request)
                 }
+            }
+            if (leavesHomeSite(request, intent.getStringExtra("url"))) {
+                downloadByBrowser(url)
+                return true
             }
 
             return super.shouldOverrideUrlLoading(view, request)
@@ -214,7 +229,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
             webSettings.setSupportZoom(true)
             webSettings.pluginState = WebSettings.PluginState.ON
             webSettings.cacheMode = WebSettings.LOAD_NO_CACHE    //设置缓存模式
-            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
             webViewClient = webClient
 

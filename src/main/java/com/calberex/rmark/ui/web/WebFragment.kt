@@ -2,6 +2,7 @@ package com.calberex.rmark.ui.web
 
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -13,12 +14,14 @@ import android.webkit.WebViewClient
 
 import com.base.common.base.BaseFragment
 import com.base.common.base.BaseViewModel
+import com.base.common.extension.tryCatch
 import com.base.common.widget.RoutingClickListener
 import com.base.common.widget.SwitchClickListener
 import com.base.common.utils.NetworkUtil
 import com.calberex.rmark.R
 import com.calberex.rmark.databinding.FragmentWebBinding
 import com.calberex.rmark.util.AndroidXunJS
+import com.calberex.rmark.util.leavesHomeSite
 
 class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
 
@@ -56,7 +59,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
                 setDisplayZoomControls(false)
                 useWideViewPort = true
                 loadWithOverviewMode = true
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             webViewClient = webClient
             webChromeClient = object : WebChromeClient() {
@@ -77,8 +80,15 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
     }
 
     var webClient: WebViewClient = object : WebViewClient() {
+        // Set when a load fails, so the page that then finishes keeps the retry screen.
+        var failed = false
+
+        override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+            failed = false
+        }
+
         override fun onPageFinished(view: WebView, url: String) {
-            if (!NetworkUtil.isConnected()) {
+            if (!NetworkUtil.isConnected() || failed) {
                 ShowErrorPage()
                 return
             }
@@ -92,6 +102,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
             description: String,
             failingUrl: String
         ) {
+            failed = true
             ShowErrorPage()
         }
 
@@ -114,6 +125,10 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
             }
+            if (leavesHomeSite(request, arguments?.getString("url"))) {
+                downloadByBrowser(url)
+                return true
+            }
             return super.shouldOverrideUrlLoading(view, request)
         }
 
@@ -130,7 +145,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.addCategory(Intent.CATEGORY_BROWSABLE)
         intent.data = Uri.parse(url)
-        startActivity(intent)
+        tryCatch { startActivity(intent) }
     }
 
     fun goBack() {
