@@ -2,8 +2,8 @@ package androidx.core.util;
 
 import android.annotation.SuppressLint;
 
-import androidx.core.content.Iu4e28iL_2;
-import androidx.core.content.iIu4e28LLL1_2;
+import androidx.core.content.IsNullPredicate;
+import androidx.core.content.NegatedPredicate;
 
 import java.util.Objects;
 
@@ -14,9 +14,9 @@ public interface Predicate<T> {
         // A null other cannot have equals called on it, so this check must come before the
         // equals-based branch.
         if (other == null) {
-            return new iIu4e28LLL1_2(2);
+            return new IsNullPredicate(2);
         }
-        return new ILil_2(0, other);
+        return new IsEqualPredicate(0, other);
     }
 
     @SuppressLint({"MissingNullability"})
@@ -37,7 +37,7 @@ public interface Predicate<T> {
 
     @SuppressLint({"MissingNullability"})
     default Predicate<T> negate() {
-        return new Iu4e28iL_2(2, this);
+        return new NegatedPredicate(2, this);
     }
 
     @SuppressLint({"MissingNullability"})
@@ -49,18 +49,18 @@ public interface Predicate<T> {
     }
 
     // Test used by isEqual(null).
-    static boolean I1I(final Object o) {
+    static boolean testIsNull(final Object o) {
         return Objects.isNull(o);
     }
 
     // Test used by isEqual(other) for a non-null other.
-    static boolean Ilil(final Object other, final Object o) {
+    static boolean testIsEqual(final Object other, final Object o) {
         // equals is called on the non-null other, so o itself may be null.
         return other.equals(o);
     }
 
     // Test used by negate().
-    static boolean I丨L(final Predicate predicate, final Object o) {
+    static boolean testNegated(final Predicate predicate, final Object o) {
         return !predicate.test(o);
     }
 

@@ -3,15 +3,15 @@ package androidx.core.content;
 import androidx.core.util.Predicate;
 
 /** Predicate of isEqual(null): the kind picks the test. */
-public final class iIu4e28LLL1_2 implements Predicate {
+public final class IsNullPredicate implements Predicate {
     public final int kind;
 
-    public iIu4e28LLL1_2(int kind) {
+    public IsNullPredicate(int kind) {
         this.kind = kind;
     }
 
     @Override
     public boolean test(Object o) {
-        return Predicate.I1I(o);
+        return Predicate.testIsNull(o);
     }
 }
