@@ -4,9 +4,9 @@ import android.net.ssl.SSLSockets;
 
 import javax.net.ssl.SSLSocket;
 
-public final class ILil_2 {
+public final class SslSessionTickets {
 
-    public static void iI丨LLL1(SSLSocket socket) {
+    public static void enable(SSLSocket socket) {
 
         // Turns on TLS session tickets for this socket, allowing session resumption.
         SSLSockets.setUseSessionTickets(socket, true);
