@@ -1,6 +1,6 @@
 package app.io;
 
-import functional.ControllerListener;
+import functional.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,7 +24,7 @@ public final class ByteStreams {
           @Override
           public final void write(byte[] b, int i, int i2) {
               b.getClass();
-              ControllerListener.checkPositionIndexes(i, i2 + i, b.length);
+              Preconditions.checkPositionIndexes(i, i2 + i, b.length);
           }
           
           @Override

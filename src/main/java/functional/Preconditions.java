@@ -1,6 +1,6 @@
 package functional;
 
-public final class ControllerListener {
+public final class Preconditions {
     /** Throws unless 0 <= start <= end <= size. */
     public static void checkPositionIndexes(int start, int end, int size) {
         if (start < 0 || end < start || end > size) {
