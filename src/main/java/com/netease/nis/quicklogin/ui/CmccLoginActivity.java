@@ -43,7 +43,7 @@ import com.netease.nis.quicklogin.view.PlayerView;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import util.BundleCallbackBase;
+import util.PreferenceStore;
 import util.ErrorReporter;
 import util.PrivacyTextBuilder;
 import util.ResourceResolver;
@@ -625,7 +625,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 if (!TextUtils.isEmpty(text) && text.contains("****")) {
                     if (view.getId() != R.id.yd_et_number && findViewById(R.id.yd_et_number) != null) {
                         ((EditText) findViewById(R.id.yd_et_number)).setText(text);
-                        BundleCallbackBase.saveValue(CmccLoginActivity.this, "phone", text);
+                        PreferenceStore.saveValue(CmccLoginActivity.this, "phone", text);
                         if (view.getParent() != null) {
                             ((ViewGroup) view.getParent()).setVisibility(View.GONE);
                         }
