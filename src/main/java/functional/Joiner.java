@@ -23,7 +23,7 @@ public final class Joiner {
 				Objects.requireNonNull(part);
 				((Appendable) builder).append(part instanceof CharSequence ? (CharSequence) part : part.toString());
 				while (parts.hasNext()) {
-					((Appendable) builder).append((CharSequence) separator);
+					((Appendable) builder).append(separator);
 					part = parts.next();
 					Objects.requireNonNull(part);
 					((Appendable) builder).append(part instanceof CharSequence ? (CharSequence) part : part.toString());
