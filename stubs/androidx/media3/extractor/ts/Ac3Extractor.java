@@ -1,10 +1,10 @@
-// Stand-in for media3-extractor's Ac3Extractor (no parsing; IL1Iii is its default factory).
+// Stand-in for media3-extractor's Ac3Extractor (no parsing; createExtractors is its default factory).
 package androidx.media3.extractor.ts;
 
 import androidx.media3.extractor.Extractor;
 
 public final class Ac3Extractor implements Extractor {
-    public static Extractor[] IL1Iii() {
+    public static Extractor[] createExtractors() {
         return new Extractor[] {new Ac3Extractor()};
     }
 }

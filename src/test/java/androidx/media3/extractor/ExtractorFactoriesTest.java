@@ -28,19 +28,19 @@ public class ExtractorFactoriesTest {
 
     @Test
     public void eachKindCreatesItsExtractor() {
-        assertEquals(0, new IL1Iii_2(0).createExtractors().length);
-        assertCreates(FlvExtractor.class, new IL1Iii_2(1));
-        assertCreates(Mp3Extractor.class, new IL1Iii_2(2));
-        assertCreates(Mp4Extractor.class, new IL1Iii_2(3));
-        assertCreates(Ac4Extractor.class, new IL1Iii_2(4));
-        assertCreates(WavExtractor.class, new IL1Iii_2(5));
+        assertEquals(0, new ContainerExtractorsFactory(0).createExtractors().length);
+        assertCreates(FlvExtractor.class, new ContainerExtractorsFactory(1));
+        assertCreates(Mp3Extractor.class, new ContainerExtractorsFactory(2));
+        assertCreates(Mp4Extractor.class, new ContainerExtractorsFactory(3));
+        assertCreates(Ac4Extractor.class, new ContainerExtractorsFactory(4));
+        assertCreates(WavExtractor.class, new ContainerExtractorsFactory(5));
 
-        assertCreates(AmrExtractor.class, new androidx.media3.extractor.amr.IL1Iii_2(0));
-        assertCreates(AdtsExtractor.class, new androidx.media3.extractor.amr.IL1Iii_2(1));
+        assertCreates(AmrExtractor.class, new androidx.media3.extractor.amr.ContainerExtractorsFactory(0));
+        assertCreates(AdtsExtractor.class, new androidx.media3.extractor.amr.ContainerExtractorsFactory(1));
 
-        assertCreates(FlacExtractor.class, new androidx.media3.extractor.flac.IL1Iii_2(0));
-        assertCreates(MatroskaExtractor.class, new androidx.media3.extractor.flac.IL1Iii_2(1));
-        assertCreates(Ac3Extractor.class, new androidx.media3.extractor.flac.IL1Iii_2(2));
-        assertCreates(TsExtractor.class, new androidx.media3.extractor.flac.IL1Iii_2(3));
+        assertCreates(FlacExtractor.class, new androidx.media3.extractor.flac.ContainerExtractorsFactory(0));
+        assertCreates(MatroskaExtractor.class, new androidx.media3.extractor.flac.ContainerExtractorsFactory(1));
+        assertCreates(Ac3Extractor.class, new androidx.media3.extractor.flac.ContainerExtractorsFactory(2));
+        assertCreates(TsExtractor.class, new androidx.media3.extractor.flac.ContainerExtractorsFactory(3));
     }
 }

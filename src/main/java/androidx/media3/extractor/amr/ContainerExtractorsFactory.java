@@ -4,24 +4,24 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.ts.AdtsExtractor;
 
-public final class IL1Iii_2 implements ExtractorsFactory {
+public final class ContainerExtractorsFactory implements ExtractorsFactory {
 
     // Selects which extractors are created.
-    public final int IL1Iii;
+    public final int kind;
 
-    public IL1Iii_2(final int type) {
-        this.IL1Iii = type;
+    public ContainerExtractorsFactory(final int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Extractor[] createExtractors() {
         // Only 0 selects AmrExtractor. Every other value, negative or larger, yields
         // AdtsExtractor.
-        switch (this.IL1Iii) {
+        switch (this.kind) {
             case 0:
-                return AmrExtractor.IL1Iii();
+                return AmrExtractor.createExtractors();
             default:
-                return AdtsExtractor.IL1Iii();
+                return AdtsExtractor.createExtractors();
         }
     }
 }

@@ -6,28 +6,28 @@ import androidx.media3.extractor.mkv.MatroskaExtractor;
 import androidx.media3.extractor.ts.Ac3Extractor;
 import androidx.media3.extractor.ts.TsExtractor;
 
-public final class IL1Iii_2 implements ExtractorsFactory {
+public final class ContainerExtractorsFactory implements ExtractorsFactory {
 
     // Selects which extractors are created.
-    public final int IL1Iii;
+    public final int kind;
 
-    public IL1Iii_2(final int type) {
-        this.IL1Iii = type;
+    public ContainerExtractorsFactory(final int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Extractor[] createExtractors() {
         // 0 selects FlacExtractor, 1 MatroskaExtractor and 2 Ac3Extractor. Any other value falls
         // through to TsExtractor, and case order has no effect.
-        switch (this.IL1Iii) {
+        switch (this.kind) {
             case 0:
-                return FlacExtractor.IL1Iii();
+                return FlacExtractor.createExtractors();
             case 2:
-                return Ac3Extractor.IL1Iii();
+                return Ac3Extractor.createExtractors();
             case 1:
-                return MatroskaExtractor.IL1Iii();
+                return MatroskaExtractor.createExtractors();
             default:
-                return TsExtractor.IL1Iii();
+                return TsExtractor.createExtractors();
         }
     }
 }

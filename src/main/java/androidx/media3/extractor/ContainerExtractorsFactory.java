@@ -6,36 +6,36 @@ import androidx.media3.extractor.mp4.Mp4Extractor;
 import androidx.media3.extractor.ts.Ac4Extractor;
 import androidx.media3.extractor.wav.WavExtractor;
 
-public final class IL1Iii_2 implements ExtractorsFactory {
+public final class ContainerExtractorsFactory implements ExtractorsFactory {
 
     // Selects which extractors are created.
-    public final int IL1Iii;
+    public final int kind;
 
     /**
-     * The type is fixed for the factory's lifetime, so every createExtractors call picks the same
+     * The kind is fixed for the factory's lifetime, so every createExtractors call picks the same
      * branch.
      */
-    public IL1Iii_2(final int type) {
-        this.IL1Iii = type;
+    public ContainerExtractorsFactory(final int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Extractor[] createExtractors() {
         // Values 0 to 4 each have their own branch. Any other value, including negatives, falls
         // back to WavExtractor.
-        switch (this.IL1Iii) {
+        switch (this.kind) {
             case 4:
-                return Ac4Extractor.IL1Iii();
+                return Ac4Extractor.createExtractors();
             case 3:
-                return Mp4Extractor.IL1Iii();
+                return Mp4Extractor.createExtractors();
             case 2:
-                return Mp3Extractor.IL1Iii();
+                return Mp3Extractor.createExtractors();
             case 1:
-                return FlvExtractor.IL1Iii();
+                return FlvExtractor.createExtractors();
             case 0:
-                return ExtractorsFactory.IL1Iii();
+                return ExtractorsFactory.noExtractors();
             default:
-                return WavExtractor.IL1Iii();
+                return WavExtractor.createExtractors();
         }
     }
 }
