@@ -5,8 +5,9 @@ import android.os.Bundle;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.ConditionVariable;
-import collections.ControllerSnapshot;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -20,14 +21,14 @@ public abstract class MediaLibraryServiceLegacyStub extends MediaSessionServiceL
     public static ListenableFuture IL丨丨l(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, LibraryResult libraryResult) { return null; }
     public static ListenableFuture I丨L(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, LibraryResult libraryResult) { return null; }
     public static void Ilil(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, MediaSession.ControllerInfo controllerInfo, MediaBrowserServiceCompat.Result result, String string) {}
-    public static void I丨iL(com.google.common.util.concurrent.llu4e28L1ii_2 future, com.google.common.util.concurrent.ILu4e28u4e28l_2 future2) {}
-    public static void ILil(com.google.common.util.concurrent.llu4e28L1ii_2 future, List list) {}
-    public static void iI丨LLL1(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, AtomicInteger atomicInteger, ControllerSnapshot controllerSnapshot, List list, com.google.common.util.concurrent.llu4e28L1ii_2 future) {}
+    public static void I丨iL(SettableFuture future, ListenableFuture future2) {}
+    public static void ILil(SettableFuture future, List list) {}
+    public static void iI丨LLL1(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, AtomicInteger atomicInteger, ImmutableList immutableList, List list, SettableFuture future) {}
     public static void lIi丨I(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, MediaSession.ControllerInfo controllerInfo, Bundle bundle, String string) {}
     public static void L丨1丨1丨I(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, AtomicReference atomicReference, MediaSession.ControllerInfo controllerInfo, MediaLibraryService.LibraryParams libraryParams, ConditionVariable conditionVariable) {}
-    public static void Lil(com.google.common.util.concurrent.ILu4e28u4e28l_2 future, MediaBrowserServiceCompat.Result result) {}
+    public static void Lil(ListenableFuture future, MediaBrowserServiceCompat.Result result) {}
     public static void ILL(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, MediaSession.ControllerInfo controllerInfo, String string) {}
-    public static void I1I(com.google.common.util.concurrent.ILu4e28u4e28l_2 future, com.google.common.util.concurrent.llu4e28L1ii_2 future2, MediaItem mediaItem) {}
+    public static void I1I(ListenableFuture future, SettableFuture future2, MediaItem mediaItem) {}
 
     public static final class BrowserLegacyCb {
         public static void IL1Iii(MediaLibraryServiceLegacyStub.BrowserLegacyCb browserLegacyCb, List list) {}

@@ -3,6 +3,7 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 import android.os.Handler;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class MediaNotificationManager {
@@ -12,7 +13,7 @@ public class MediaNotificationManager {
     public static void l丨Li1LL(MediaNotificationManager mediaNotificationManager, MediaController mediaController, String string, Bundle bundle) {}
     public static void IL1Iii(MediaNotificationManager mediaNotificationManager, ListenableFuture future, MediaNotificationManager.MediaControllerListener mediaControllerListener, MediaSession mediaSession) {}
     public static void I丨iL(MediaNotificationManager mediaNotificationManager, MediaSession mediaSession, String string, Bundle bundle, MediaController mediaController) {}
-    public static void ILil(MediaNotificationManager mediaNotificationManager, MediaSession mediaSession, ilu4e28iiLu4e28.L11u4e28u4e28u4e281_2 future, MediaNotification.Provider.Callback callback, boolean flag) {}
+    public static void ILil(MediaNotificationManager mediaNotificationManager, MediaSession mediaSession, ImmutableList future, MediaNotification.Provider.Callback callback, boolean flag) {}
 
     public static final class MediaControllerListener {}
 }

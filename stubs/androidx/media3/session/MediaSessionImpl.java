@@ -16,7 +16,8 @@ import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.VideoSize;
-import collections.ControllerSnapshot;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
 
 public class MediaSessionImpl {
     public static void I11L(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo) {}
@@ -32,15 +33,15 @@ public class MediaSessionImpl {
     public static void L11丨丨丨1(MediaSessionImpl mediaSessionImpl) {}
     public static void LlLI1(MediaSessionImpl mediaSessionImpl) {}
     public static void iIlLiL(MediaSessionImpl mediaSessionImpl) {}
-    public static void llliI(ControllerSnapshot controllerSnapshot, MediaSession.ControllerCb controllerCb, int seq) {}
-    public static void 丨lL(ControllerSnapshot controllerSnapshot, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void llliI(ImmutableList immutableList, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void 丨lL(ImmutableList immutableList, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void LL1IL(Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void lI丨II(Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void iIi1(SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void 丨l丨(SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void ILil(SessionCommands sessionCommands, Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void IL1Iii(PlayerWrapper playerWrapper, PlayerWrapper playerWrapper2, MediaSession.ControllerCb controllerCb, int seq) {}
-    public static void I丨iL(MediaSessionImpl mediaSessionImpl, com.google.common.util.concurrent.llu4e28L1ii_2 future) {}
+    public static void I丨iL(MediaSessionImpl mediaSessionImpl, SettableFuture future) {}
     public static void Ll丨1(MediaSessionImpl mediaSessionImpl, Runnable runnable) {}
     public static void l丨Li1LL(Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void ll丨L1ii(PendingIntent pendingIntent, MediaSession.ControllerCb controllerCb, int seq) {}

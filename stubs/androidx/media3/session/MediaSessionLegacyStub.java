@@ -9,6 +9,7 @@ import androidx.media.MediaSessionManager;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Rating;
 import androidx.media3.common.Timeline;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -33,7 +34,7 @@ public class MediaSessionLegacyStub {
     public static void ILL(MediaSessionLegacyStub mediaSessionLegacyStub, int value, MediaSessionManager.RemoteUserInfo remoteUserInfo, MediaSessionLegacyStub.SessionTask sessionTask) {}
     public static void iIlLiL(MediaSessionLegacyStub mediaSessionLegacyStub, Rating rating, MediaSession.ControllerInfo controllerInfo) {}
     public static void Ilil(MediaSessionLegacyStub mediaSessionLegacyStub, float floatValue, MediaSession.ControllerInfo controllerInfo) {}
-    public static void ll丨L1ii(com.google.common.util.concurrent.ILu4e28u4e28l_2 future, ResultReceiver resultReceiver) {}
+    public static void ll丨L1ii(ListenableFuture future, ResultReceiver resultReceiver) {}
     public static void IL丨丨l(MediaSessionLegacyStub mediaSessionLegacyStub, SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerInfo controllerInfo) {}
     public static void lIi丨I(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int value, MediaSession.ControllerInfo controllerInfo) {}
     public static void iI丨LLL1(MediaSessionLegacyStub mediaSessionLegacyStub, MediaItem mediaItem, boolean flag, MediaSession.ControllerInfo controllerInfo) {}

@@ -9,8 +9,9 @@ import androidx.media3.common.PlaybackParameters;
 import androidx.media3.common.Rating;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.util.Consumer;
-import collections.ControllerSnapshot;
+import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import java.util.List;
 
 public class MediaSessionStub {
@@ -52,11 +53,11 @@ public class MediaSessionStub {
     public static ListenableFuture 丨IiIi(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask, List list) { return null; }
     public static Object iIlL1(String string, Rating rating, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static Object IIi1II(MediaSessionStub.SessionTask sessionTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static Object i丨1I1I1l(ControllerSnapshot controllerSnapshot, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object i丨1I1I1l(ImmutableList immutableList, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void 丨i1丨1i(MediaSessionStub mediaSessionStub, MediaSession.ControllerInfo controllerInfo, MediaSessionImpl mediaSessionImpl, IMediaController iMediaController) {}
     public static void 丨iI丨Ii丨1(MediaSessionStub mediaSessionStub, MediaSession.ControllerInfo controllerInfo, PlayerWrapper playerWrapper) {}
     public static Object 丨li1Ii1i(MediaSessionStub.SessionTask sessionTask, MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static void 丨ili丨(MediaSessionImpl mediaSessionImpl, com.google.common.util.concurrent.llu4e28L1ii_2 future, Consumer consumer, ListenableFuture future2) {}
+    public static void 丨ili丨(MediaSessionImpl mediaSessionImpl, SettableFuture future, Consumer consumer, ListenableFuture future2) {}
     public static Object lIIiIlL丨(MediaItem mediaItem, long longValue, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void 丨1(boolean flag, int value, PlayerWrapper playerWrapper) {}
     public static Object LL丨(MediaSessionStub.ControllerPlayerTask controllerPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }

@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import androidx.media3.common.Bundleable;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class SessionToken {
     public static Bundleable ILil(Bundle bundle) { return null; }
-    public static void IL1Iii(Context context, String string, MediaSessionCompat.Token token, MediaControllerCompat mediaControllerCompat, com.google.common.util.concurrent.llu4e28L1ii_2 future) {}
+    public static void IL1Iii(Context context, String string, MediaSessionCompat.Token token, MediaControllerCompat mediaControllerCompat, SettableFuture future) {}
 }

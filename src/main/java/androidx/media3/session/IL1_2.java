@@ -1,10 +1,12 @@
 package androidx.media3.session;
 
+import com.google.common.collect.ImmutableList;
+
 public final class IL1_2 implements Runnable {
 
     public final MediaNotificationManager ILil;
     public final MediaSession I1I;
-    public final ilu4e28iiLu4e28.L11u4e28u4e28u4e281_2 I丨L;
+    public final ImmutableList I丨L;
     public final MediaNotification.Provider.Callback Ilil;
     public final boolean l丨Li1LL;
 
@@ -12,7 +14,7 @@ public final class IL1_2 implements Runnable {
      * callback is declared as llliI_2 but stored as a MediaNotification.Provider.Callback, so that
      * type must stay assignable to it.
      */
-    public IL1_2(final MediaNotificationManager manager, final MediaSession session, final ilu4e28iiLu4e28.L11u4e28u4e28u4e281_2 controller, final llliI_2 callback, final boolean flag) {
+    public IL1_2(final MediaNotificationManager manager, final MediaSession session, final ImmutableList controller, final llliI_2 callback, final boolean flag) {
         this.ILil = manager;
         this.I1I = session;
         this.I丨L = controller;

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.media3.common.util.Consumer;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Runnable holding four Object arguments. Selector 0 reads them as MediaNotificationManager
@@ -31,7 +32,7 @@ public final class Ll1_2 implements Runnable {
                 MediaNotificationManager.l丨Li1LL((MediaNotificationManager) nullable, (MediaController) nullable_, (String) nullable_2, (Bundle) nullable_3);
                 return;
             default:
-                MediaSessionStub.丨ili丨((MediaSessionImpl) nullable, (com.google.common.util.concurrent.llu4e28L1ii_2) nullable_, (Consumer) nullable_2, (ListenableFuture) nullable_3);
+                MediaSessionStub.丨ili丨((MediaSessionImpl) nullable, (SettableFuture) nullable_, (Consumer) nullable_2, (ListenableFuture) nullable_3);
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Both the target and the argument are stored as Object, and their expected types depend on the
  * kind. A wrong pairing throws ClassCastException in run().
@@ -19,7 +21,7 @@ public final class lI11lLL_2 implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                MediaLibrarySessionImpl.丨丨LLlI1((MediaLibrarySessionImpl) this.target, (com.google.common.util.concurrent.ILu4e28u4e28l_2) this.argument);
+                MediaLibrarySessionImpl.丨丨LLlI1((MediaLibrarySessionImpl) this.target, (ListenableFuture) this.argument);
                 return;
             case 1:
                 MediaSessionImpl.I11li1((MediaSessionImpl) this.target, (PlayerWrapper) this.argument);

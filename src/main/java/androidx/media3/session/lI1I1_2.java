@@ -5,6 +5,9 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media3.common.util.Consumer;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 
 /**
@@ -31,24 +34,24 @@ public final class lI1I1_2 implements Runnable {
             case 1:
                 MediaControllerStub.l1Lll((MediaControllerImplBase) this.target, (MediaControllerStub.ControllerTask) this.argument);
                 return;
-            // Kinds 2 and 5 both use llu4e28L1ii_2, but in opposite slots: it is the target here
+            // Kinds 2 and 5 both use a SettableFuture, but in opposite slots: it is the target here
             // and the argument in kind 5.
             case 2:
-                MediaLibraryServiceLegacyStub.I丨iL((com.google.common.util.concurrent.llu4e28L1ii_2) this.target, (com.google.common.util.concurrent.ILu4e28u4e28l_2) this.argument);
+                MediaLibraryServiceLegacyStub.I丨iL((SettableFuture) this.target, (ListenableFuture) this.argument);
                 return;
             case 3:
-                MediaLibraryServiceLegacyStub.ILil((com.google.common.util.concurrent.llu4e28L1ii_2) this.target, (List) this.argument);
+                MediaLibraryServiceLegacyStub.ILil((SettableFuture) this.target, (List) this.argument);
                 return;
             case 4:
                 MediaLibraryServiceLegacyStub.BrowserLegacyCb.IL1Iii((MediaLibraryServiceLegacyStub.BrowserLegacyCb) this.target, (List) this.argument);
                 return;
             case 5:
-                MediaSessionImpl.I丨iL((MediaSessionImpl) this.target, (com.google.common.util.concurrent.llu4e28L1ii_2) this.argument);
+                MediaSessionImpl.I丨iL((MediaSessionImpl) this.target, (SettableFuture) this.argument);
                 return;
-            // The target is an ILu4e28u4e28l_2 and the argument a ResultReceiver; no session
+            // The target is a ListenableFuture and the argument a ResultReceiver; no session
             // object is passed.
             case 6:
-                MediaSessionLegacyStub.ll丨L1ii((com.google.common.util.concurrent.ILu4e28u4e28l_2) this.target, (ResultReceiver) this.argument);
+                MediaSessionLegacyStub.ll丨L1ii((ListenableFuture) this.target, (ResultReceiver) this.argument);
                 return;
             default:
                 MediaBrowser.ILil((Consumer) this.target, (MediaBrowser.Listener) this.argument);

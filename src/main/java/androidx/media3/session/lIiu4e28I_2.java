@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The kind decides the expected types of target and argument. Kinds 0 to 3 are explicit; any other
  * value is treated as a MediaSessionStub with an IMediaController.
@@ -24,7 +26,7 @@ public final class lIiu4e28I_2 implements Runnable {
                 MediaControllerHolder.IL1Iii((MediaControllerHolder) this.target, (MediaController) this.argument);
                 return;
             case 1:
-                MediaLibraryServiceLegacyStub.Lil((com.google.common.util.concurrent.ILu4e28u4e28l_2) this.target, (MediaBrowserServiceCompat.Result) this.argument);
+                MediaLibraryServiceLegacyStub.Lil((ListenableFuture) this.target, (MediaBrowserServiceCompat.Result) this.argument);
                 return;
             case 2:
                 MediaSessionLegacyStub.Ll丨1((MediaSessionLegacyStub) this.target, (PlayerWrapper) this.argument);

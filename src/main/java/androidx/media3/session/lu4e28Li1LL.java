@@ -6,13 +6,15 @@ import androidx.media3.common.Bundleable;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.util.Consumer;
 
+import com.google.common.base.Function;
+
 import java.util.List;
 
 /**
  * One kind field serves seven interfaces, and each method reads it differently. Some branch on it,
  * some pass it on, and some ignore it.
  */
-public final class lu4e28Li1LL implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Li1u4e28IL1.Iu4e28L_2 {
+public final class lu4e28Li1LL implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Function {
     public final int kind;
 
     public lu4e28Li1LL(int i) {

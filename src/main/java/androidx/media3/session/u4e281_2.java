@@ -6,7 +6,7 @@ import android.view.Surface;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.util.Consumer;
 
-import collections.ControllerSnapshot;
+import com.google.common.collect.ImmutableList;
 
 /**
  * One stored value serves six interfaces. Only accept and the ControllerCb run read kind; the
@@ -48,10 +48,10 @@ public final class u4e281_2 implements MediaControllerImplBase.RemoteSessionTask
   }
 
   @Override public final void run(MediaSession.ControllerCb callback, int seq) {
-    // Kind 2 expects a Bundle; every other kind expects a ControllerSnapshot.
+    // Kind 2 expects a Bundle; every other kind expects an ImmutableList.
     switch (this.kind) {
       default:
-        MediaSessionImpl.llliI((ControllerSnapshot) this.value, callback, seq);
+        MediaSessionImpl.llliI((ImmutableList) this.value, callback, seq);
         break;
       case 2:
         MediaSessionImpl.lI丨II((Bundle) this.value, callback, seq);

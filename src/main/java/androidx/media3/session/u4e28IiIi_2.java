@@ -1,14 +1,14 @@
 package androidx.media3.session;
 
-import collections.ControllerSnapshot;
+import com.google.common.collect.ImmutableList;
 
 /**
- * The same snapshot reaches the incoming session task and the callback-side task, so both see one
+ * The same list reaches the incoming session task and the callback-side task, so both see one
  * object.
  */
 public final class u4e28IiIi_2 implements MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
-  public final ControllerSnapshot items;
-  public u4e28IiIi_2(ControllerSnapshot items) {
+  public final ImmutableList items;
+  public u4e28IiIi_2(ImmutableList items) {
     this.items = items;
   }
 

@@ -7,10 +7,11 @@ import android.support.v4.media.session.MediaSessionCompat;
 
 import androidx.media.MediaBrowserServiceCompat;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import collections.ControllerSnapshot;
 
 /**
  * Kinds 0 and 1 call the legacy-stub helpers; any other kind calls the SessionToken helper. Each
@@ -41,7 +42,7 @@ public final class u4e28i_2 implements Runnable {
   /**
    * Fixes kind to 2, which run sends to the default SessionToken branch.
    */
-  public u4e28i_2(Context context, String name, MediaSessionCompat.Token token, MediaControllerCompat result, com.google.common.util.concurrent.llu4e28L1ii_2 extras) {
+  public u4e28i_2(Context context, String name, MediaSessionCompat.Token token, MediaControllerCompat result, SettableFuture extras) {
     this.kind = 2;
     this.context = context;
     this.name = name;
@@ -53,13 +54,13 @@ public final class u4e28i_2 implements Runnable {
   @Override public final void run() {
     switch (this.kind) {
       default:
-        SessionToken.IL1Iii(this.context, (String) this.name, (MediaSessionCompat.Token) this.token, (MediaControllerCompat) this.result, (com.google.common.util.concurrent.llu4e28L1ii_2) this.extras);
+        SessionToken.IL1Iii(this.context, (String) this.name, (MediaSessionCompat.Token) this.token, (MediaControllerCompat) this.result, (SettableFuture) this.extras);
         break;
       case 0:
         MediaLibraryServiceLegacyStub.丨il((Bundle) this.extras, (MediaBrowserServiceCompat.Result) this.result, (MediaLibraryServiceLegacyStub) this.context, (MediaSession.ControllerInfo) this.token, (String) this.name);
         break;
       case 1:
-        MediaLibraryServiceLegacyStub.iI丨LLL1((MediaLibraryServiceLegacyStub) this.context, (AtomicInteger) this.token, (ControllerSnapshot) this.result, (List) this.name, (com.google.common.util.concurrent.llu4e28L1ii_2) this.extras);
+        MediaLibraryServiceLegacyStub.iI丨LLL1((MediaLibraryServiceLegacyStub) this.context, (AtomicInteger) this.token, (ImmutableList) this.result, (List) this.name, (SettableFuture) this.extras);
         break;
     }
   }

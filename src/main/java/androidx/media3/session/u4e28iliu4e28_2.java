@@ -4,6 +4,9 @@ import android.view.KeyEvent;
 
 import androidx.media3.common.MediaItem;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Runnable over three Objects whose types depend on kind.
  */
@@ -35,7 +38,7 @@ public final class u4e28iliu4e28_2 implements Runnable {
         break;
       // Kind 0 reads target and extra as futures, not as a stub and controller info.
       case 0:
-        MediaLibraryServiceLegacyStub.I1I((com.google.common.util.concurrent.ILu4e28u4e28l_2) this.target, (com.google.common.util.concurrent.llu4e28L1ii_2) this.extra, (MediaItem) this.item);
+        MediaLibraryServiceLegacyStub.I1I((ListenableFuture) this.target, (SettableFuture) this.extra, (MediaItem) this.item);
         break;
     }
   }

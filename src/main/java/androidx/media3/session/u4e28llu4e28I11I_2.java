@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 
 /**
@@ -10,7 +12,7 @@ public final class u4e28llu4e28I11I_2 implements Runnable {
   public final Object owner;
   public final Object payload;
   public final int page;
-  public u4e28llu4e28I11I_2(MediaLibrarySessionImpl owner, com.google.common.util.concurrent.ILu4e28u4e28l_2 payload, int page, int kind) {
+  public u4e28llu4e28I11I_2(MediaLibrarySessionImpl owner, ListenableFuture payload, int page, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.payload = payload;
@@ -35,10 +37,10 @@ public final class u4e28llu4e28I11I_2 implements Runnable {
         break;
       // Kinds 1 and 0 take the same arguments and differ only in the call made.
       case 1:
-        MediaLibrarySessionImpl.丨丨((MediaLibrarySessionImpl) this.owner, (com.google.common.util.concurrent.ILu4e28u4e28l_2) this.payload, this.page);
+        MediaLibrarySessionImpl.丨丨((MediaLibrarySessionImpl) this.owner, (ListenableFuture) this.payload, this.page);
         break;
       case 0:
-        MediaLibrarySessionImpl.I丨Ii((MediaLibrarySessionImpl) this.owner, (com.google.common.util.concurrent.ILu4e28u4e28l_2) this.payload, this.page);
+        MediaLibrarySessionImpl.I丨Ii((MediaLibrarySessionImpl) this.owner, (ListenableFuture) this.payload, this.page);
         break;
     }
   }

@@ -1,18 +1,18 @@
 package androidx.media3.session;
 
-import java.util.List;
+import com.google.common.collect.ImmutableList;
 
-import collections.ControllerSnapshot;
+import java.util.List;
 
 public final class u4e28u4e28LllL_2 implements MediaSessionStub.SessionTask {
   public final List controllers;
   public final int index;
   public final long position;
   /**
-   * The snapshot is kept in a List field, with an index and a position, and passed unchanged to
+   * The list is kept in a List field, with an index and a position, and passed unchanged to
    * the session call.
    */
-  public u4e28u4e28LllL_2(ControllerSnapshot controllers, int index, long position) {
+  public u4e28u4e28LllL_2(ImmutableList controllers, int index, long position) {
     this.controllers = controllers;
     this.index = index;
     this.position = position;
