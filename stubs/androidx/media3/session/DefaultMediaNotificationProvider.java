@@ -2,14 +2,14 @@
 package androidx.media3.session;
 
 public class DefaultMediaNotificationProvider {
-    public static int IL1Iii(MediaSession mediaSession) { return 0; }
+    public static int getNotificationId(MediaSession mediaSession) { return 0; }
 
     public interface NotificationIdProvider {
         int getNotificationId(MediaSession session);
     }
 
     public static final class Builder {
-        public static int ILil(int value, MediaSession mediaSession) { return 0; }
-        public static int IL1Iii(MediaSession mediaSession) { return 0; }
+        public static int getNotificationId(int value, MediaSession mediaSession) { return 0; }
+        public static int getNotificationId(MediaSession mediaSession) { return 0; }
     }
 }

@@ -4,6 +4,6 @@ package androidx.media3.session;
 public class MediaBrowserImplLegacy {
 
     public static final class SubscribeCallback {
-        public static void IL1Iii(MediaBrowserImplLegacy.SubscribeCallback subscribeCallback, String string, int value, MediaLibraryService.LibraryParams libraryParams, MediaBrowser.Listener listener) {}
+        public static void notifyChildrenChanged(MediaBrowserImplLegacy.SubscribeCallback subscribeCallback, String string, int value, MediaLibraryService.LibraryParams libraryParams, MediaBrowser.Listener listener) {}
     }
 }

@@ -2,6 +2,6 @@
 package androidx.media3.session;
 
 public class MediaControllerHolder {
-    public static void ILil(MediaControllerHolder mediaControllerHolder, Runnable runnable) {}
+    public static void execute(MediaControllerHolder mediaControllerHolder, Runnable runnable) {}
     public static void IL1Iii(MediaControllerHolder mediaControllerHolder, MediaController mediaController) {}
 }

@@ -93,34 +93,34 @@ public class MediaControllerImplBase implements MediaController.MediaControllerI
     public static void 丨i(MediaControllerImplBase mediaControllerImplBase, int value, MediaItem mediaItem, IMediaSession session, int seq) {}
     public static void L11丨丨丨1(MediaControllerImplBase mediaControllerImplBase, Surface surface, IMediaSession session, int seq) {}
     public static void iIlLiL(MediaControllerImplBase mediaControllerImplBase, Surface surface, IMediaSession session, int seq) {}
-    public static void 丨iI丨Ii丨1(MediaControllerImplBase mediaControllerImplBase, List list, int value, int value2, IMediaSession session, int seq) {}
-    public static void LIiiILi(float floatValue, Player.Listener listener) {}
-    public static void Li1l(MediaItem mediaItem, Integer integer, Player.Listener listener) {}
-    public static void llliI(MediaControllerImplBase mediaControllerImplBase, PlaybackParameters playbackParameters, IMediaSession session, int seq) {}
-    public static void il丨iiL丨(MediaControllerImplBase mediaControllerImplBase, Bundle bundle, MediaController.Listener listener) {}
-    public static void I丨iL(MediaControllerImplBase mediaControllerImplBase, PendingIntent pendingIntent, MediaController.Listener listener) {}
+    public static void sendReplaceMediaItems(MediaControllerImplBase mediaControllerImplBase, List list, int value, int value2, IMediaSession session, int seq) {}
+    public static void notifyVolumeChanged(float floatValue, Player.Listener listener) {}
+    public static void notifyMediaItemTransition(MediaItem mediaItem, Integer integer, Player.Listener listener) {}
+    public static void sendPlaybackParameters(MediaControllerImplBase mediaControllerImplBase, PlaybackParameters playbackParameters, IMediaSession session, int seq) {}
+    public static void notifyExtrasChanged(MediaControllerImplBase mediaControllerImplBase, Bundle bundle, MediaController.Listener listener) {}
+    public static void notifySessionActivityChanged(MediaControllerImplBase mediaControllerImplBase, PendingIntent pendingIntent, MediaController.Listener listener) {}
     public static void L1li1(MediaControllerImplBase mediaControllerImplBase, boolean flag, int value, MediaController.Listener listener) {}
-    public static void 丨l丨(MediaControllerImplBase mediaControllerImplBase, boolean flag, int value, IMediaSession session, int seq) {}
+    public static void sendDeviceMuted(MediaControllerImplBase mediaControllerImplBase, boolean flag, int value, IMediaSession session, int seq) {}
     public static void IL11L丨(MediaControllerImplBase mediaControllerImplBase, float floatValue, IMediaSession session, int seq) {}
     public static void ILL(int value, Player.Listener listener) {}
-    public static void L丨1丨1丨I(MediaControllerImplBase mediaControllerImplBase, MediaMetadata mediaMetadata, IMediaSession session, int seq) {}
-    public static void iLiLI丨(MediaControllerImplBase mediaControllerImplBase, Rating rating, IMediaSession session, int seq) {}
-    public static void LII(MediaControllerImplBase mediaControllerImplBase, TrackSelectionParameters trackSelectionParameters, IMediaSession session, int seq) {}
+    public static void sendPlaylistMetadata(MediaControllerImplBase mediaControllerImplBase, MediaMetadata mediaMetadata, IMediaSession session, int seq) {}
+    public static void sendRating(MediaControllerImplBase mediaControllerImplBase, Rating rating, IMediaSession session, int seq) {}
+    public static void sendTrackSelectionParameters(MediaControllerImplBase mediaControllerImplBase, TrackSelectionParameters trackSelectionParameters, IMediaSession session, int seq) {}
     public static void IL丨丨l(Player.Listener listener) {}
     public static void i丨LI(MediaControllerImplBase mediaControllerImplBase) {}
-    public static void I1L丨11L(MediaMetadata mediaMetadata, Player.Listener listener) {}
-    public static void ILL丨Ii(MediaControllerImplBase mediaControllerImplBase, long longValue, IMediaSession session, int seq) {}
-    public static void I丨(MediaControllerImplBase mediaControllerImplBase, String string, Rating rating, IMediaSession session, int seq) {}
-    public static void 丨ili丨(MediaControllerImplBase mediaControllerImplBase, SessionCommand sessionCommand, Bundle bundle, IMediaSession session, int seq) {}
-    public static void LI丨l(MediaControllerImplBase mediaControllerImplBase, MediaController.Listener listener) {}
-    public static void LiL1(MediaControllerImplBase mediaControllerImplBase, int value, List list, IMediaSession session, int seq) {}
-    public static void l1Lll(MediaControllerImplBase mediaControllerImplBase, MediaItem mediaItem, boolean flag, IMediaSession session, int seq) {}
-    public static void iil1丨(TrackSelectionParameters trackSelectionParameters, Player.Listener listener) {}
-    public static void Li1丨IL1(AudioAttributes audioAttributes, Player.Listener listener) {}
-    public static void i丨ILiiLl(MediaControllerImplBase mediaControllerImplBase, Player.Listener listener, FlagSet flagSet) {}
-    public static void L11丨(MediaControllerImplBase mediaControllerImplBase, SessionCommand sessionCommand, Bundle bundle, int value, MediaController.Listener listener) {}
+    public static void notifyMetadataChanged(MediaMetadata mediaMetadata, Player.Listener listener) {}
+    public static void sendSeekTo(MediaControllerImplBase mediaControllerImplBase, long longValue, IMediaSession session, int seq) {}
+    public static void sendRatingForMediaId(MediaControllerImplBase mediaControllerImplBase, String string, Rating rating, IMediaSession session, int seq) {}
+    public static void sendCustomCommand(MediaControllerImplBase mediaControllerImplBase, SessionCommand sessionCommand, Bundle bundle, IMediaSession session, int seq) {}
+    public static void notifyDisconnected(MediaControllerImplBase mediaControllerImplBase, MediaController.Listener listener) {}
+    public static void sendAddMediaItems(MediaControllerImplBase mediaControllerImplBase, int value, List list, IMediaSession session, int seq) {}
+    public static void sendMediaItemWithResetPosition(MediaControllerImplBase mediaControllerImplBase, MediaItem mediaItem, boolean flag, IMediaSession session, int seq) {}
+    public static void notifyTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters, Player.Listener listener) {}
+    public static void notifyAudioAttributesChanged(AudioAttributes audioAttributes, Player.Listener listener) {}
+    public static void notifyEvents(MediaControllerImplBase mediaControllerImplBase, Player.Listener listener, FlagSet flagSet) {}
+    public static void notifyCustomCommand(MediaControllerImplBase mediaControllerImplBase, SessionCommand sessionCommand, Bundle bundle, int value, MediaController.Listener listener) {}
     public static void iIl1il丨(boolean flag, Player.Listener listener) {}
-    public static void 丨丨丨丨(MediaControllerImplBase mediaControllerImplBase, SessionCommands sessionCommands, MediaController.Listener listener) {}
+    public static void notifyAvailableSessionCommandsChanged(MediaControllerImplBase mediaControllerImplBase, SessionCommands sessionCommands, MediaController.Listener listener) {}
 
     public void onRenderedFirstFrame() {}
 

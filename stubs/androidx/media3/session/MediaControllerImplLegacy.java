@@ -34,13 +34,13 @@ public class MediaControllerImplLegacy implements MediaController.MediaControlle
     public static void I11li1(MediaControllerImplLegacy mediaControllerImplLegacy, AtomicInteger atomicInteger, List list, List list2, int value) {}
     public static void 丨l丨(MediaControllerImplLegacy mediaControllerImplLegacy, MediaSessionCompat.Token token) {}
     public static void lI丨lii(MediaControllerImplLegacy mediaControllerImplLegacy, Player.Listener listener) {}
-    public static void LlLI1(MediaControllerImplLegacy mediaControllerImplLegacy, Player.Listener listener, FlagSet flagSet) {}
+    public static void notifyEvents(MediaControllerImplLegacy mediaControllerImplLegacy, Player.Listener listener, FlagSet flagSet) {}
 
     public static final class ControllerInfo {}
 
     public static final class ControllerCompatCallback {
-        public static void I1I(MediaControllerImplLegacy.ControllerCompatCallback controllerCompatCallback, String string, Bundle bundle, MediaController.Listener listener) {}
+        public static void notifySessionEvent(MediaControllerImplLegacy.ControllerCompatCallback controllerCompatCallback, String string, Bundle bundle, MediaController.Listener listener) {}
         public static void I丨L(MediaControllerImplLegacy.ControllerCompatCallback controllerCompatCallback, boolean flag, MediaController.Listener listener) {}
-        public static void ILil(MediaControllerImplLegacy.ControllerCompatCallback controllerCompatCallback, Bundle bundle, MediaController.Listener listener) {}
+        public static void notifyExtrasChanged(MediaControllerImplLegacy.ControllerCompatCallback controllerCompatCallback, Bundle bundle, MediaController.Listener listener) {}
     }
 }

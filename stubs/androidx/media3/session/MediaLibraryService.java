@@ -8,7 +8,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public class MediaLibraryService extends MediaSessionService {
 
     public static final class LibraryParams {
-        public static Bundleable IL1Iii(Bundle bundle) { return null; }
+        public static Bundleable fromBundle(Bundle bundle) { return null; }
     }
 
     public static class MediaLibrarySession extends MediaSession {

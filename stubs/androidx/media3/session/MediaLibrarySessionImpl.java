@@ -9,7 +9,7 @@ public class MediaLibrarySessionImpl extends MediaSessionImpl {
     public static void 丨丨LLlI1(MediaLibrarySessionImpl mediaLibrarySessionImpl, ListenableFuture future) {}
     public static void I丨Ii(MediaLibrarySessionImpl mediaLibrarySessionImpl, ListenableFuture future, int value) {}
     public static void 丨丨(MediaLibrarySessionImpl mediaLibrarySessionImpl, ListenableFuture future, int value) {}
-    public static void 丨丨丨丨(MediaLibrarySessionImpl mediaLibrarySessionImpl, Runnable runnable) {}
+    public static void execute(MediaLibrarySessionImpl mediaLibrarySessionImpl, Runnable runnable) {}
     public static void il丨l丨(MediaLibrarySessionImpl mediaLibrarySessionImpl, String string, int value, MediaLibraryService.LibraryParams libraryParams, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void 丨iI丨丨LLl(MediaLibrarySessionImpl mediaLibrarySessionImpl, ListenableFuture future, MediaSession.ControllerInfo controllerInfo, String string) {}
     public static void llI(MediaLibrarySessionImpl mediaLibrarySessionImpl, MediaSession.ControllerInfo controllerInfo, String string) {}

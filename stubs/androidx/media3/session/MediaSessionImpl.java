@@ -39,12 +39,12 @@ public class MediaSessionImpl {
     public static void lI丨II(Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void iIi1(SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void 丨l丨(SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerCb controllerCb, int seq) {}
-    public static void ILil(SessionCommands sessionCommands, Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
-    public static void IL1Iii(PlayerWrapper playerWrapper, PlayerWrapper playerWrapper2, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void onAvailableCommandsChanged(SessionCommands sessionCommands, Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void onPlayerChanged(PlayerWrapper playerWrapper, PlayerWrapper playerWrapper2, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void I丨iL(MediaSessionImpl mediaSessionImpl, SettableFuture future) {}
-    public static void Ll丨1(MediaSessionImpl mediaSessionImpl, Runnable runnable) {}
-    public static void l丨Li1LL(Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
-    public static void ll丨L1ii(PendingIntent pendingIntent, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void execute(MediaSessionImpl mediaSessionImpl, Runnable runnable) {}
+    public static void onPlayerCommandsChanged(Player.Commands commands, MediaSession.ControllerCb controllerCb, int seq) {}
+    public static void onSessionActivityChanged(PendingIntent pendingIntent, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void I11li1(MediaSessionImpl mediaSessionImpl, PlayerWrapper playerWrapper) {}
     public static void Lil(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerCb controllerCb, int seq) {}
     public static void Ilil(MediaSession.ControllerInfo controllerInfo, MediaSessionImpl mediaSessionImpl, Runnable runnable) {}
@@ -66,20 +66,20 @@ public class MediaSessionImpl {
         public static void I丨iL(MediaMetadata mediaMetadata, MediaSession.ControllerCb controllerCb, int seq) {}
         public static void LlLI1(MediaMetadata mediaMetadata, MediaSession.ControllerCb controllerCb, int seq) {}
         public static void Lil(int value, PlayerWrapper playerWrapper, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void Ilil(Timeline timeline, int value, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void IL1Iii(float floatValue, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void lIi丨I(PlaybackParameters playbackParameters, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void iI丨LLL1(PlaybackException playbackException, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void IL丨丨l(MediaItem mediaItem, int value, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void iIlLiL(Tracks tracks, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void L丨1丨1丨I(AudioAttributes audioAttributes, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void 丨lL(DeviceInfo deviceInfo, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void I1I(VideoSize videoSize, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void iIi1(TrackSelectionParameters trackSelectionParameters, MediaSession.ControllerCb controllerCb, int seq) {}
-        public static void I丨L(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int value, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onTimelineChanged(Timeline timeline, int value, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onVolumeChanged(float floatValue, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onPlaybackParametersChanged(PlaybackParameters playbackParameters, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onPlayerError(PlaybackException playbackException, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onMediaItemTransition(MediaItem mediaItem, int value, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onTracksChanged(Tracks tracks, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onAudioAttributesChanged(AudioAttributes audioAttributes, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onDeviceInfoChanged(DeviceInfo deviceInfo, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onVideoSizeChanged(VideoSize videoSize, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onTrackSelectionParametersChanged(TrackSelectionParameters trackSelectionParameters, MediaSession.ControllerCb controllerCb, int seq) {}
+        public static void onPositionDiscontinuity(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int value, MediaSession.ControllerCb controllerCb, int seq) {}
     }
 
     public static final class MediaPlayPauseKeyHandler {
-        public static void IL1Iii(MediaSessionImpl.MediaPlayPauseKeyHandler mediaPlayPauseKeyHandler, MediaSession.ControllerInfo controllerInfo, KeyEvent keyEvent) {}
+        public static void handleKeyEvent(MediaSessionImpl.MediaPlayPauseKeyHandler mediaPlayPauseKeyHandler, MediaSession.ControllerInfo controllerInfo, KeyEvent keyEvent) {}
     }
 }

@@ -32,11 +32,11 @@ public class MediaSessionLegacyStub {
     public static void ILil(MediaSessionLegacyStub mediaSessionLegacyStub, PlayerWrapper playerWrapper) {}
     public static void Ll丨1(MediaSessionLegacyStub mediaSessionLegacyStub, PlayerWrapper playerWrapper) {}
     public static void ILL(MediaSessionLegacyStub mediaSessionLegacyStub, int value, MediaSessionManager.RemoteUserInfo remoteUserInfo, MediaSessionLegacyStub.SessionTask sessionTask) {}
-    public static void iIlLiL(MediaSessionLegacyStub mediaSessionLegacyStub, Rating rating, MediaSession.ControllerInfo controllerInfo) {}
-    public static void Ilil(MediaSessionLegacyStub mediaSessionLegacyStub, float floatValue, MediaSession.ControllerInfo controllerInfo) {}
+    public static void setRating(MediaSessionLegacyStub mediaSessionLegacyStub, Rating rating, MediaSession.ControllerInfo controllerInfo) {}
+    public static void setPlaybackSpeed(MediaSessionLegacyStub mediaSessionLegacyStub, float floatValue, MediaSession.ControllerInfo controllerInfo) {}
     public static void ll丨L1ii(ListenableFuture future, ResultReceiver resultReceiver) {}
-    public static void IL丨丨l(MediaSessionLegacyStub mediaSessionLegacyStub, SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerInfo controllerInfo) {}
-    public static void lIi丨I(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int value, MediaSession.ControllerInfo controllerInfo) {}
+    public static void onCustomCommand(MediaSessionLegacyStub mediaSessionLegacyStub, SessionCommand sessionCommand, Bundle bundle, MediaSession.ControllerInfo controllerInfo) {}
+    public static void addQueueItemAt(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int value, MediaSession.ControllerInfo controllerInfo) {}
     public static void iI丨LLL1(MediaSessionLegacyStub mediaSessionLegacyStub, MediaItem mediaItem, boolean flag, MediaSession.ControllerInfo controllerInfo) {}
     public static void lI丨II(MediaSessionLegacyStub.SessionTask sessionTask, MediaSession.ControllerInfo controllerInfo) {}
     public static void iIi1(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, MediaSession.ControllerInfo controllerInfo) {}

@@ -41,8 +41,8 @@ public class MediaSessionStub {
     public static Object iil1丨(String string, MediaLibrarySessionImpl mediaLibrarySessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void L1iI1(boolean flag, PlayerWrapper playerWrapper) {}
     public static void lI1I1(boolean flag, PlayerWrapper playerWrapper) {}
-    public static void 丨丨l丨1L(MediaMetadata mediaMetadata, PlayerWrapper playerWrapper) {}
-    public static void Liil1L1l(Surface surface, PlayerWrapper playerWrapper) {}
+    public static void setPlaylistMetadata(MediaMetadata mediaMetadata, PlayerWrapper playerWrapper) {}
+    public static void setVideoSurface(Surface surface, PlayerWrapper playerWrapper) {}
     public static Object L1ii1(MediaSessionStub.SessionTask sessionTask, MediaLibrarySessionImpl mediaLibrarySessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void 丨丨Li丨i(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask, List list) {}
     public static void ILI1Ll(MediaSessionStub.SessionTask sessionTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {}
@@ -51,30 +51,30 @@ public class MediaSessionStub {
     public static void I1(float floatValue, PlayerWrapper playerWrapper) {}
     public static ListenableFuture iI丨1LI(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask, MediaSession.MediaItemsWithStartPosition items) { return null; }
     public static ListenableFuture 丨IiIi(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask, List list) { return null; }
-    public static Object iIlL1(String string, Rating rating, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object setRatingForMediaId(String string, Rating rating, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static Object IIi1II(MediaSessionStub.SessionTask sessionTask, MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static Object i丨1I1I1l(ImmutableList immutableList, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void 丨i1丨1i(MediaSessionStub mediaSessionStub, MediaSession.ControllerInfo controllerInfo, MediaSessionImpl mediaSessionImpl, IMediaController iMediaController) {}
     public static void 丨iI丨Ii丨1(MediaSessionStub mediaSessionStub, MediaSession.ControllerInfo controllerInfo, PlayerWrapper playerWrapper) {}
     public static Object 丨li1Ii1i(MediaSessionStub.SessionTask sessionTask, MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void 丨ili丨(MediaSessionImpl mediaSessionImpl, SettableFuture future, Consumer consumer, ListenableFuture future2) {}
-    public static Object lIIiIlL丨(MediaItem mediaItem, long longValue, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static void 丨1(boolean flag, int value, PlayerWrapper playerWrapper) {}
+    public static Object setMediaItemWithStartPosition(MediaItem mediaItem, long longValue, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static void setDeviceMuted(boolean flag, int value, PlayerWrapper playerWrapper) {}
     public static Object LL丨(MediaSessionStub.ControllerPlayerTask controllerPlayerTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static Object lI11lLL(MediaLibraryService.LibraryParams libraryParams, MediaLibrarySessionImpl mediaLibrarySessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object getLibraryRoot(MediaLibraryService.LibraryParams libraryParams, MediaLibrarySessionImpl mediaLibrarySessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void LL(MediaSessionStub mediaSessionStub, MediaSession.ControllerInfo controllerInfo) {}
-    public static Object li(List list, int value, long longValue, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static Object lLIL1(List list, boolean flag, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object setMediaItemsWithStartIndex(List list, int value, long longValue, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object setMediaItemsWithResetPosition(List list, boolean flag, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void LlLiL丨L丨(MediaSessionStub mediaSessionStub, IMediaController iMediaController) {}
     public static void LIiiILi(Bundle bundle, boolean flag, PlayerWrapper playerWrapper) {}
     public static void LII(MediaSessionImpl mediaSessionImpl, MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask, MediaSession.MediaItemsWithStartPosition items) {}
     public static Object iI1L1丨Ll(MediaSessionStub.SessionTask sessionTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void il丨iiL丨(MediaSessionStub mediaSessionStub, int value, int value2, PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo, List list) {}
-    public static Object l丨(SessionCommand sessionCommand, Bundle bundle, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static Object onCustomCommand(SessionCommand sessionCommand, Bundle bundle, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
     public static void LIlLi(Consumer consumer, PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {}
-    public static Object L11丨(Rating rating, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
-    public static void 丨IL1i丨LI(PlaybackParameters playbackParameters, PlayerWrapper playerWrapper) {}
-    public static void i丨丨Ll(MediaSessionStub mediaSessionStub, TrackSelectionParameters trackSelectionParameters, PlayerWrapper playerWrapper) {}
+    public static Object setRating(Rating rating, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) { return null; }
+    public static void setPlaybackParameters(PlaybackParameters playbackParameters, PlayerWrapper playerWrapper) {}
+    public static void setTrackSelectionParameters(MediaSessionStub mediaSessionStub, TrackSelectionParameters trackSelectionParameters, PlayerWrapper playerWrapper) {}
 
     public interface SessionTask {
         Object run(MediaSessionImpl session, MediaSession.ControllerInfo controller, int seq);

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import androidx.media3.common.Bundleable;
 
 public final class PlayerInfo {
-    public static Bundleable IL1Iii(Bundle bundle) { return null; }
+    public static Bundleable fromBundle(Bundle bundle) { return null; }
 
     public static final class BundlingExclusions {
-        public static Bundleable IL1Iii(Bundle bundle) { return null; }
+        public static Bundleable fromBundle(Bundle bundle) { return null; }
     }
 }

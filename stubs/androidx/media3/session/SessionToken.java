@@ -9,6 +9,6 @@ import androidx.media3.common.Bundleable;
 import com.google.common.util.concurrent.SettableFuture;
 
 public final class SessionToken {
-    public static Bundleable ILil(Bundle bundle) { return null; }
-    public static void IL1Iii(Context context, String string, MediaSessionCompat.Token token, MediaControllerCompat mediaControllerCompat, SettableFuture future) {}
+    public static Bundleable fromBundle(Bundle bundle) { return null; }
+    public static void createSessionToken(Context context, String string, MediaSessionCompat.Token token, MediaControllerCompat mediaControllerCompat, SettableFuture future) {}
 }

@@ -5,5 +5,5 @@ import android.os.Bundle;
 import androidx.media3.common.Bundleable;
 
 public final class SessionTokenImplBase {
-    public static Bundleable IL1Iii(Bundle bundle) { return null; }
+    public static Bundleable fromBundle(Bundle bundle) { return null; }
 }

@@ -20,16 +20,16 @@ public final class I11IIu4e28i_2 implements Executor {
         // not change behaviour here.
         switch (type) {
             case 3:
-                MediaLibrarySessionImpl.丨丨丨丨(owner, command);
+                MediaLibrarySessionImpl.execute(owner, command);
                 break;
             case 2:
-                MediaLibrarySessionImpl.丨丨丨丨(owner, command);
+                MediaLibrarySessionImpl.execute(owner, command);
                 break;
             case 1:
-                MediaLibrarySessionImpl.丨丨丨丨(owner, command);
+                MediaLibrarySessionImpl.execute(owner, command);
                 break;
             default:
-                MediaLibrarySessionImpl.丨丨丨丨(owner, command);
+                MediaLibrarySessionImpl.execute(owner, command);
                 break;
         }
     }

@@ -23,6 +23,6 @@ public final class I11li1_2 implements MediaControllerImplBase.RemoteSessionTask
      */
     @Override
     public final void run(final MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.Ilil((MediaSessionLegacyStub)this.I1I, this.ILil, controllerInfo);
+        MediaSessionLegacyStub.setPlaybackSpeed((MediaSessionLegacyStub)this.I1I, this.ILil, controllerInfo);
     }
 }

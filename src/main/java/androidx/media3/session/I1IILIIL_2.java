@@ -16,7 +16,7 @@ public final class I1IILIIL_2 implements ListenerSet.Event, MediaSessionImpl.Rem
      */
     @Override
     public final void invoke(final Object o) {
-        MediaControllerImplBase.I1L丨11L(this.ILil, (Player.Listener)o);
+        MediaControllerImplBase.notifyMetadataChanged(this.ILil, (Player.Listener)o);
     }
 
     /**

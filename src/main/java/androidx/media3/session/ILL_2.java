@@ -62,15 +62,15 @@ public final class ILL_2 implements Consumer, MediaControllerImplBase.RemoteSess
         // including 0 and 5, treats I丨L as MediaMetadata.
         switch (this.ILil) {
             default: {
-                MediaControllerImplBase.L丨1丨1丨I((MediaControllerImplBase)this.I1I, (MediaMetadata)this.I丨L, mediaSession, n);
+                MediaControllerImplBase.sendPlaylistMetadata((MediaControllerImplBase)this.I1I, (MediaMetadata)this.I丨L, mediaSession, n);
                 break;
             }
             case 1: {
-                MediaControllerImplBase.iLiLI丨((MediaControllerImplBase)this.I1I, (Rating)this.I丨L, mediaSession, n);
+                MediaControllerImplBase.sendRating((MediaControllerImplBase)this.I1I, (Rating)this.I丨L, mediaSession, n);
                 break;
             }
             case 2: {
-                MediaControllerImplBase.LII((MediaControllerImplBase)this.I1I, (TrackSelectionParameters)this.I丨L, mediaSession, n);
+                MediaControllerImplBase.sendTrackSelectionParameters((MediaControllerImplBase)this.I1I, (TrackSelectionParameters)this.I丨L, mediaSession, n);
                 break;
             }
             case 3: {

@@ -21,11 +21,11 @@ public final class ILLu4e28Ii_2 implements MediaControllerImplBase.RemoteSession
 
     @Override
     public final void run(final IMediaSession mediaSession, final int n) {
-        MediaControllerImplBase.丨ili丨((MediaControllerImplBase)this.I丨L, this.ILil, this.I1I, mediaSession, n);
+        MediaControllerImplBase.sendCustomCommand((MediaControllerImplBase)this.I丨L, this.ILil, this.I1I, mediaSession, n);
     }
 
     @Override
     public final void run(final MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.IL丨丨l((MediaSessionLegacyStub)this.I丨L, this.ILil, this.I1I, controllerInfo);
+        MediaSessionLegacyStub.onCustomCommand((MediaSessionLegacyStub)this.I丨L, this.ILil, this.I1I, controllerInfo);
     }
 }

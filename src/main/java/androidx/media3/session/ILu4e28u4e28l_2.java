@@ -25,7 +25,7 @@ public final class ILu4e28u4e28l_2 implements MediaControllerImplBase.RemoteSess
     public final void accept(Object item) {
         // As a Consumer, I1I must be a ControllerCompatCallback and I丨L a Bundle, or the cast
         // throws ClassCastException.
-        MediaControllerImplLegacy.ControllerCompatCallback.I1I(
+        MediaControllerImplLegacy.ControllerCompatCallback.notifySessionEvent(
             (MediaControllerImplLegacy.ControllerCompatCallback) this.I1I, this.ILil,
             (Bundle) this.I丨L, (MediaController.Listener) item);
     }
@@ -33,7 +33,7 @@ public final class ILu4e28u4e28l_2 implements MediaControllerImplBase.RemoteSess
     @Override  // androidx.media3.session.MediaControllerImplBase$RemoteSessionTask
     public final void run(IMediaSession session, int sequenceNumber) {
         // As a RemoteSessionTask, I1I must be a MediaControllerImplBase and I丨L a Rating.
-        MediaControllerImplBase.I丨((MediaControllerImplBase) this.I1I, this.ILil, (Rating) this.I丨L, session,
+        MediaControllerImplBase.sendRatingForMediaId((MediaControllerImplBase) this.I1I, this.ILil, (Rating) this.I丨L, session,
             sequenceNumber);
     }
 }

@@ -34,12 +34,12 @@ public final class Iu4e28Ii implements ListenerSet.Event, MediaControllerImplBas
         // the MediaSessionStub case.
         switch (ILil) {
             case 2: {
-                MediaControllerImplBase.丨丨丨丨((MediaControllerImplBase) I1I,
+                MediaControllerImplBase.notifyAvailableSessionCommandsChanged((MediaControllerImplBase) I1I,
                     (SessionCommands) I丨L, (MediaController.Listener) event);
                 return;
             }
             default: {
-                MediaSessionStub.i丨丨Ll((MediaSessionStub) I1I,
+                MediaSessionStub.setTrackSelectionParameters((MediaSessionStub) I1I,
                     (TrackSelectionParameters) I丨L, (PlayerWrapper) event);
                 return;
             }
@@ -72,7 +72,7 @@ public final class Iu4e28Ii implements ListenerSet.Event, MediaControllerImplBas
     @Override  // androidx.media3.session.MediaControllerStub$ControllerTask
     public final void run(MediaControllerImplBase base) {
         // Ignores the kind. I1I must hold a PlayerInfo and I丨L its BundlingExclusions.
-        MediaControllerStub.iI丨Li丨lI((PlayerInfo) I1I, (PlayerInfo.BundlingExclusions) I丨L, base);
+        MediaControllerStub.onPlayerInfoChanged((PlayerInfo) I1I, (PlayerInfo.BundlingExclusions) I丨L, base);
     }
 
     @Override  // androidx.media3.session.MediaSessionLegacyStub$SessionTask

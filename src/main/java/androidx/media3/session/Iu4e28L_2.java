@@ -43,22 +43,22 @@ public final class Iu4e28L_2 implements Bundleable.Creator, MediaSessionImpl.Rem
         // SessionToken. The bundle must have been written by the type that the kind selects.
         switch (ILil) {
             case 0: {
-                return ConnectionRequest.IL1Iii(bundle);
+                return ConnectionRequest.fromBundle(bundle);
             }
             case 6: {
-                return SessionPositionInfo.IL1Iii(bundle);
+                return SessionPositionInfo.fromBundle(bundle);
             }
             case 7: {
-                return CommandButton.IL1Iii(bundle);
+                return CommandButton.fromBundle(bundle);
             }
             case 9: {
                 return LibraryResult.ILil(bundle);
             }
             case 11: {
-                return MediaLibraryService.LibraryParams.IL1Iii(bundle);
+                return MediaLibraryService.LibraryParams.fromBundle(bundle);
             }
             default: {
-                return SessionToken.ILil(bundle);
+                return SessionToken.fromBundle(bundle);
             }
         }
     }
@@ -66,7 +66,7 @@ public final class Iu4e28L_2 implements Bundleable.Creator, MediaSessionImpl.Rem
     @Override  // androidx.media3.session.DefaultMediaNotificationProvider$NotificationIdProvider
     public final int getNotificationId(MediaSession session) {
         // Returns the same result for every kind.
-        return DefaultMediaNotificationProvider.IL1Iii(session);
+        return DefaultMediaNotificationProvider.getNotificationId(session);
     }
 
     @Override  // androidx.media3.common.util.ListenerSet$Event

@@ -18,11 +18,11 @@ public final class L1iI1_2 implements ListenerSet.Event, MediaSessionImpl.Remote
 
     @Override  // androidx.media3.common.util.ListenerSet$Event
     public final void invoke(Object listener) {
-        MediaControllerImplBase.Li1丨IL1(ILil, (Player.Listener) listener);
+        MediaControllerImplBase.notifyAudioAttributesChanged(ILil, (Player.Listener) listener);
     }
 
     @Override  // androidx.media3.session.MediaSessionImpl$RemoteControllerTask
     public final void run(MediaSession.ControllerCb controller, int sequenceNumber) {
-        MediaSessionImpl.PlayerListener.L丨1丨1丨I(ILil, controller, sequenceNumber);
+        MediaSessionImpl.PlayerListener.onAudioAttributesChanged(ILil, controller, sequenceNumber);
     }
 }

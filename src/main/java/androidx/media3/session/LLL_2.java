@@ -18,7 +18,7 @@ public final class LLL_2 implements Consumer, MediaControllerImplBase.RemoteSess
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.丨l丨(this.ILil, this.I1I, this.I丨L, iMediaSession, i);
+        MediaControllerImplBase.sendDeviceMuted(this.ILil, this.I1I, this.I丨L, iMediaSession, i);
     }
 
     public LLL_2(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {

@@ -25,13 +25,13 @@ public final class LLu4e28_2 implements Executor {
         // Selectors 0, 1 and 2 all call the same method. Only other values post to the Handler.
         switch (length_) {
             case 0:
-                MediaLibrarySessionImpl.丨丨丨丨((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
                 return;
             case 1:
-                MediaLibrarySessionImpl.丨丨丨丨((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
                 return;
             case 2:
-                MediaLibrarySessionImpl.丨丨丨丨((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
                 return;
             default:
                 ((Handler) obj).post(runnable);

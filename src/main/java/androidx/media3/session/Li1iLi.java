@@ -37,15 +37,15 @@ public final class Li1iLi implements Consumer, Bundleable.Creator {
     public final Bundleable fromBundle(Bundle bundle) {
         int i = this.ILil;
         if (i == 3) {
-            return SessionTokenImplLegacy.IL1Iii(bundle);
+            return SessionTokenImplLegacy.fromBundle(bundle);
         }
         if (i == 4) {
             return LibraryResult.I1I(bundle);
         }
         if (i == 5) {
-            return PlayerInfo.BundlingExclusions.IL1Iii(bundle);
+            return PlayerInfo.BundlingExclusions.fromBundle(bundle);
         }
         // Any selector other than 3, 4 or 5 restores a SessionCommand.
-        return SessionCommand.IL1Iii(bundle);
+        return SessionCommand.fromBundle(bundle);
     }
 }

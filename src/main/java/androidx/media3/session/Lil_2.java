@@ -21,7 +21,7 @@ public final class Lil_2 implements MediaControllerImplBase.RemoteSessionTask, M
     public final void run(IMediaSession iMediaSession, int i) {
         switch (this.ILil) {
             case 0:
-                MediaControllerImplBase.LiL1((MediaControllerImplBase) this.I1I, this.I丨L, (List) this.Ilil, iMediaSession, i);
+                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.I1I, this.I丨L, (List) this.Ilil, iMediaSession, i);
                 return;
             // An object from the legacy-stub constructor has selector 2 and a
             // MediaSessionLegacyStub in I1I. If it reached this branch, the cast would throw
@@ -51,6 +51,6 @@ public final class Lil_2 implements MediaControllerImplBase.RemoteSessionTask, M
 
     @Override // androidx.media3.session.MediaSessionLegacyStub.SessionTask
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        MediaSessionLegacyStub.lIi丨I((MediaSessionLegacyStub) this.I1I, (MediaDescriptionCompat) this.Ilil, this.I丨L, controllerInfo);
+        MediaSessionLegacyStub.addQueueItemAt((MediaSessionLegacyStub) this.I1I, (MediaDescriptionCompat) this.Ilil, this.I丨L, controllerInfo);
     }
 }

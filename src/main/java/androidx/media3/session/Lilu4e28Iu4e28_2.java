@@ -9,7 +9,7 @@ public final class Lilu4e28Iu4e28_2 implements MediaSessionImpl.RemoteController
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
         int length_ = this.I1I;
-        MediaSessionStub.丨1(this.ILil, length_, (PlayerWrapper) obj);
+        MediaSessionStub.setDeviceMuted(this.ILil, length_, (PlayerWrapper) obj);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask

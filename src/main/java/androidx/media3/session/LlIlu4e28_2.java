@@ -14,7 +14,7 @@ public final class LlIlu4e28_2 implements ListenerSet.Event, MediaSessionImpl.Re
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.iI丨LLL1(this.I1I, controllerCb, i);
+        MediaSessionImpl.PlayerListener.onPlayerError(this.I1I, controllerCb, i);
     }
 
     public LlIlu4e28_2(int i, PlaybackException playbackException) {

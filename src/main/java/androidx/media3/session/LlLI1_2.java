@@ -15,7 +15,7 @@ public final class LlLI1_2 implements MediaControllerImplBase.RemoteSessionTask,
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        MediaControllerImplBase.LI丨l(this.I1I, (MediaController.Listener) obj);
+        MediaControllerImplBase.notifyDisconnected(this.I1I, (MediaController.Listener) obj);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -28,12 +28,12 @@ public final class Lu4e281u4e281u4e28I_2 implements Consumer {
                 MediaBrowserImplBase.Lli((MediaBrowserImplBase) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
                 return;
             case 1:
-                MediaBrowserImplLegacy.SubscribeCallback.IL1Iii((MediaBrowserImplLegacy.SubscribeCallback) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
                 return;
             // Any selector other than 0 or 1 reads I1I as a SessionCommand and Ilil as a Bundle.
             // An object from the browser constructor would throw ClassCastException here.
             default:
-                MediaControllerImplBase.L11丨((MediaControllerImplBase) nullable_2, (SessionCommand) nullable_, (Bundle) nullable, length_2, (MediaController.Listener) obj);
+                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) nullable_2, (SessionCommand) nullable_, (Bundle) nullable, length_2, (MediaController.Listener) obj);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class i1_2 implements ListenerSet.Event, MediaControllerImplBase.Re
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.ill1LI1l((ConnectionState) this.kind, mediaControllerImplBase);
+        MediaControllerStub.onConnected((ConnectionState) this.kind, mediaControllerImplBase);
     }
 
     @Override
@@ -44,10 +44,10 @@ public final class i1_2 implements ListenerSet.Event, MediaControllerImplBase.Re
         // Only 3 is tested, so every other selector value takes the Tracks path.
         switch (which) {
             case 3:
-                MediaSessionImpl.ll丨L1ii((PendingIntent) obj, controllerCb, i);
+                MediaSessionImpl.onSessionActivityChanged((PendingIntent) obj, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.iIlLiL((Tracks) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) obj, controllerCb, i);
                 return;
         }
     }
@@ -64,7 +64,7 @@ public final class i1_2 implements ListenerSet.Event, MediaControllerImplBase.Re
             case 6:
                 return MediaSessionStub.丨L((List) obj, mediaSessionImpl, controllerInfo, i);
             default:
-                return MediaSessionStub.lI11lLL((MediaLibraryService.LibraryParams) obj, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) obj, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
         }
     }
 

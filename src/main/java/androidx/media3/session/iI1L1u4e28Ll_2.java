@@ -24,13 +24,13 @@ public final class iI1L1u4e28Ll_2 implements MediaControllerStub.ControllerTask,
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
         // This only works on instances built by the SessionCommand constructor; otherwise the
         // casts fail.
-        MediaControllerStub.lL(this.command, (SessionCommand) this.bundle, (Bundle) this.payload, mediaControllerImplBase);
+        MediaControllerStub.onCustomCommand(this.command, (SessionCommand) this.bundle, (Bundle) this.payload, mediaControllerImplBase);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
         // This only works on instances built by the PositionInfo constructor.
-        MediaSessionImpl.PlayerListener.I丨L((Player.PositionInfo) this.bundle, (Player.PositionInfo) this.payload, this.command, controllerCb, i);
+        MediaSessionImpl.PlayerListener.onPositionDiscontinuity((Player.PositionInfo) this.bundle, (Player.PositionInfo) this.payload, this.command, controllerCb, i);
     }
 
     public iI1L1u4e28Ll_2(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {

@@ -20,7 +20,7 @@ public final class iI1iu4e28I_2 implements MediaControllerImplBase.RemoteSession
 
     @Override
     public final void invoke(Object listener, FlagSet flagSet) {
-        MediaControllerImplBase.i丨ILiiLl(this.base, (Player.Listener) listener, flagSet);
+        MediaControllerImplBase.notifyEvents(this.base, (Player.Listener) listener, flagSet);
     }
 
     @Override

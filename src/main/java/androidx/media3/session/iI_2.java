@@ -24,6 +24,6 @@ public final class iI_2 implements MediaControllerImplBase.RemoteSessionTask, Me
 
     @Override
     public final void run(IMediaSession session, int i) {
-        MediaControllerImplBase.l1Lll((MediaControllerImplBase) this.switchingField, this.item, this.method, session, i);
+        MediaControllerImplBase.sendMediaItemWithResetPosition((MediaControllerImplBase) this.switchingField, this.item, this.method, session, i);
     }
 }

@@ -38,7 +38,7 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
                 MediaControllerImplBase.LlIl丨((PlayerInfo) obj, (Integer) arg, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.Li1l((MediaItem) obj, (Integer) arg, (Player.Listener) listener);
+                MediaControllerImplBase.notifyMediaItemTransition((MediaItem) obj, (Integer) arg, (Player.Listener) listener);
                 return;
             default:
                 MediaControllerImplLegacy.ll丨L1ii((MediaControllerImplLegacy.ControllerInfo) obj, (Integer) arg, (Player.Listener) listener);
@@ -50,7 +50,7 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
     public final void run(IMediaSession session, int i) {
         // This ignores kind. target must be a MediaControllerImplBase and argument a
         // PlaybackParameters.
-        MediaControllerImplBase.llliI((MediaControllerImplBase) this.target, (PlaybackParameters) this.argument, session, i);
+        MediaControllerImplBase.sendPlaybackParameters((MediaControllerImplBase) this.target, (PlaybackParameters) this.argument, session, i);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
         // MediaLibrarySessionImpl.
         switch (which) {
             case 11:
-                return MediaSessionStub.iIlL1((String) obj, (Rating) arg, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRatingForMediaId((String) obj, (Rating) arg, mediaSessionImpl, controllerInfo, i);
             case 12:
                 return MediaSessionStub.IIi1II((MediaSessionStub.SessionTask) obj, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) arg, mediaSessionImpl, controllerInfo, i);
             default:
@@ -73,7 +73,7 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
         // This ignores kind. target must be a MediaSessionLegacyStub and argument a Rating.
-        MediaSessionLegacyStub.iIlLiL((MediaSessionLegacyStub) this.target, (Rating) this.argument, controllerInfo);
+        MediaSessionLegacyStub.setRating((MediaSessionLegacyStub) this.target, (Rating) this.argument, controllerInfo);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
                 MediaSessionImpl.iIi1((SessionCommand) obj, (Bundle) arg, controllerCb, i);
                 return;
             case 8:
-                MediaSessionImpl.ILil((SessionCommands) obj, (Player.Commands) arg, controllerCb, i);
+                MediaSessionImpl.onAvailableCommandsChanged((SessionCommands) obj, (Player.Commands) arg, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.IL1Iii((PlayerWrapper) obj, (PlayerWrapper) arg, controllerCb, i);
+                MediaSessionImpl.onPlayerChanged((PlayerWrapper) obj, (PlayerWrapper) arg, controllerCb, i);
                 return;
         }
     }
@@ -105,10 +105,10 @@ public final class iIi1_2 implements MediaControllerImplBase.RemoteSessionTask, 
         // MediaControllerImplLegacy with its ControllerInfo.
         switch (which) {
             case 3:
-                MediaControllerImplBase.il丨iiL丨((MediaControllerImplBase) obj, (Bundle) arg, (MediaController.Listener) listener);
+                MediaControllerImplBase.notifyExtrasChanged((MediaControllerImplBase) obj, (Bundle) arg, (MediaController.Listener) listener);
                 return;
             case 4:
-                MediaControllerImplBase.I丨iL((MediaControllerImplBase) obj, (PendingIntent) arg, (MediaController.Listener) listener);
+                MediaControllerImplBase.notifySessionActivityChanged((MediaControllerImplBase) obj, (PendingIntent) arg, (MediaController.Listener) listener);
                 return;
             default:
                 MediaControllerImplLegacy.IL丨丨l((MediaControllerImplLegacy) obj, (MediaControllerImplLegacy.ControllerInfo) arg, (MediaController.Listener) listener);

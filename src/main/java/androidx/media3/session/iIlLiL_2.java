@@ -22,6 +22,6 @@ public final class iIlLiL_2 implements ListenerSet.Event, MediaSessionImpl.Remot
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int sequenceNumber) {
-        MediaSessionImpl.PlayerListener.lIi丨I(this.parameters, controllerCb, sequenceNumber);
+        MediaSessionImpl.PlayerListener.onPlaybackParametersChanged(this.parameters, controllerCb, sequenceNumber);
     }
 }

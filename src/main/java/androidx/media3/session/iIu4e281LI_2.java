@@ -44,7 +44,7 @@ public final class iIu4e281LI_2 implements MediaControllerImplBase.RemoteSession
             case 6:
                 return MediaSessionStub.I1IILIIL((List) obj, mediaSessionImpl, controllerInfo, i);
             default:
-                return MediaSessionStub.L11丨((Rating) obj, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRating((Rating) obj, mediaSessionImpl, controllerInfo, i);
         }
     }
 
@@ -55,7 +55,7 @@ public final class iIu4e281LI_2 implements MediaControllerImplBase.RemoteSession
         // and obj as its listener.
         switch (this.reference) {
             case 8:
-                MediaSessionStub.丨IL1i丨LI((PlaybackParameters) current, (PlayerWrapper) obj);
+                MediaSessionStub.setPlaybackParameters((PlaybackParameters) current, (PlayerWrapper) obj);
                 return;
             default:
                 MediaController.IL1Iii((MediaController) current, (MediaController.Listener) obj);
@@ -73,16 +73,16 @@ public final class iIu4e281LI_2 implements MediaControllerImplBase.RemoteSession
                 MediaSessionImpl.Lil((MediaSessionImpl) obj, controllerCb, i);
                 return;
             case 2:
-                MediaSessionImpl.PlayerListener.丨lL((DeviceInfo) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) obj, controllerCb, i);
                 return;
             case 3:
                 MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) obj, controllerCb, i);
                 return;
             case 4:
-                MediaSessionImpl.PlayerListener.I1I((VideoSize) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) obj, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.iIi1((TrackSelectionParameters) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) obj, controllerCb, i);
                 return;
         }
     }

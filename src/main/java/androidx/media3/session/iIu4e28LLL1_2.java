@@ -32,7 +32,7 @@ public final class iIu4e28LLL1_2 implements Executor {
                 ((Handler) obj).post(runnable);
                 return;
             default:
-                MediaControllerHolder.ILil((MediaControllerHolder) obj, runnable);
+                MediaControllerHolder.execute((MediaControllerHolder) obj, runnable);
                 return;
         }
     }

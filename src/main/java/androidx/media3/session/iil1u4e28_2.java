@@ -15,11 +15,11 @@ public final class iil1u4e28_2 implements MediaControllerStub.ControllerTask, Me
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.L1iI1(this.disabled, mediaControllerImplBase);
+        MediaControllerStub.onPlayerCommandsChanged(this.disabled, mediaControllerImplBase);
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.l丨Li1LL(this.disabled, controllerCb, i);
+        MediaSessionImpl.onPlayerCommandsChanged(this.disabled, controllerCb, i);
     }
 }

@@ -39,7 +39,7 @@ public final class iiu4e281_2 implements MediaSessionImpl.RemoteControllerTask, 
                 MediaSessionImpl.PlayerListener.Lil(value, (PlayerWrapper) obj, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.Ilil((Timeline) obj, value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) obj, value, controllerCb, i);
                 return;
         }
     }

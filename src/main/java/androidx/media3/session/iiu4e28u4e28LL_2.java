@@ -25,7 +25,7 @@ public final class iiu4e28u4e28LL_2 implements MediaSessionImpl.RemoteController
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.IL丨丨l((MediaItem) this.subject, this.key, controllerCb, i);
+        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.key, controllerCb, i);
     }
 
     @Override

@@ -25,6 +25,6 @@ public final class iu4e28ILiiLl_2 implements ListenerSet.IterationFinishedEvent,
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
     public final void invoke(Object obj, FlagSet flagSet) {
-        MediaControllerImplLegacy.LlLI1(this.controller, (Player.Listener) obj, flagSet);
+        MediaControllerImplLegacy.notifyEvents(this.controller, (Player.Listener) obj, flagSet);
     }
 }

@@ -31,7 +31,7 @@ public final class l11 implements MediaSessionImpl.RemoteControllerTask, Consume
 
     @Override // androidx.media3.session.DefaultMediaNotificationProvider.NotificationIdProvider
     public final int getNotificationId(MediaSession mediaSession) {
-        return DefaultMediaNotificationProvider.Builder.ILil(this.value, mediaSession);
+        return DefaultMediaNotificationProvider.Builder.getNotificationId(this.value, mediaSession);
     }
 
     /**

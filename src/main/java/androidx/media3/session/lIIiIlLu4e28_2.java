@@ -29,6 +29,6 @@ public final class lIIiIlLu4e28_2 implements ListenerSet.Event, MediaSessionStub
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.lLIL1((List) this.target, this.flag, mediaSessionImpl, controllerInfo, i);
+        return MediaSessionStub.setMediaItemsWithResetPosition((List) this.target, this.flag, mediaSessionImpl, controllerInfo, i);
     }
 }

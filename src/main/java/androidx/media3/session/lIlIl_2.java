@@ -21,7 +21,7 @@ public final class lIlIl_2 implements Executor {
     public final void execute(Runnable runnable) {
         switch (this.kind) {
             case 0:
-                MediaNotificationManager.I丨L((Handler) this.target, runnable);
+                MediaNotificationManager.execute((Handler) this.target, runnable);
                 return;
             // The runnable is queued on the handler's looper thread, not run inline.
             case 1:
@@ -29,7 +29,7 @@ public final class lIlIl_2 implements Executor {
                 return;
             // Any kind other than 0 or 1 requires a MediaSessionImpl target.
             default:
-                MediaSessionImpl.Ll丨1((MediaSessionImpl) this.target, runnable);
+                MediaSessionImpl.execute((MediaSessionImpl) this.target, runnable);
                 return;
         }
     }

@@ -35,7 +35,7 @@ public final class lIu4e28lii_2 implements ListenerSet.Event, MediaControllerImp
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        MediaControllerImplBase.iil1丨((TrackSelectionParameters) this.target, (Player.Listener) obj);
+        MediaControllerImplBase.notifyTrackSelectionParametersChanged((TrackSelectionParameters) this.target, (Player.Listener) obj);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask

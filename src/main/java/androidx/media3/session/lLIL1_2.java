@@ -23,7 +23,7 @@ public final class lLIL1_2 implements MediaControllerStub.ControllerTask, MediaS
 
     @Override // androidx.media3.session.MediaControllerStub.ControllerTask
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        MediaControllerStub.I1IILIIL(this.kind, (PendingIntent) this.target, mediaControllerImplBase);
+        MediaControllerStub.onSessionActivityChanged(this.kind, (PendingIntent) this.target, mediaControllerImplBase);
     }
 
     /**

@@ -59,15 +59,15 @@ public final class lu4e28Li1LL implements Bundleable.Creator, MediaSessionStub.M
         // SessionResult, so an unexpected kind gives a SessionResult rather than an error.
         switch (this.kind) {
             case 0:
-                return ConnectionState.IL1Iii(bundle);
+                return ConnectionState.fromBundle(bundle);
             case 8:
-                return PlayerInfo.IL1Iii(bundle);
+                return PlayerInfo.fromBundle(bundle);
             case 9:
-                return SessionTokenImplBase.IL1Iii(bundle);
+                return SessionTokenImplBase.fromBundle(bundle);
             case 11:
                 return LibraryResult.IL1Iii(bundle);
             default:
-                return SessionResult.IL1Iii(bundle);
+                return SessionResult.fromBundle(bundle);
         }
     }
 
@@ -76,7 +76,7 @@ public final class lu4e28Li1LL implements Bundleable.Creator, MediaSessionStub.M
      */
     @Override // androidx.media3.session.DefaultMediaNotificationProvider.NotificationIdProvider
     public final int getNotificationId(MediaSession mediaSession) {
-        return DefaultMediaNotificationProvider.Builder.IL1Iii(mediaSession);
+        return DefaultMediaNotificationProvider.Builder.getNotificationId(mediaSession);
     }
 
     /**

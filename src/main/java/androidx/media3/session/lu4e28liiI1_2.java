@@ -29,7 +29,7 @@ public final class lu4e28liiI1_2 implements ListenerSet.Event,
     // the compat callback as target and a Bundle as payload.
     switch (this.kind) {
       default:
-        MediaControllerImplLegacy.ControllerCompatCallback.ILil((MediaControllerImplLegacy.ControllerCompatCallback) this.target, (Bundle) this.payload, (MediaController.Listener) listener);
+        MediaControllerImplLegacy.ControllerCompatCallback.notifyExtrasChanged((MediaControllerImplLegacy.ControllerCompatCallback) this.target, (Bundle) this.payload, (MediaController.Listener) listener);
         break;
       case 2:
         MediaControllerImplLegacy.L丨1丨1丨I((MediaControllerImplLegacy) this.target, (MediaControllerImplLegacy.ControllerInfo) this.payload, (MediaController.Listener) listener);
@@ -52,7 +52,7 @@ public final class lu4e28liiI1_2 implements ListenerSet.Event,
       default:
         return MediaSessionStub.iIl1il丨((String) this.target, (MediaLibraryService.LibraryParams) this.payload, (MediaLibrarySessionImpl) sessionImpl, controller, seq);
       case 5:
-        return MediaSessionStub.l丨((SessionCommand) this.target, (Bundle) this.payload, sessionImpl, controller, seq);
+        return MediaSessionStub.onCustomCommand((SessionCommand) this.target, (Bundle) this.payload, sessionImpl, controller, seq);
     }
   }
 
@@ -61,7 +61,7 @@ public final class lu4e28liiI1_2 implements ListenerSet.Event,
   }
 
   @Override public final void run(MediaControllerImplBase controller) {
-    MediaControllerStub.I丨((SessionCommands) this.target, (Player.Commands) this.payload, controller);
+    MediaControllerStub.onAvailableCommandsChanged((SessionCommands) this.target, (Player.Commands) this.payload, controller);
   }
 
 }

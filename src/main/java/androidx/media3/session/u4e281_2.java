@@ -25,10 +25,10 @@ public final class u4e281_2 implements MediaControllerImplBase.RemoteSessionTask
     // Kind 5 hands a Surface to the player; any other kind expects MediaMetadata.
     switch (this.kind) {
       default:
-        MediaSessionStub.丨丨l丨1L((MediaMetadata) this.value, (PlayerWrapper) player);
+        MediaSessionStub.setPlaylistMetadata((MediaMetadata) this.value, (PlayerWrapper) player);
         break;
       case 5:
-        MediaSessionStub.Liil1L1l((Surface) this.value, (PlayerWrapper) player);
+        MediaSessionStub.setVideoSurface((Surface) this.value, (PlayerWrapper) player);
         break;
     }
   }
@@ -44,7 +44,7 @@ public final class u4e281_2 implements MediaControllerImplBase.RemoteSessionTask
   }
 
   @Override public final void run(MediaControllerImplBase controller) {
-    MediaControllerStub.ILL丨Ii((SessionPositionInfo) this.value, controller);
+    MediaControllerStub.onSessionPositionInfoChanged((SessionPositionInfo) this.value, controller);
   }
 
   @Override public final void run(MediaSession.ControllerCb callback, int seq) {

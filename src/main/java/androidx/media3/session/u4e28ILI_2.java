@@ -13,7 +13,7 @@ public final class u4e28ILI_2 implements MediaControllerStub.ControllerTask, Med
   }
 
   @Override public final void run(MediaControllerImplBase controller) {
-    MediaControllerStub.L11丨(this.args, controller);
+    MediaControllerStub.onExtrasChanged(this.args, controller);
   }
 
   @Override public final void run(MediaSession.ControllerCb callback, int seq) {

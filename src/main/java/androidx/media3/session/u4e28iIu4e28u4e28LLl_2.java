@@ -15,11 +15,11 @@ public final class u4e28iIu4e28u4e28LLl_2 implements MediaControllerImplBase.Rem
   }
 
   @Override public final Object run(MediaSessionImpl sessionImpl, MediaSession.ControllerInfo controller, int seq) {
-    return MediaSessionStub.lIIiIlL丨((MediaItem) this.target, this.position, sessionImpl, controller, seq);
+    return MediaSessionStub.setMediaItemWithStartPosition((MediaItem) this.target, this.position, sessionImpl, controller, seq);
   }
 
   @Override public final void run(IMediaSession session, int seq) {
-    MediaControllerImplBase.ILL丨Ii((MediaControllerImplBase) this.target, this.position, session, seq);
+    MediaControllerImplBase.sendSeekTo((MediaControllerImplBase) this.target, this.position, session, seq);
   }
 
 }

@@ -54,7 +54,7 @@ public final class u4e28i_2 implements Runnable {
   @Override public final void run() {
     switch (this.kind) {
       default:
-        SessionToken.IL1Iii(this.context, (String) this.name, (MediaSessionCompat.Token) this.token, (MediaControllerCompat) this.result, (SettableFuture) this.extras);
+        SessionToken.createSessionToken(this.context, (String) this.name, (MediaSessionCompat.Token) this.token, (MediaControllerCompat) this.result, (SettableFuture) this.extras);
         break;
       case 0:
         MediaLibraryServiceLegacyStub.丨il((Bundle) this.extras, (MediaBrowserServiceCompat.Result) this.result, (MediaLibraryServiceLegacyStub) this.context, (MediaSession.ControllerInfo) this.token, (String) this.name);

@@ -27,7 +27,7 @@ public final class u4e28iliu4e28_2 implements Runnable {
     switch (this.kind) {
       // The default branch needs a play/pause key handler, controller info and a KeyEvent.
       default:
-        MediaSessionImpl.MediaPlayPauseKeyHandler.IL1Iii((MediaSessionImpl.MediaPlayPauseKeyHandler) this.target, (MediaSession.ControllerInfo) this.extra, (KeyEvent) this.item);
+        MediaSessionImpl.MediaPlayPauseKeyHandler.handleKeyEvent((MediaSessionImpl.MediaPlayPauseKeyHandler) this.target, (MediaSession.ControllerInfo) this.extra, (KeyEvent) this.item);
         break;
       // Here extra, the controller info, is passed before the session held in target.
       case 2:

@@ -19,11 +19,11 @@ public final class u4e28lL_2 implements ListenerSet.Event, MediaSessionImpl.Remo
   }
 
   @Override public void invoke(Object listener) {
-    MediaControllerImplBase.LIiiILi(this.value, (Player.Listener) listener);
+    MediaControllerImplBase.notifyVolumeChanged(this.value, (Player.Listener) listener);
   }
 
   @Override public void run(MediaSession.ControllerCb callback, int seq) {
-    MediaSessionImpl.PlayerListener.IL1Iii(this.value, callback, seq);
+    MediaSessionImpl.PlayerListener.onVolumeChanged(this.value, callback, seq);
   }
 
 }

@@ -42,7 +42,7 @@ public final class u4e28u4e28LLlI1_2 implements ListenerSet.Event, MediaControll
     // Kind 8 builds a LibraryResult from the bundle; any other kind builds SessionCommands.
     switch (this.kind) {
       default:
-        return SessionCommands.IL1Iii(bundle);
+        return SessionCommands.fromBundle(bundle);
       case 8:
         return LibraryResult.I丨L(bundle);
     }

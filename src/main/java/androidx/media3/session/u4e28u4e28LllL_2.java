@@ -19,7 +19,7 @@ public final class u4e28u4e28LllL_2 implements MediaSessionStub.SessionTask {
   }
 
   @Override public final Object run(MediaSessionImpl sessionImpl, MediaSession.ControllerInfo controller, int seq) {
-    return MediaSessionStub.li(this.controllers, this.index, this.position, sessionImpl, controller, seq);
+    return MediaSessionStub.setMediaItemsWithStartIndex(this.controllers, this.index, this.position, sessionImpl, controller, seq);
   }
 
 }

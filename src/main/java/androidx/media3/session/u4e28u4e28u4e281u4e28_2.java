@@ -39,6 +39,6 @@ public final class u4e28u4e28u4e281u4e28_2 implements MediaControllerImplBase.Re
     @Override
     public void run(IMediaSession session, final int seq) {
         // Valid only on an instance built with the controller constructor.
-        MediaControllerImplBase.丨iI丨Ii丨1((MediaControllerImplBase) this.I丨L, (List) this.Ilil, this.ILil, this.I1I, session, seq);
+        MediaControllerImplBase.sendReplaceMediaItems((MediaControllerImplBase) this.I丨L, (List) this.Ilil, this.ILil, this.I1I, session, seq);
     }
 }
