@@ -5,7 +5,7 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * Holds a controller and a selector. invoke ignores the selector and always forwards to i丨ILiiLl
+ * Holds a controller and a selector. invoke ignores the selector and always forwards to notifyEvents
  * with the listener and flags.
  */
 public final class iI1iu4e28I_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.IterationFinishedEvent {

@@ -6,22 +6,22 @@ import java.util.concurrent.Executor;
 
 /**
  * This Executor either posts to a Handler or hands the runnable to a MediaControllerHolder, as
- * chosen by method.
+ * chosen by kind.
  */
-public final class iIu4e28LLL1_2 implements Executor {
-    public final Object handler;
+public final class HandlerOrControllerHolderExecutor implements Executor {
+    public final Object target;
     // Selects how execute hands over the runnable.
-    public final int method;
+    public final int kind;
 
-    public iIu4e28LLL1_2(int i, Object obj) {
-        this.method = i;
-        this.handler = obj;
+    public HandlerOrControllerHolderExecutor(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
     }
 
     @Override
     public final void execute(Runnable runnable) {
-        int i = this.method;
-        Object obj = this.handler;
+        int i = this.kind;
+        Object obj = this.target;
         switch (i) {
             // Selectors 0 and 1 behave the same: the runnable is queued on the Handler's looper
             // and runs later, not inside execute.

@@ -8,11 +8,11 @@ import java.util.concurrent.Executor;
  * An Executor whose dispatch depends on the kind. execute() does not wait for the runnable, except
  * as far as the selected handler does.
  */
-public final class lIlIl_2 implements Executor {
+public final class HandlerOrSessionExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public lIlIl_2(int i, Object target) {
+    public HandlerOrSessionExecutor(int i, Object target) {
         this.kind = i;
         this.target = target;
     }

@@ -5,23 +5,23 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 /**
- * Executor whose target depends on the selector. For selectors 0 to 2, I1I must be a
+ * Executor whose target depends on the selector. For selectors 0 to 2, target must be a
  * MediaLibrarySessionImpl. For any other selector it must be a Handler.
  */
-public final class LLu4e28_2 implements Executor {
+public final class LibrarySessionOrHandlerExecutor implements Executor {
     // selects how the runnable is dispatched
-    public final int ILil;
-    public final Object I1I;
+    public final int kind;
+    public final Object target;
 
-    public LLu4e28_2(int length_, Object obj) {
-        this.ILil = length_;
-        this.I1I = obj;
+    public LibrarySessionOrHandlerExecutor(int length_, Object obj) {
+        this.kind = length_;
+        this.target = obj;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int length_ = this.ILil;
-        Object obj = this.I1I;
+        int length_ = this.kind;
+        Object obj = this.target;
         // Selectors 0, 1 and 2 all call the same method. Only other values post to the Handler.
         switch (length_) {
             case 0:

@@ -2,21 +2,21 @@ package androidx.media3.session;
 
 import java.util.concurrent.Executor;
 
-public final class I11IIu4e28i_2 implements Executor {
+public final class LibrarySessionExecutor implements Executor {
 
-    public final MediaLibrarySessionImpl I1I;
-    public final int ILil;
+    public final MediaLibrarySessionImpl session;
+    public final int kind;
 
-    public I11IIu4e28i_2(final MediaLibrarySessionImpl owner, final int type) {
-        this.ILil = type;
-        this.I1I = owner;
+    public LibrarySessionExecutor(final MediaLibrarySessionImpl owner, final int type) {
+        this.kind = type;
+        this.session = owner;
     }
 
     @Override
     public final void execute(final Runnable command) {
-        final int type = this.ILil;
-        final MediaLibrarySessionImpl owner = this.I1I;
-        // All four branches make the same 丨丨丨丨 call with owner and command, so the type value does
+        final int type = this.kind;
+        final MediaLibrarySessionImpl owner = this.session;
+        // All four branches make the same execute call with owner and command, so the type value does
         // not change behaviour here.
         switch (type) {
             case 3:
