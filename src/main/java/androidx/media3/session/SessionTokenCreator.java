@@ -12,20 +12,20 @@ import androidx.media3.common.util.ListenerSet;
  * Holds no state except the kind tag, so one instance can be reused. Each interface method reads
  * the tag on its own.
  */
-public final class Iu4e28L_2 implements Bundleable.Creator, MediaSessionImpl.RemoteControllerTask,
+public final class SessionTokenCreator implements Bundleable.Creator, MediaSessionImpl.RemoteControllerTask,
     MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer,
     DefaultMediaNotificationProvider.NotificationIdProvider, ListenerSet.Event {
 
-    public final int ILil;
+    public final int kind;
 
-    public Iu4e28L_2(int kind) {
-        ILil = kind;
+    public SessionTokenCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override  // androidx.media3.common.util.Consumer
     public final void accept(Object playerWrapper) {
         // Only kind 3 calls seekForward directly. Every other kind goes to the stub handler.
-        switch (ILil) {
+        switch (kind) {
             case 3: {
                 ((PlayerWrapper) playerWrapper).seekForward();
                 return;
@@ -41,7 +41,7 @@ public final class Iu4e28L_2 implements Bundleable.Creator, MediaSessionImpl.Rem
     public final Bundleable fromBundle(Bundle bundle) {
         // Kinds 0, 6, 7, 9 and 11 each select a type. Any other kind, such as 1 or 8, decodes a
         // SessionToken. The bundle must have been written by the type that the kind selects.
-        switch (ILil) {
+        switch (kind) {
             case 0: {
                 return ConnectionRequest.fromBundle(bundle);
             }
@@ -85,7 +85,7 @@ public final class Iu4e28L_2 implements Bundleable.Creator, MediaSessionImpl.Rem
     public final void run(PlayerWrapper playerWrapper,
         MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition) {
         // Both branches make the same call, so the kind has no effect here.
-        switch (ILil) {
+        switch (kind) {
             case 2: {
                 MediaUtils.setMediaItemsWithStartIndexAndPosition(playerWrapper,
                     mediaItemsWithStartPosition);

@@ -9,17 +9,17 @@ import androidx.media3.common.util.Consumer;
  * One selector serves both interfaces. accept tests 0 and 1, and fromBundle tests 3, 4 and 5.
  * Every other value falls to the last branch of each.
  */
-public final class Li1iLi implements Consumer, Bundleable.Creator {
+public final class SessionCommandCreator implements Consumer, Bundleable.Creator {
     // selects the player action or the bundle type to restore
-    public final int ILil;
+    public final int kind;
 
-    public Li1iLi(int i) {
-        this.ILil = i;
+    public SessionCommandCreator(int i) {
+        this.kind = i;
     }
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        switch (this.ILil) {
+        switch (this.kind) {
             case 0:
                 ((PlayerWrapper) obj).pause();
                 return;
@@ -35,7 +35,7 @@ public final class Li1iLi implements Consumer, Bundleable.Creator {
 
     @Override // androidx.media3.common.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        int i = this.ILil;
+        int i = this.kind;
         if (i == 3) {
             return SessionTokenImplLegacy.fromBundle(bundle);
         }

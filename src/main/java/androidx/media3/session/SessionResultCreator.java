@@ -14,10 +14,10 @@ import java.util.List;
  * One kind field serves seven interfaces, and each method reads it differently. Some branch on it,
  * some pass it on, and some ignore it.
  */
-public final class lu4e28Li1LL implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Function {
+public final class SessionResultCreator implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Function {
     public final int kind;
 
-    public lu4e28Li1LL(int i) {
+    public SessionResultCreator(int i) {
         this.kind = i;
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 /**
  * Holds no state but kind, which every switch reads to choose its action.
  */
-public final class u4e28u4e28LLlI1_2 implements ListenerSet.Event, MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, Bundleable.Creator {
+public final class SessionCommandsCreator implements ListenerSet.Event, MediaControllerStub.ControllerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, Bundleable.Creator {
   // Selects which wrapped call the dispatch methods make.
   public final int kind;
-  public u4e28u4e28LLlI1_2(int kind) {
+  public SessionCommandsCreator(int kind) {
     this.kind = kind;
   }
 
