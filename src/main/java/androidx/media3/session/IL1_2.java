@@ -11,10 +11,10 @@ public final class IL1_2 implements Runnable {
     public final boolean l丨Li1LL;
 
     /**
-     * callback is declared as llliI_2 but stored as a MediaNotification.Provider.Callback, so that
-     * type must stay assignable to it.
+     * callback is declared as NotificationChangedCallbacks but stored as a
+     * MediaNotification.Provider.Callback, so that type must stay assignable to it.
      */
-    public IL1_2(final MediaNotificationManager manager, final MediaSession session, final ImmutableList controller, final llliI_2 callback, final boolean flag) {
+    public IL1_2(final MediaNotificationManager manager, final MediaSession session, final ImmutableList controller, final NotificationChangedCallbacks callback, final boolean flag) {
         this.ILil = manager;
         this.I1I = session;
         this.I丨L = controller;

@@ -1,0 +1,60 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * target holds the object whose method each case calls. first holds the string or command, second
+ * the params or bundle, and value the int.
+ */
+public final class BrowserOrCommandConsumer implements Consumer {
+    public final int value;
+    public final Object first;
+    public final Object target;
+    public final Object second;
+    // selects which listener callback runs
+    public final int kind;
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        int length_ = this.kind;
+        int length_2 = this.value;
+        Object nullable = this.second;
+        Object nullable_ = this.first;
+        Object nullable_2 = this.target;
+        switch (length_) {
+            case 0:
+                MediaBrowserImplBase.Lli((MediaBrowserImplBase) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
+                return;
+            case 1:
+                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
+                return;
+            // Any selector other than 0 or 1 reads first as a SessionCommand and second as a
+            // Bundle. An object from the browser constructor would throw ClassCastException here.
+            default:
+                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) nullable_2, (SessionCommand) nullable_, (Bundle) nullable, length_2, (MediaController.Listener) obj);
+                return;
+        }
+    }
+
+    /**
+     * This constructor fixes the selector at 2. The browser constructor takes the selector as its
+     * last parameter.
+     */
+    public BrowserOrCommandConsumer(int i, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase mediaControllerImplBase) {
+        this.kind = 2;
+        this.target = mediaControllerImplBase;
+        this.first = sessionCommand;
+        this.second = bundle;
+        this.value = i;
+    }
+
+    public BrowserOrCommandConsumer(Object obj, String str, int i, MediaLibraryService.LibraryParams libraryParams, int i2) {
+        this.kind = i2;
+        this.target = obj;
+        this.first = str;
+        this.value = i;
+        this.second = libraryParams;
+    }
+}

@@ -1,0 +1,75 @@
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.ListenerSet;
+
+import java.util.List;
+
+/**
+ * Lets one class serve as listener event, session task and controller task. Each interface method
+ * casts value to the type its own call expects.
+ */
+public final class ConnectionCallbacks implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask, MediaControllerStub.ControllerTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+    public final Object value;
+    // Selects which call the switching methods make.
+    public final int kind;
+
+    /**
+     * Neither field is checked here. A value whose runtime type does not match the selected call
+     * fails with ClassCastException only when the task runs.
+     */
+    public ConnectionCallbacks(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        MediaControllerImplBase.SurfaceCallback.I丨L((MediaControllerImplBase.SurfaceCallback) this.value, session, i);
+    }
+
+    @Override
+    public final void run(MediaControllerImplBase mediaControllerImplBase) {
+        MediaControllerStub.onConnected((ConnectionState) this.value, mediaControllerImplBase);
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        Object obj = this.value;
+        int which = this.kind;
+        // Only 3 is tested, so every other selector value takes the Tracks path.
+        switch (which) {
+            case 3:
+                MediaSessionImpl.onSessionActivityChanged((PendingIntent) obj, controllerCb, i);
+                return;
+            default:
+                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) obj, controllerCb, i);
+                return;
+        }
+    }
+
+    @Override
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        Object obj = this.value;
+        int which = this.kind;
+        // Any value other than 5 and 6 takes the library branch, which also needs mediaSessionImpl
+        // to be a MediaLibrarySessionImpl.
+        switch (which) {
+            case 5:
+                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) obj, mediaSessionImpl, controllerInfo, i);
+            case 6:
+                return MediaSessionStub.丨L((List) obj, mediaSessionImpl, controllerInfo, i);
+            default:
+                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) obj, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+        }
+    }
+
+    @Override
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.l丨Li1LL((PlaybackParameters) this.value, (Player.Listener) obj);
+    }
+}

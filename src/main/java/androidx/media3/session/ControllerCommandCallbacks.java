@@ -1,0 +1,49 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * run picks one of five session calls by selector. invoke ignores the selector.
+ */
+public final class ControllerCommandCallbacks implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
+    public final MediaControllerImplBase controller;
+    // selects which session call runs
+    public final int kind;
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) {
+        int length_ = this.kind;
+        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
+        switch (length_) {
+            case 0:
+                MediaControllerImplBase.LIlLi(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 1:
+                MediaControllerImplBase.丨IillIi(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 2:
+                MediaControllerImplBase.ILil(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 3:
+                MediaControllerImplBase.iI丨1LI(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            // Selector 4 and any value outside 0 to 4 share il丨l丨, so an unexpected selector still
+            // makes this call instead of failing.
+            case 4:
+            default:
+                MediaControllerImplBase.il丨l丨(mediaControllerImplBase_, iMediaSession, i);
+                return;
+        }
+    }
+
+    public ControllerCommandCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
+        this.kind = i;
+        this.controller = mediaControllerImplBase;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.l丨liiI1(this.controller, (Player.Listener) obj);
+    }
+}

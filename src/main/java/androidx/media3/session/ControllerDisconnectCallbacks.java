@@ -1,0 +1,58 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Only run reads the selector. accept and invoke each always call one fixed method with the stored
+ * controller.
+ */
+public final class ControllerDisconnectCallbacks implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event, Consumer {
+    public final MediaControllerImplBase controller;
+    // selects which session call runs
+    public final int kind;
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        MediaControllerImplBase.notifyDisconnected(this.controller, (MediaController.Listener) obj);
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.ili丨11(this.controller, (Player.Listener) obj);
+    }
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) {
+        int length_ = this.kind;
+        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
+        switch (length_) {
+            case 0:
+                MediaControllerImplBase.ll丨L1ii(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 1:
+                MediaControllerImplBase.LLL(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            // Selector 2 and any value outside 0 to 4 share LL1IL.
+            case 2:
+            default:
+                MediaControllerImplBase.LL1IL(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 3:
+                MediaControllerImplBase.l丨丨i11(mediaControllerImplBase_, iMediaSession, i);
+                return;
+            case 4:
+                MediaControllerImplBase.IL1Iii(mediaControllerImplBase_, iMediaSession, i);
+                return;
+        }
+    }
+
+    /**
+     * The selector is passed last.
+     */
+    public ControllerDisconnectCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
+        this.kind = i;
+        this.controller = mediaControllerImplBase;
+    }
+}

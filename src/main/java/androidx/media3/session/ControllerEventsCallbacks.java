@@ -1,0 +1,49 @@
+package androidx.media3.session;
+
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * Holds a controller and a selector. invoke ignores the selector and always forwards to
+ * notifyEvents with the listener and flags.
+ */
+public final class ControllerEventsCallbacks implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.IterationFinishedEvent {
+    public final MediaControllerImplBase controller;
+    // Selects which call run makes.
+    public final int kind;
+
+    public ControllerEventsCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
+        this.kind = i;
+        this.controller = mediaControllerImplBase;
+    }
+
+    @Override
+    public final void invoke(Object listener, FlagSet flagSet) {
+        MediaControllerImplBase.notifyEvents(this.controller, (Player.Listener) listener, flagSet);
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        MediaControllerImplBase mediaControllerImplBase = this.controller;
+        int which = this.kind;
+        // Cases 0, 1, 2 and 4 each have their own call. 3 and any other value fall to the default.
+        switch (which) {
+            case 0:
+                MediaControllerImplBase.Ll1(mediaControllerImplBase, session, i);
+                return;
+            case 1:
+                MediaControllerImplBase.L丨1l(mediaControllerImplBase, session, i);
+                return;
+            case 4:
+                MediaControllerImplBase.lI丨lii(mediaControllerImplBase, session, i);
+                return;
+            case 2:
+                MediaControllerImplBase.lIlIl(mediaControllerImplBase, session, i);
+                return;
+            default:
+                MediaControllerImplBase.iI1L1丨Ll(mediaControllerImplBase, session, i);
+                return;
+        }
+    }
+}

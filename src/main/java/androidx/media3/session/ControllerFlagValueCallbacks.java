@@ -1,0 +1,29 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * Both interfaces forward the same three fields. accept adds the listener, and run adds the
+ * session and its int.
+ */
+public final class ControllerFlagValueCallbacks implements Consumer, MediaControllerImplBase.RemoteSessionTask {
+    public final MediaControllerImplBase controller;
+    public final boolean flag;
+    public final int value;
+
+    @Override // androidx.media3.common.util.Consumer
+    public void accept(Object obj) {
+        MediaControllerImplBase.L1li1(this.controller, this.flag, this.value, (MediaController.Listener) obj);
+    }
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public void run(IMediaSession iMediaSession, int i) {
+        MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, i);
+    }
+
+    public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
+        this.controller = mediaControllerImplBase;
+        this.flag = z;
+        this.value = i;
+    }
+}

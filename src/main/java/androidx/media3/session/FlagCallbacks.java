@@ -1,0 +1,42 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+/**
+ * The kind is read only by accept(). invoke and run always use the flag alone, whatever kind was
+ * given.
+ */
+public final class FlagCallbacks implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask, Consumer {
+    public final boolean flag;
+    public final int kind;
+
+    public FlagCallbacks(boolean z, int i) {
+        this.kind = i;
+        this.flag = z;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        // Only kind 2 selects L1iI1; all other kinds, including 0 and 1, go to lI1I1.
+        switch (this.kind) {
+            case 2:
+                MediaSessionStub.L1iI1(this.flag, (PlayerWrapper) obj);
+                return;
+            default:
+                MediaSessionStub.lI1I1(this.flag, (PlayerWrapper) obj);
+                return;
+        }
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.iIl1il丨(this.flag, (Player.Listener) obj);
+    }
+
+    @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        MediaSessionImpl.PlayerListener.I11L(this.flag, controllerCb, i);
+    }
+}

@@ -1,0 +1,34 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.util.Consumer;
+
+/**
+ * The kind picks how the target is cast and which handler receives the flag. Only 0 takes the
+ * ControllerCompatCallback branch.
+ */
+public final class FlagConsumer implements Consumer {
+    public final boolean flag;
+    public final int kind;
+    public final Object target;
+
+    public FlagConsumer(int i, Object target, boolean z) {
+        this.kind = i;
+        this.target = target;
+        this.flag = z;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        switch (this.kind) {
+            case 0:
+                MediaControllerImplLegacy.ControllerCompatCallback.I丨L((MediaControllerImplLegacy.ControllerCompatCallback) this.target, this.flag, (MediaController.Listener) obj);
+                return;
+            // Every kind other than 0 needs a Bundle target and a PlayerWrapper argument.
+            default:
+                MediaSessionStub.LIiiILi((Bundle) this.target, this.flag, (PlayerWrapper) obj);
+                return;
+        }
+    }
+}

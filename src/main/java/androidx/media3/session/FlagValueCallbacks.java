@@ -1,0 +1,33 @@
+package androidx.media3.session;
+
+import androidx.media3.common.util.Consumer;
+
+public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControllerTask, Consumer {
+    public final boolean flag;
+    public final int value;
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        int length_ = this.value;
+        MediaSessionStub.setDeviceMuted(this.flag, length_, (PlayerWrapper) obj);
+    }
+
+    @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        // The int and the boolean go here in the opposite order from accept.
+        MediaSessionImpl.PlayerListener.I11li1(this.value, this.flag, controllerCb, i);
+    }
+
+    /**
+     * Both constructors fill the same two fields; only the parameter order differs.
+     */
+    public FlagValueCallbacks(int length_, boolean z) {
+        this.value = length_;
+        this.flag = z;
+    }
+
+    public FlagValueCallbacks(boolean z, int i) {
+        this.flag = z;
+        this.value = i;
+    }
+}

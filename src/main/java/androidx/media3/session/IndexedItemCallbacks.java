@@ -1,0 +1,56 @@
+package androidx.media3.session;
+
+import android.support.v4.media.MediaDescriptionCompat;
+
+import androidx.media3.common.MediaItem;
+
+import java.util.List;
+
+/**
+ * run(session, int) switches on the selector. run(ControllerInfo) ignores it and always uses the
+ * legacy-stub fields.
+ */
+public final class IndexedItemCallbacks implements MediaControllerImplBase.RemoteSessionTask, MediaSessionLegacyStub.SessionTask {
+    // selects which target method runs
+    public final int kind;
+    public final int index;
+    public final Object target;
+    public final Object item;
+
+    @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
+    public final void run(IMediaSession iMediaSession, int i) {
+        switch (this.kind) {
+            case 0:
+                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.target, this.index, (List) this.item, iMediaSession, i);
+                return;
+            // An object from the legacy-stub constructor has selector 2 and a
+            // MediaSessionLegacyStub in target. If it reached this branch, the cast would throw
+            // ClassCastException. Such objects only work through run(ControllerInfo).
+            default:
+                MediaControllerImplBase.丨i((MediaControllerImplBase) this.target, this.index, (MediaItem) this.item, iMediaSession, i);
+                return;
+        }
+    }
+
+    public IndexedItemCallbacks(MediaControllerImplBase mediaControllerImplBase, int i, Object obj, int i2) {
+        this.kind = i2;
+        this.target = mediaControllerImplBase;
+        this.index = i;
+        this.item = obj;
+    }
+
+    /**
+     * The selector is fixed at 2, which run(session, int) treats like any non-zero value.
+     */
+    public IndexedItemCallbacks(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int i) {
+        this.kind = 2;
+        this.target = mediaSessionLegacyStub;
+        this.item = mediaDescriptionCompat;
+        this.index = i;
+    }
+
+    @Override // androidx.media3.session.MediaSessionLegacyStub.SessionTask
+    public final void run(MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionLegacyStub.addQueueItemAt((MediaSessionLegacyStub) this.target, (MediaDescriptionCompat) this.item, this.index, controllerInfo);
+    }
+}

@@ -1,0 +1,23 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+public final class IntValueCallbacks implements ListenerSet.Event, Consumer {
+    public final int value;
+
+    public IntValueCallbacks(int i) {
+        this.value = i;
+    }
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        MediaSessionStub.Li1丨IL1(this.value, (PlayerWrapper) obj);
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        MediaControllerImplBase.ILL(this.value, (Player.Listener) obj);
+    }
+}

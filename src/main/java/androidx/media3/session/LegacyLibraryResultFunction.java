@@ -1,0 +1,34 @@
+package androidx.media3.session;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * Async step over a LibraryResult. Selector 0 picks one conversion, and any other value picks the
+ * other. Input that is not a LibraryResult throws ClassCastException.
+ */
+public final class LegacyLibraryResultFunction implements AsyncFunction {
+    // selects which result conversion runs
+    public final int kind;
+    public final MediaLibraryServiceLegacyStub stub;
+
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
+        int length_ = this.kind;
+        MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub_ = this.stub;
+        switch (length_) {
+            case 0:
+                return MediaLibraryServiceLegacyStub.I丨L(mediaLibraryServiceLegacyStub_, (LibraryResult) obj);
+            default:
+                return MediaLibraryServiceLegacyStub.IL丨丨l(mediaLibraryServiceLegacyStub_, (LibraryResult) obj);
+        }
+    }
+
+    /**
+     * The selector is the last parameter.
+     */
+    public LegacyLibraryResultFunction(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, int i) {
+        this.kind = i;
+        this.stub = mediaLibraryServiceLegacyStub;
+    }
+}

@@ -1,0 +1,35 @@
+package androidx.media3.session;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.util.Consumer;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+/**
+ * value goes to every call. subject is a ControllerInfo for accept, a MediaItem for the controller
+ * callback and a MediaSessionStub for the player task.
+ */
+public final class MediaItemTransitionCallbacks implements MediaSessionImpl.RemoteControllerTask, Consumer, MediaSessionStub.ControllerPlayerTask {
+    public final int value;
+    public final Object subject;
+
+    public MediaItemTransitionCallbacks(int i, Object obj) {
+        this.subject = obj;
+        this.value = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        MediaSessionStub.丨ILI((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.value, controllerCb, i);
+    }
+
+    @Override
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
+        MediaSessionStub.lL((MediaSessionStub) this.subject, this.value, playerWrapper, controllerInfo);
+    }
+}

@@ -1,0 +1,65 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * Each interface reads the three fields as different types, and only apply looks at the selector.
+ * An instance works only through the interface that matches what it was built with; other calls
+ * throw ClassCastException.
+ */
+public final class MediaItemsCallbacks implements Consumer, ListenerSet.Event, AsyncFunction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    // selects which player task apply() runs
+    public final int kind;
+
+    @Override // androidx.media3.common.util.Consumer
+    public final void accept(Object obj) {
+        MediaBrowserImplLegacy$2.IL1Iii((MediaBrowserImplLegacy$2) this.first, (String) this.second, (List) this.third, (MediaBrowser.Listener) obj);
+    }
+
+    @Override // com.google.common.util.concurrent.AsyncFunction
+    public final ListenableFuture apply(Object obj) {
+        int length_ = this.kind;
+        Object value_ = this.third;
+        Object second_ = this.second;
+        Object first_ = this.first;
+        switch (length_) {
+            // Selector 2 expects a MediaItemsWithStartPosition as input and a
+            // MediaItemsWithStartPositionPlayerTask in third.
+            case 2:
+                MediaSessionImpl mediaSessionImpl_ = (MediaSessionImpl) first_;
+                MediaSession.ControllerInfo controllerInfo_ = (MediaSession.ControllerInfo) second_;
+                MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask_ = (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) value_;
+                MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition_ = (MediaSession.MediaItemsWithStartPosition) obj;
+                return MediaSessionStub.iI丨1LI(mediaSessionImpl_, controllerInfo_, mediaItemsWithStartPositionPlayerTask_, mediaItemsWithStartPosition_);
+            // Every other selector expects a List as input and a MediaItemPlayerTask in third.
+            default:
+                MediaSessionImpl mediaSessionImpl_2 = (MediaSessionImpl) first_;
+                MediaSession.ControllerInfo controllerInfo_2 = (MediaSession.ControllerInfo) second_;
+                MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask_ = (MediaSessionStub.MediaItemPlayerTask) value_;
+                return MediaSessionStub.丨IiIi(mediaSessionImpl_2, controllerInfo_2, mediaItemPlayerTask_, (List) obj);
+        }
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        // Here third must hold an Integer, and both first and second must hold controller info.
+        MediaControllerImplLegacy.iIi1((MediaControllerImplLegacy.ControllerInfo) this.first, (MediaControllerImplLegacy.ControllerInfo) this.second, (Integer) this.third, (Player.Listener) obj);
+    }
+
+    public MediaItemsCallbacks(int length_, Object obj, Object obj2, Object obj3) {
+        this.kind = length_;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+    }
+}

@@ -1,0 +1,89 @@
+package androidx.media3.session;
+
+import android.os.Bundle;
+
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Rating;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.util.Consumer;
+
+import java.util.List;
+
+public final class MetadataAndRatingCallbacks implements Consumer, MediaControllerImplBase.RemoteSessionTask,
+        MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask {
+
+    public final Object first;
+    public final Object second;
+    public final int kind;
+
+    /**
+     * One instance serves four interfaces. Which types first and second must have depends on which
+     * method the caller invokes.
+     */
+    public MetadataAndRatingCallbacks(final int type, final Object first, final Object second) {
+        this.kind = type;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void accept(final Object o) {
+        final int type = this.kind;
+        final Object second = this.second;
+        final Object first = this.first;
+        // Only 5 and 0 have their own branches here. Any other value, including 1 to 4, goes to
+        // MediaSessionStub with a PlayerWrapper.
+        switch (type) {
+            default: {
+                MediaSessionStub.丨iI丨Ii丨1((MediaSessionStub)first, (MediaSession.ControllerInfo)second, (PlayerWrapper)o);
+                break;
+            }
+            case 5: {
+                MediaControllerImplLegacy.I丨L((MediaControllerImplLegacy)first, (MediaControllerImplLegacy.ControllerInfo)second, (MediaController.Listener)o);
+                break;
+            }
+            case 0: {
+                MediaBrowserImplLegacy$2.ILil((MediaBrowserImplLegacy$2)first, (String)second, (MediaBrowser.Listener)o);
+            }
+        }
+    }
+
+    /**
+     * Type is ignored here: first must be a SessionTask and second a MediaItemPlayerTask.
+     */
+    @Override
+    public final Object run(final MediaSessionImpl mediaSessionImpl, final MediaSession.ControllerInfo controllerInfo, final int n) {
+        return MediaSessionStub.丨li1Ii1i((MediaSessionStub.SessionTask)this.first, (MediaSessionStub.MediaItemPlayerTask)this.second, mediaSessionImpl, controllerInfo, n);
+    }
+
+    @Override
+    public final void run(final IMediaSession mediaSession, final int n) {
+        // 1, 2 and 3 select the Rating, TrackSelectionParameters and List calls. Any other value,
+        // including 0 and 5, treats second as MediaMetadata.
+        switch (this.kind) {
+            default: {
+                MediaControllerImplBase.sendPlaylistMetadata((MediaControllerImplBase)this.first, (MediaMetadata)this.second, mediaSession, n);
+                break;
+            }
+            case 1: {
+                MediaControllerImplBase.sendRating((MediaControllerImplBase)this.first, (Rating)this.second, mediaSession, n);
+                break;
+            }
+            case 2: {
+                MediaControllerImplBase.sendTrackSelectionParameters((MediaControllerImplBase)this.first, (TrackSelectionParameters)this.second, mediaSession, n);
+                break;
+            }
+            case 3: {
+                MediaControllerImplBase.丨丨丨1丨((MediaControllerImplBase)this.first, (List)this.second, mediaSession, n);
+            }
+        }
+    }
+
+    /**
+     * Type is ignored here too: first must be a SessionCommand and second a Bundle.
+     */
+    @Override
+    public final void run(final MediaSession.ControllerCb controllerCb, final int n) {
+        MediaSessionImpl.丨l丨((SessionCommand)this.first, (Bundle)this.second, controllerCb, n);
+    }
+}

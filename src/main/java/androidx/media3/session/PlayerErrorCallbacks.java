@@ -1,0 +1,40 @@
+package androidx.media3.session;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class PlayerErrorCallbacks implements ListenerSet.Event, MediaSessionImpl.RemoteControllerTask {
+    public final PlaybackException error;
+    // selects which listener callback runs
+    public final int kind;
+
+    /**
+     * Ignores the selector and always forwards the stored exception to the session-side handler.
+     */
+    @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        MediaSessionImpl.PlayerListener.onPlayerError(this.error, controllerCb, i);
+    }
+
+    public PlayerErrorCallbacks(int i, PlaybackException playbackException) {
+        this.kind = i;
+        this.error = playbackException;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object obj) {
+        int length_ = this.kind;
+        PlaybackException playbackException_ = this.error;
+        // Selector 0 notifies through MediaControllerImplBase. Every other value goes through
+        // MediaControllerImplLegacy.
+        switch (length_) {
+            case 0:
+                MediaControllerImplBase.iI丨LLL1(playbackException_, (Player.Listener) obj);
+                return;
+            default:
+                MediaControllerImplLegacy.iIlLiL(playbackException_, (Player.Listener) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package androidx.media3.session;
+
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Rating;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.util.Consumer;
+
+import java.util.List;
+
+/**
+ * What value holds depends on which interface method is called, and for three of them also on
+ * kind.
+ */
+public final class PlayerStateCallbacks implements MediaControllerImplBase.RemoteSessionTask, MediaSessionImpl.RemoteControllerTask, MediaSessionStub.SessionTask, Consumer, MediaSessionStub.ControllerPlayerTask {
+    // Selects which call the switching methods make.
+    public final int kind;
+    public final Object value;
+
+    public PlayerStateCallbacks(int i, Object obj) {
+        this.kind = i;
+        this.value = obj;
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        // This ignores kind; value must be a SurfaceCallback.
+        MediaControllerImplBase.SurfaceCallback.IL1Iii((MediaControllerImplBase.SurfaceCallback) this.value, session, i);
+    }
+
+    @Override
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
+        // This ignores kind; value must be a Consumer.
+        MediaSessionStub.LIlLi((Consumer) this.value, playerWrapper, controllerInfo);
+    }
+
+    @Override
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+        Object obj = this.value;
+        // Only 6 passes value as a List; every other kind treats it as a Rating.
+        switch (this.kind) {
+            case 6:
+                return MediaSessionStub.I1IILIIL((List) obj, mediaSessionImpl, controllerInfo, i);
+            default:
+                return MediaSessionStub.setRating((Rating) obj, mediaSessionImpl, controllerInfo, i);
+        }
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Object current = this.value;
+        // Only 8 applies PlaybackParameters to the player. Others treat value as a MediaController
+        // and obj as its listener.
+        switch (this.kind) {
+            case 8:
+                MediaSessionStub.setPlaybackParameters((PlaybackParameters) current, (PlayerWrapper) obj);
+                return;
+            default:
+                MediaController.IL1Iii((MediaController) current, (MediaController.Listener) obj);
+                return;
+        }
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        Object obj = this.value;
+        // Cases 1 to 4 each cast to their own type. All remaining values expect
+        // TrackSelectionParameters.
+        switch (this.kind) {
+            case 1:
+                MediaSessionImpl.Lil((MediaSessionImpl) obj, controllerCb, i);
+                return;
+            case 2:
+                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) obj, controllerCb, i);
+                return;
+            case 3:
+                MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) obj, controllerCb, i);
+                return;
+            case 4:
+                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) obj, controllerCb, i);
+                return;
+            default:
+                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) obj, controllerCb, i);
+                return;
+        }
+    }
+}

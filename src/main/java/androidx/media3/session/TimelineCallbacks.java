@@ -1,0 +1,52 @@
+package androidx.media3.session;
+
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Consumer;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+public final class TimelineCallbacks implements MediaSessionImpl.RemoteControllerTask, Consumer {
+    public final int value;
+    public final Object subject;
+    // Selects which call run makes.
+    public final int kind;
+
+    /**
+     * The parameter order is value, selector, subject. The second constructor fixes the selector
+     * at 0, the PlayerWrapper branch.
+     */
+    public TimelineCallbacks(int i, int which, Object obj) {
+        this.kind = which;
+        this.subject = obj;
+        this.value = i;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // This ignores the selector; subject must be a ControllerInfo here.
+        MediaSessionStub.L1li1((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+    }
+
+    @Override
+    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+        Object obj = this.subject;
+        int value = this.value;
+        int which = this.kind;
+        // Case 0 passes value before the wrapper, while the default passes the Timeline before
+        // value.
+        switch (which) {
+            case 0:
+                MediaSessionImpl.PlayerListener.Lil(value, (PlayerWrapper) obj, controllerCb, i);
+                return;
+            default:
+                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) obj, value, controllerCb, i);
+                return;
+        }
+    }
+
+    public TimelineCallbacks(int i, PlayerWrapper playerWrapper) {
+        this.kind = 0;
+        this.value = i;
+        this.subject = playerWrapper;
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.media3.session;
+
+public final class TwoIntPlayerCallbacks implements MediaControllerImplBase.RemoteSessionTask, MediaSessionStub.ControllerPlayerTask {
+    public final Object target;
+    public final int secondArg;
+    public final int firstArg;
+    // Selects which call run makes.
+    public final int kind;
+
+    /**
+     * Takes first then second, and both calls receive them in that order. Swapping them here
+     * silently swaps the call arguments.
+     */
+    public TwoIntPlayerCallbacks(Object obj, int first, int second, int which) {
+        this.kind = which;
+        this.target = obj;
+        this.firstArg = first;
+        this.secondArg = second;
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        int which = this.kind;
+        int second = this.secondArg;
+        int first = this.firstArg;
+        Object obj = this.target;
+        // 0 selects I1IILIIL; any other value selects 丨IL1i丨LI.
+        switch (which) {
+            case 0:
+                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) obj, first, second, session, i);
+                return;
+            default:
+                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) obj, first, second, session, i);
+                return;
+        }
+    }
+
+    @Override
+    public final void run(PlayerWrapper playerWrapper, MediaSession.ControllerInfo controllerInfo) {
+        // This ignores the selector, and target must be a MediaSessionStub here rather than a
+        // controller.
+        MediaSessionStub.i丨1lL1l((MediaSessionStub) this.target, this.firstArg, this.secondArg, playerWrapper, controllerInfo);
+    }
+}
