@@ -2,14 +2,14 @@ package androidx.media3.session;
 
 import androidx.media3.common.MediaItem;
 
-public final class LIIIiI_2 implements MediaSessionStub.SessionTask {
+public final class MediaItemSessionTask implements MediaSessionStub.SessionTask {
 
-    public final int ILil;
-    public final MediaItem I1I;
+    public final int kind;
+    public final MediaItem item;
 
-    public LIIIiI_2(MediaItem item, int kind) {
-        ILil = kind;
-        I1I = item;
+    public MediaItemSessionTask(MediaItem item, int kind) {
+        this.kind = kind;
+        this.item = item;
     }
 
     @Override  // androidx.media3.session.MediaSessionStub$SessionTask
@@ -17,12 +17,12 @@ public final class LIIIiI_2 implements MediaSessionStub.SessionTask {
         int sequenceNumber) {
         // Kind 0 selects the first handler and any other value the second. Both get the same item,
         // session, controller and sequence number and return the handler's result.
-        switch (ILil) {
+        switch (kind) {
             case 0: {
-                return MediaSessionStub.丨ll丨I11I(I1I, session, controller, sequenceNumber);
+                return MediaSessionStub.丨ll丨I11I(item, session, controller, sequenceNumber);
             }
             default: {
-                return MediaSessionStub.Il丨iLL1i(I1I, session, controller, sequenceNumber);
+                return MediaSessionStub.Il丨iLL1i(item, session, controller, sequenceNumber);
             }
         }
     }

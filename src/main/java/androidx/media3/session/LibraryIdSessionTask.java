@@ -1,13 +1,13 @@
 package androidx.media3.session;
 
-public final class IiLu4e28u4e28_2 implements MediaSessionStub.SessionTask {
+public final class LibraryIdSessionTask implements MediaSessionStub.SessionTask {
 
-    public final int ILil;
-    public final String I1I;
+    public final int kind;
+    public final String id;
 
-    public IiLu4e28u4e28_2(String value, int kind) {
-        ILil = kind;
-        I1I = value;
+    public LibraryIdSessionTask(String value, int kind) {
+        this.kind = kind;
+        this.id = value;
     }
 
     @Override  // androidx.media3.session.MediaSessionStub$SessionTask
@@ -16,13 +16,13 @@ public final class IiLu4e28u4e28_2 implements MediaSessionStub.SessionTask {
         // Kind 0 picks the first handler and any other value falls through to the second. Both
         // cast the session to MediaLibrarySessionImpl, so a plain MediaSessionImpl throws
         // ClassCastException.
-        switch (ILil) {
+        switch (kind) {
             case 0: {
-                return MediaSessionStub.iiIIi丨11(I1I, (MediaLibrarySessionImpl) session,
+                return MediaSessionStub.iiIIi丨11(id, (MediaLibrarySessionImpl) session,
                     controller, sequenceNumber);
             }
             default: {
-                return MediaSessionStub.iil1丨(I1I, (MediaLibrarySessionImpl) session,
+                return MediaSessionStub.iil1丨(id, (MediaLibrarySessionImpl) session,
                     controller, sequenceNumber);
             }
         }

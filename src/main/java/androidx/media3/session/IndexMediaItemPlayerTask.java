@@ -2,20 +2,20 @@ package androidx.media3.session;
 
 import java.util.List;
 
-public final class L11LlL implements MediaSessionStub.MediaItemPlayerTask {
+public final class IndexMediaItemPlayerTask implements MediaSessionStub.MediaItemPlayerTask {
 
-    public final int ILil;
-    public final MediaSessionStub I1I;
-    public final int I丨L;
+    public final int kind;
+    public final MediaSessionStub stub;
+    public final int index;
 
     /**
      * Arguments come in as (stub, index, kind). Swapping the two ints would store the index as the
      * kind.
      */
-    public L11LlL(MediaSessionStub stub, int index, int kind) {
-        ILil = kind;
-        I1I = stub;
-        I丨L = index;
+    public IndexMediaItemPlayerTask(MediaSessionStub stub, int index, int kind) {
+        this.kind = kind;
+        this.stub = stub;
+        this.index = index;
     }
 
     @Override  // androidx.media3.session.MediaSessionStub$MediaItemPlayerTask
@@ -23,13 +23,13 @@ public final class L11LlL implements MediaSessionStub.MediaItemPlayerTask {
         List mediaItems) {
         // Kind 0 picks the first handler and any other value the second. Both get the stored index
         // along with the player, controller and item list.
-        switch (ILil) {
+        switch (kind) {
             case 0: {
-                MediaSessionStub.iLiLI丨(I1I, I丨L, player, controller, mediaItems);
+                MediaSessionStub.iLiLI丨(stub, index, player, controller, mediaItems);
                 return;
             }
             default: {
-                MediaSessionStub.丨i(I1I, I丨L, player, controller, mediaItems);
+                MediaSessionStub.丨i(stub, index, player, controller, mediaItems);
                 return;
             }
         }

@@ -4,13 +4,13 @@ package androidx.media3.session;
  * The kind picks one of three MediaControllerImplBase tasks. Kinds 0 and 1 are explicit; every
  * other value selects LlLiL丨L丨.
  */
-public final class l1IIi1u4e28_2 implements MediaControllerImplBase.RemoteSessionTask {
-    public final MediaControllerImplBase base;
+public final class CommandRemoteSessionTask implements MediaControllerImplBase.RemoteSessionTask {
+    public final MediaControllerImplBase controller;
     public final int kind;
 
-    public l1IIi1u4e28_2(MediaControllerImplBase mediaControllerImplBase, int i) {
+    public CommandRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, int i) {
         this.kind = i;
-        this.base = mediaControllerImplBase;
+        this.controller = mediaControllerImplBase;
     }
 
     /**
@@ -20,13 +20,13 @@ public final class l1IIi1u4e28_2 implements MediaControllerImplBase.RemoteSessio
     public final void run(IMediaSession iMediaSession, int i) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.L1iI1(this.base, iMediaSession, i);
+                MediaControllerImplBase.L1iI1(this.controller, iMediaSession, i);
                 return;
             case 1:
-                MediaControllerImplBase.丨i1丨1i(this.base, iMediaSession, i);
+                MediaControllerImplBase.丨i1丨1i(this.controller, iMediaSession, i);
                 return;
             default:
-                MediaControllerImplBase.LlLiL丨L丨(this.base, iMediaSession, i);
+                MediaControllerImplBase.LlLiL丨L丨(this.controller, iMediaSession, i);
                 return;
         }
     }

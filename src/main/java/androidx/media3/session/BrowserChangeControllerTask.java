@@ -2,29 +2,29 @@ package androidx.media3.session;
 
 import android.os.Bundle;
 
-public final class iIlL1_2 implements MediaControllerStub.ControllerTask {
-    public final int code;
+public final class BrowserChangeControllerTask implements MediaControllerStub.ControllerTask {
+    public final int value;
     public final Bundle extras;
     // Selects which call run makes.
-    public final int method;
-    public final String field;
+    public final int kind;
+    public final String id;
 
     /**
-     * The parameter order (code, string, selector, bundle) differs from the field order. Swapping
+     * The parameter order (value, string, selector, bundle) differs from the field order. Swapping
      * the two ints changes which call runs.
      */
-    public iIlL1_2(int i, String str, int which, Bundle bundle) {
-        this.method = which;
-        this.code = i;
-        this.field = str;
+    public BrowserChangeControllerTask(int i, String str, int which, Bundle bundle) {
+        this.kind = which;
+        this.value = i;
+        this.id = str;
         this.extras = bundle;
     }
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        int i = this.method;
-        int codeValue = this.code;
-        String str = this.field;
+        int i = this.kind;
+        int codeValue = this.value;
+        String str = this.id;
         Bundle bundle = this.extras;
         switch (i) {
             case 0:

@@ -3,23 +3,23 @@ package androidx.media3.session;
 /**
  * Carries a controller, a boolean and a selector for one of two remote session calls.
  */
-public final class iIl1ilu4e28_2 implements MediaControllerImplBase.RemoteSessionTask {
-    public final MediaControllerImplBase base;
+public final class FlagRemoteSessionTask implements MediaControllerImplBase.RemoteSessionTask {
+    public final MediaControllerImplBase controller;
     public final boolean flag;
     // Selects which call run makes.
-    public final int switchingField;
+    public final int kind;
 
-    public iIl1ilu4e28_2(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
-        this.switchingField = i;
-        this.base = mediaControllerImplBase;
+    public FlagRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
+        this.kind = i;
+        this.controller = mediaControllerImplBase;
         this.flag = z;
     }
 
     @Override
     public final void run(IMediaSession session, int i) {
-        int which = this.switchingField;
+        int which = this.kind;
         boolean flagValue = this.flag;
-        MediaControllerImplBase mediaControllerImplBase = this.base;
+        MediaControllerImplBase mediaControllerImplBase = this.controller;
         // Only 0 selects 丨ll丨I11I. Any other value, negatives included, calls lL with the same
         // arguments.
         switch (which) {
