@@ -12,29 +12,27 @@ import java.util.concurrent.atomic.AtomicReference;
  * Runnable holding four Object arguments. Each case casts them to its target's types, so a
  * selector that doesn't match the stored values fails with ClassCastException.
  */
-public final class Li1l_2 implements Runnable {
+public final class ControllerInfoRunnable implements Runnable {
     // selects which target method runs
-    public final int ILil;
-    public final Object I1I;
-    public final Object l丨Li1LL;
-    public final Object Ilil;
-    public final Object I丨L;
+    public final int kind;
+    public final Object second;
+    public final Object third;
+    public final Object target;
+    public final Object fourth;
 
     @Override // java.lang.Runnable
     public final void run() {
-        int length_ = this.ILil;
-        Object nullable = this.Ilil;
-        Object nullable_ = this.I1I;
-        Object nullable_2 = this.l丨Li1LL;
-        Object nullable_3 = this.I丨L;
+        int length_ = this.kind;
+        Object nullable = this.target;
+        Object nullable_ = this.second;
+        Object nullable_2 = this.third;
+        Object nullable_3 = this.fourth;
         switch (length_) {
             case 0:
-                // The fields are passed in a different order than they are declared: Ilil, then
-                // I1I, then l丨Li1LL, then I丨L.
                 MediaLibraryServiceLegacyStub.lIi丨I((MediaLibraryServiceLegacyStub) nullable, (MediaSession.ControllerInfo) nullable_, (Bundle) nullable_2, (String) nullable_3);
                 return;
             case 1:
-                // Here l丨Li1LL is passed before I1I.
+                // Here third is passed before second.
                 MediaLibrarySessionImpl.丨iI丨丨LLl((MediaLibrarySessionImpl) nullable, (ListenableFuture) nullable_2, (MediaSession.ControllerInfo) nullable_, (String) nullable_3);
                 return;
             case 2:
@@ -46,23 +44,23 @@ public final class Li1l_2 implements Runnable {
         }
     }
 
-    public Li1l_2(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.ILil = length_;
-        this.Ilil = obj;
-        this.I1I = obj2;
-        this.l丨Li1LL = obj3;
-        this.I丨L = obj4;
+    public ControllerInfoRunnable(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = length_;
+        this.target = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
     }
 
     /**
-     * In this constructor the second argument goes into I1I. In the other it goes into Ilil. Both
-     * ways, I1I ends up with the value the switch reads as controller info.
+     * Here the second argument, the controller info, goes into second and the next one into target.
+     * The other constructor puts its second argument into target.
      */
-    public Li1l_2(int length_, MediaSession.ControllerInfo controllerInfo, Object obj, Object obj2, Object obj3) {
-        this.ILil = length_;
-        this.Ilil = obj;
-        this.l丨Li1LL = obj2;
-        this.I1I = controllerInfo;
-        this.I丨L = obj3;
+    public ControllerInfoRunnable(int length_, MediaSession.ControllerInfo controllerInfo, Object obj, Object obj2, Object obj3) {
+        this.kind = length_;
+        this.target = obj;
+        this.third = obj2;
+        this.second = controllerInfo;
+        this.fourth = obj3;
     }
 }

@@ -9,24 +9,23 @@ import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Runnable holding four Object arguments. Selector 0 reads them as MediaNotificationManager
- * inputs, and any other value reads them as MediaSessionStub inputs. Constructor positions one to
- * four map to I1I, I丨L, Ilil and l丨Li1LL.
+ * inputs, and any other value reads them as MediaSessionStub inputs.
  */
-public final class Ll1_2 implements Runnable {
+public final class CommandOrFutureRunnable implements Runnable {
     // selects which target method runs
-    public final int ILil;
-    public final Object l丨Li1LL;
-    public final Object I丨L;
-    public final Object Ilil;
-    public final Object I1I;
+    public final int kind;
+    public final Object fourth;
+    public final Object second;
+    public final Object third;
+    public final Object first;
 
     @Override // java.lang.Runnable
     public final void run() {
-        int length_ = this.ILil;
-        Object nullable = this.I1I;
-        Object nullable_ = this.I丨L;
-        Object nullable_2 = this.Ilil;
-        Object nullable_3 = this.l丨Li1LL;
+        int length_ = this.kind;
+        Object nullable = this.first;
+        Object nullable_ = this.second;
+        Object nullable_2 = this.third;
+        Object nullable_3 = this.fourth;
         switch (length_) {
             case 0:
                 MediaNotificationManager.l丨Li1LL((MediaNotificationManager) nullable, (MediaController) nullable_, (String) nullable_2, (Bundle) nullable_3);
@@ -37,11 +36,11 @@ public final class Ll1_2 implements Runnable {
         }
     }
 
-    public Ll1_2(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.ILil = length_;
-        this.I1I = obj;
-        this.I丨L = obj2;
-        this.Ilil = obj3;
-        this.l丨Li1LL = obj4;
+    public CommandOrFutureRunnable(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = length_;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
     }
 }

@@ -10,13 +10,13 @@ import com.google.common.util.concurrent.SettableFuture;
 /**
  * Runnable over three Objects whose types depend on kind.
  */
-public final class u4e28iliu4e28_2 implements Runnable {
+public final class PlayPauseKeyRunnable implements Runnable {
   // Selects which wrapped call run() makes.
   public final int kind;
   public final Object target;
   public final Object extra;
   public final Object item;
-  public u4e28iliu4e28_2(int kind, Object target, Object extra, Object item) {
+  public PlayPauseKeyRunnable(int kind, Object target, Object extra, Object item) {
     this.kind = kind;
     this.target = target;
     this.extra = extra;

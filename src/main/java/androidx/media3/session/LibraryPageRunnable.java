@@ -7,12 +7,12 @@ import java.util.List;
 /**
  * Page is kept as an int apart from payload so both constructors share one run.
  */
-public final class u4e28llu4e28I11I_2 implements Runnable {
+public final class LibraryPageRunnable implements Runnable {
   public final int kind;
   public final Object owner;
   public final Object payload;
   public final int page;
-  public u4e28llu4e28I11I_2(MediaLibrarySessionImpl owner, ListenableFuture payload, int page, int kind) {
+  public LibraryPageRunnable(MediaLibrarySessionImpl owner, ListenableFuture payload, int page, int kind) {
     this.kind = kind;
     this.owner = owner;
     this.payload = payload;
@@ -23,7 +23,7 @@ public final class u4e28llu4e28I11I_2 implements Runnable {
    * Sets kind 2, which run sends to the default branch. Page comes before payload here but after
    * it in the other constructor.
    */
-  public u4e28llu4e28I11I_2(MediaSessionLegacyStub$2 owner, int page, List payload) {
+  public LibraryPageRunnable(MediaSessionLegacyStub$2 owner, int page, List payload) {
     this.kind = 2;
     this.owner = owner;
     this.page = page;

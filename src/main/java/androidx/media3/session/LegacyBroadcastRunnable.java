@@ -8,35 +8,35 @@ import androidx.media3.common.Timeline;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class IL11Lu4e28_2 implements Runnable {
+public final class LegacyBroadcastRunnable implements Runnable {
 
-    public final Object I1I;
-    public final Object I丨L;
-    public final Object Ilil;
-    public final Object l丨Li1LL;
-    public final Object iI丨LLL1;
-    public final int ILil;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int kind;
 
     /**
      * The slots are untyped, and their meaning depends entirely on type.
      */
-    public IL11Lu4e28_2(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final int type) {
-        this.ILil = type;
-        this.I1I = first;
-        this.I丨L = second;
-        this.Ilil = third;
-        this.l丨Li1LL = fourth;
-        this.iI丨LLL1 = fifth;
+    public LegacyBroadcastRunnable(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final int type) {
+        this.kind = type;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     @Override
     public final void run() {
-        final int type = this.ILil;
-        final Object fifth = this.iI丨LLL1;
-        final Object fourth = this.l丨Li1LL;
-        final Object third = this.Ilil;
-        final Object second = this.I丨L;
-        final Object first = this.I1I;
+        final int type = this.kind;
+        final Object fifth = this.fifth;
+        final Object fourth = this.fourth;
+        final Object third = this.third;
+        final Object second = this.second;
+        final Object first = this.first;
         // This branch expects a ControllerLegacyCbForBroadcast, an AtomicInteger, two Lists and a
         // Timeline, in slot order.
         switch (type) {

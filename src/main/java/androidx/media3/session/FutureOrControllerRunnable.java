@@ -14,12 +14,12 @@ import java.util.List;
  * The kind fixes how the target and argument are cast. Values 0 to 6 are explicit, and any other
  * value takes the MediaBrowser branch. Casts are checked only when run() executes.
  */
-public final class lI1I1_2 implements Runnable {
+public final class FutureOrControllerRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public lI1I1_2(int i, Object target, Object argument) {
+    public FutureOrControllerRunnable(int i, Object target, Object argument) {
         this.kind = i;
         this.target = target;
         this.argument = argument;

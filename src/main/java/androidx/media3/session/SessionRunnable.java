@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-public final class u4e28IlL1ll1_2 implements Runnable {
+public final class SessionRunnable implements Runnable {
   public final int kind;
   public final MediaSessionImpl session;
-  public u4e28IlL1ll1_2(MediaSessionImpl session, int kind) {
+  public SessionRunnable(MediaSessionImpl session, int kind) {
     this.kind = kind;
     this.session = session;
   }

@@ -1,6 +1,6 @@
 package androidx.media3.session;
 
-public final class u4e28li1Ii1i_2 implements Runnable {
+public final class SessionItemsRunnable implements Runnable {
   public final int kind;
   public final MediaSessionImpl session;
   public final Object secondArg;
@@ -8,7 +8,7 @@ public final class u4e28li1Ii1i_2 implements Runnable {
   /**
    * Arguments arrive as session, secondArg, firstArg.
    */
-  public u4e28li1Ii1i_2(MediaSessionImpl session, Object secondArg, Object firstArg, int kind) {
+  public SessionItemsRunnable(MediaSessionImpl session, Object secondArg, Object firstArg, int kind) {
     this.kind = kind;
     this.session = session;
     this.secondArg = secondArg;

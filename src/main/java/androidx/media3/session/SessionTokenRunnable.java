@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * branch reads the Object fields as different types, so a field must hold the type its branch
  * casts to.
  */
-public final class u4e28i_2 implements Runnable {
+public final class SessionTokenRunnable implements Runnable {
   // Selects which wrapped call run() makes.
   public final int kind;
   public final Context context;
@@ -30,7 +30,7 @@ public final class u4e28i_2 implements Runnable {
    * Arguments arrive as token, result, name, extras, not in field order. The stub is kept in the
    * Context field and cast back in kinds 0 and 1.
    */
-  public u4e28i_2(MediaLibraryServiceLegacyStub context, Object token, Object result, Object name, Object extras, int kind) {
+  public SessionTokenRunnable(MediaLibraryServiceLegacyStub context, Object token, Object result, Object name, Object extras, int kind) {
     this.kind = kind;
     this.context = context;
     this.token = token;
@@ -42,7 +42,7 @@ public final class u4e28i_2 implements Runnable {
   /**
    * Fixes kind to 2, which run sends to the default SessionToken branch.
    */
-  public u4e28i_2(Context context, String name, MediaSessionCompat.Token token, MediaControllerCompat result, SettableFuture extras) {
+  public SessionTokenRunnable(Context context, String name, MediaSessionCompat.Token token, MediaControllerCompat result, SettableFuture extras) {
     this.kind = 2;
     this.context = context;
     this.name = name;

@@ -1,9 +1,9 @@
 package androidx.media3.session;
 
-public final class u4e28u4e28lu4e281L_2 implements Runnable {
+public final class FutureManagerReleaseRunnable implements Runnable {
   public final int kind;
   public final Object target;
-  public u4e28u4e28lu4e281L_2(int kind, Object target) {
+  public FutureManagerReleaseRunnable(int kind, Object target) {
     this.kind = kind;
     this.target = target;
   }

@@ -8,12 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * The kind decides the expected types of target and argument. Kinds 0 to 3 are explicit; any other
  * value is treated as a MediaSessionStub with an IMediaController.
  */
-public final class lIiu4e28I_2 implements Runnable {
+public final class HolderOrStubRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public lIiu4e28I_2(int i, Object target, Object argument) {
+    public HolderOrStubRunnable(int i, Object target, Object argument) {
         this.kind = i;
         this.target = target;
         this.argument = argument;

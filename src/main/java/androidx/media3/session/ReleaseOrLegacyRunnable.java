@@ -4,11 +4,11 @@ package androidx.media3.session;
  * The run-time type of the target must fit the kind. A mismatch only fails with ClassCastException
  * when run() is called, not at construction.
  */
-public final class iu4e281I1I1l_2 implements Runnable {
+public final class ReleaseOrLegacyRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public iu4e281I1I1l_2(int i, Object target) {
+    public ReleaseOrLegacyRunnable(int i, Object target) {
         this.kind = i;
         this.target = target;
     }

@@ -6,12 +6,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  * Both the target and the argument are stored as Object, and their expected types depend on the
  * kind. A wrong pairing throws ClassCastException in run().
  */
-public final class lI11lLL_2 implements Runnable {
+public final class SessionOrServiceRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final Object argument;
 
-    public lI11lLL_2(int i, Object target, Object argument) {
+    public SessionOrServiceRunnable(int i, Object target, Object argument) {
         this.kind = i;
         this.target = target;
         this.argument = argument;

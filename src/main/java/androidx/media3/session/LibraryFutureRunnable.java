@@ -2,11 +2,11 @@ package androidx.media3.session;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class u4e28IL1iu4e28LI_2 implements Runnable {
+public final class LibraryFutureRunnable implements Runnable {
   public final int kind;
   public final MediaLibrarySessionImpl session;
   public final ListenableFuture future;
-  public u4e28IL1iu4e28LI_2(MediaLibrarySessionImpl session, ListenableFuture future, int kind) {
+  public LibraryFutureRunnable(MediaLibrarySessionImpl session, ListenableFuture future, int kind) {
     this.kind = kind;
     this.session = session;
     this.future = future;

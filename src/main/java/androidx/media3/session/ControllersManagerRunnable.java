@@ -1,22 +1,22 @@
 package androidx.media3.session;
 
-public final class IL1Iii_2 implements Runnable {
+public final class ControllersManagerRunnable implements Runnable {
 
-    public final MediaSession.ControllerInfo I丨L;
-    public final MediaSessionImpl I1I;
-    public final int ILil;
+    public final MediaSession.ControllerInfo controllerInfo;
+    public final MediaSessionImpl session;
+    public final int kind;
 
-    public IL1Iii_2(final MediaSessionImpl impl, final MediaSession.ControllerInfo info, final int type) {
-        this.ILil = type;
-        this.I1I = impl;
-        this.I丨L = info;
+    public ControllersManagerRunnable(final MediaSessionImpl impl, final MediaSession.ControllerInfo info, final int type) {
+        this.kind = type;
+        this.session = impl;
+        this.controllerInfo = info;
     }
 
     @Override
     public final void run() {
-        final int type = this.ILil;
-        final MediaSession.ControllerInfo info = this.I丨L;
-        final MediaSessionImpl impl = this.I1I;
+        final int type = this.kind;
+        final MediaSession.ControllerInfo info = this.controllerInfo;
+        final MediaSessionImpl impl = this.session;
         // 0 routes to ConnectedControllersManager, while 1 and 2 go to distinct MediaSessionImpl
         // calls. Any other value, including negatives, falls back to L丨lLLL.
         switch (type) {
