@@ -2,18 +2,18 @@ package androidx.media3.session;
 
 public final class I1i1LL1_2 implements MediaSessionLegacyStub.SessionTask {
 
-    public final MediaSessionLegacyStub I1I;
-    public final int ILil;
+    public final MediaSessionLegacyStub stub;
+    public final int kind;
 
     public I1i1LL1_2(final MediaSessionLegacyStub stub, final int type) {
-        this.ILil = type;
-        this.I1I = stub;
+        this.kind = type;
+        this.stub = stub;
     }
 
     @Override
     public final void run(final MediaSession.ControllerInfo controllerInfo) {
-        final int type = this.ILil;
-        final MediaSessionLegacyStub stub = this.I1I;
+        final int type = this.kind;
+        final MediaSessionLegacyStub stub = this.stub;
         // Only 0 selects l丨Li1LL. Every other type value, including negatives, goes to 丨l丨.
         switch (type) {
             case 0:

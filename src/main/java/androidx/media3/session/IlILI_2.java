@@ -2,12 +2,12 @@ package androidx.media3.session;
 
 public final class IlILI_2 implements MediaSessionLegacyStub.SessionTask {
 
-    public final int ILil;
-    public final MediaSessionLegacyStub I1I;
+    public final int kind;
+    public final MediaSessionLegacyStub stub;
 
     public IlILI_2(MediaSessionLegacyStub stub, int kind) {
-        ILil = kind;
-        I1I = stub;
+        this.kind = kind;
+        this.stub = stub;
     }
 
     @Override  // androidx.media3.session.MediaSessionLegacyStub$SessionTask
@@ -15,29 +15,29 @@ public final class IlILI_2 implements MediaSessionLegacyStub.SessionTask {
         // Kinds 0 to 4 each map to their own handler. Kind 5 and every other value, including
         // negatives, go to the default. A new kind needs its own case before default, or it lands
         // there without any error.
-        switch (ILil) {
+        switch (kind) {
             case 0: {
-                MediaSessionLegacyStub.I1I(I1I, controller);
+                MediaSessionLegacyStub.I1I(stub, controller);
                 return;
             }
             case 1: {
-                MediaSessionLegacyStub.llliI(I1I, controller);
+                MediaSessionLegacyStub.llliI(stub, controller);
                 return;
             }
             case 2: {
-                MediaSessionLegacyStub.Lil(I1I, controller);
+                MediaSessionLegacyStub.Lil(stub, controller);
                 return;
             }
             case 3: {
-                MediaSessionLegacyStub.lI丨lii(I1I, controller);
+                MediaSessionLegacyStub.lI丨lii(stub, controller);
                 return;
             }
             case 4: {
-                MediaSessionLegacyStub.LlLI1(I1I, controller);
+                MediaSessionLegacyStub.LlLI1(stub, controller);
                 return;
             }
             default: {
-                MediaSessionLegacyStub.丨丨丨1丨(I1I, controller);
+                MediaSessionLegacyStub.丨丨丨1丨(stub, controller);
                 return;
             }
         }

@@ -9,21 +9,21 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class LI11_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
 
-    public final MediaControllerImplBase ILil;
-    public final int I1I;
+    public final MediaControllerImplBase controller;
+    public final int value;
 
     public LI11_2(MediaControllerImplBase base, int value) {
-        ILil = base;
-        I1I = value;
+        this.controller = base;
+        this.value = value;
     }
 
     @Override  // androidx.media3.common.util.ListenerSet$Event
     public final void invoke(Object listener) {
-        MediaControllerImplBase.iI1i丨I(this.ILil, this.I1I, (Player.Listener) listener);
+        MediaControllerImplBase.iI1i丨I(this.controller, this.value, (Player.Listener) listener);
     }
 
     @Override  // androidx.media3.session.MediaControllerImplBase$RemoteSessionTask
     public final void run(IMediaSession session, int sequenceNumber) {
-        MediaControllerImplBase.丨1(this.ILil, this.I1I, session, sequenceNumber);
+        MediaControllerImplBase.丨1(this.controller, this.value, session, sequenceNumber);
     }
 }

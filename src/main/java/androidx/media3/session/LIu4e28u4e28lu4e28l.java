@@ -10,13 +10,13 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
     // selects which listener callback runs
-    public final int ILil;
-    public final PlayerInfo I1I;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.ILil;
-        PlayerInfo playerInfo_ = this.I1I;
+        int length_ = this.kind;
+        PlayerInfo playerInfo_ = this.playerInfo;
         switch (length_) {
             case 0:
                 MediaControllerImplBase.LLi丨l(playerInfo_, (Player.Listener) obj);
@@ -44,7 +44,7 @@ public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
      * The selector is the last parameter here but the first field.
      */
     public LIu4e28u4e28lu4e28l(PlayerInfo playerInfo, int i) {
-        this.ILil = i;
-        this.I1I = playerInfo;
+        this.kind = i;
+        this.playerInfo = playerInfo;
     }
 }

@@ -5,15 +5,15 @@ import androidx.media3.common.util.ListenerSet;
 
 public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
     // selects which target method runs
-    public final int ILil;
-    public final MediaControllerImplBase I1I;
-    public final int I丨L;
+    public final int kind;
+    public final MediaControllerImplBase controller;
+    public final int value;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length = this.ILil;
-        int length_ = this.I丨L;
-        MediaControllerImplBase mediaControllerImplBase_ = this.I1I;
+        int length = this.kind;
+        int length_ = this.value;
+        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
         // run only tests 1. Selectors 0, 2 and all other values go to iI.
         switch (length) {
             case 1:
@@ -30,16 +30,16 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
      * i2 is the selector.
      */
     public LiL1_2(MediaControllerImplBase mediaControllerImplBase, int i, int i2) {
-        this.ILil = i2;
-        this.I1I = mediaControllerImplBase;
-        this.I丨L = i;
+        this.kind = i2;
+        this.controller = mediaControllerImplBase;
+        this.value = i;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.ILil;
-        MediaControllerImplBase mediaControllerImplBase_ = this.I1I;
-        int i = this.I丨L;
+        int length_ = this.kind;
+        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
+        int i = this.value;
         switch (length_) {
             case 0:
                 MediaControllerImplBase.Lll丨I11(mediaControllerImplBase_, i, (Player.Listener) obj);

@@ -2,19 +2,19 @@ package androidx.media3.session;
 
 public final class ill1LI1l_2 implements Runnable {
     public final MediaController controller;
-    public final int switchingField;
+    public final int kind;
 
     public ill1LI1l_2(MediaController mediaController, int i) {
-        this.switchingField = i;
+        this.kind = i;
         this.controller = mediaController;
     }
 
     /**
-     * Releases the captured controller whatever switchingField holds.
+     * Releases the captured controller whatever the kind is.
      */
     @Override
     public final void run() {
-        int which = this.switchingField;
+        int which = this.kind;
         this.controller.release();
     }
 }

@@ -3,11 +3,11 @@ package androidx.media3.session;
 public final class u4e28L_2 implements Runnable {
   public final int kind;
   public final MediaSessionImpl session;
-  public final MediaSession.ControllerInfo info;
-  public u4e28L_2(MediaSessionImpl session, MediaSession.ControllerInfo info, int kind) {
+  public final MediaSession.ControllerInfo controllerInfo;
+  public u4e28L_2(MediaSessionImpl session, MediaSession.ControllerInfo controllerInfo, int kind) {
     this.kind = kind;
     this.session = session;
-    this.info = info;
+    this.controllerInfo = controllerInfo;
   }
 
   @Override public final void run() {
@@ -15,10 +15,10 @@ public final class u4e28L_2 implements Runnable {
     // controller info.
     switch (this.kind) {
       default:
-        MediaSessionImpl.lIi丨I(this.session, this.info);
+        MediaSessionImpl.lIi丨I(this.session, this.controllerInfo);
         break;
       case 0:
-        MediaSessionImpl.lI丨lii(this.session, this.info);
+        MediaSessionImpl.lI丨lii(this.session, this.controllerInfo);
         break;
     }
   }

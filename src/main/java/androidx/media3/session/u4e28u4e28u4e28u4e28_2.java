@@ -9,18 +9,18 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class u4e28u4e28u4e28u4e28_2 implements ListenerSet.Event {
 
-    public final int ILil;
-    public final PlayerInfo I1I;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     public u4e28u4e28u4e28u4e28_2(PlayerInfo playerInfo, int eventType) {
-        this.ILil = eventType;
-        this.I1I = playerInfo;
+        this.kind = eventType;
+        this.playerInfo = playerInfo;
     }
 
     @Override
     public final void invoke(Object listener) {
-        int what = this.ILil;
-        PlayerInfo playerInfo = this.I1I;
+        int what = this.kind;
+        PlayerInfo playerInfo = this.playerInfo;
 
         switch (what) {
             case 0:
