@@ -22,18 +22,14 @@ public final class BrowserChangeControllerTask implements MediaControllerStub.Co
 
     @Override
     public final void run(MediaControllerImplBase mediaControllerImplBase) {
-        int i = this.kind;
-        int codeValue = this.value;
-        String str = this.id;
-        Bundle bundle = this.extras;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Both branches cast the controller to MediaBrowserImplBase, so this task only
                 // works when run against a browser.
-                MediaControllerStub.丨i1丨1i(str, codeValue, bundle, (MediaBrowserImplBase) mediaControllerImplBase);
+                MediaControllerStub.丨i1丨1i(this.id, this.value, this.extras, (MediaBrowserImplBase) mediaControllerImplBase);
                 return;
             default:
-                MediaControllerStub.iiIIi丨11(str, codeValue, bundle, (MediaBrowserImplBase) mediaControllerImplBase);
+                MediaControllerStub.iiIIi丨11(this.id, this.value, this.extras, (MediaBrowserImplBase) mediaControllerImplBase);
                 return;
         }
     }

@@ -18,22 +18,17 @@ public final class BrowserOrCommandConsumer implements Consumer {
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        int length_ = this.kind;
-        int length_2 = this.value;
-        Object nullable = this.second;
-        Object nullable_ = this.first;
-        Object nullable_2 = this.target;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaBrowserImplBase.Lli((MediaBrowserImplBase) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
+                MediaBrowserImplBase.Lli((MediaBrowserImplBase) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
                 return;
             case 1:
-                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) nullable_2, (String) nullable_, length_2, (MediaLibraryService.LibraryParams) nullable, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
                 return;
             // Any selector other than 0 or 1 reads first as a SessionCommand and second as a
             // Bundle. An object from the browser constructor would throw ClassCastException here.
             default:
-                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) nullable_2, (SessionCommand) nullable_, (Bundle) nullable, length_2, (MediaController.Listener) obj);
+                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) this.target, (SessionCommand) this.first, (Bundle) this.second, this.value, (MediaController.Listener) obj);
                 return;
         }
     }

@@ -22,15 +22,12 @@ public final class BrowserResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        MediaBrowserServiceCompat.Result result = this.result;
-        ListenableFuture listenableFuture = this.future;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.ll丨L1ii(listenableFuture, result);
+                MediaLibraryServiceLegacyStub.ll丨L1ii(this.future, this.result);
                 return;
             default:
-                MediaLibraryServiceLegacyStub.LlLI1(listenableFuture, result);
+                MediaLibraryServiceLegacyStub.LlLI1(this.future, this.result);
                 return;
         }
     }

@@ -21,23 +21,18 @@ public final class CommandOrFutureRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int length_ = this.kind;
-        Object nullable = this.first;
-        Object nullable_ = this.second;
-        Object nullable_2 = this.third;
-        Object nullable_3 = this.fourth;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaNotificationManager.l丨Li1LL((MediaNotificationManager) nullable, (MediaController) nullable_, (String) nullable_2, (Bundle) nullable_3);
+                MediaNotificationManager.l丨Li1LL((MediaNotificationManager) this.first, (MediaController) this.second, (String) this.third, (Bundle) this.fourth);
                 return;
             default:
-                MediaSessionStub.丨ili丨((MediaSessionImpl) nullable, (SettableFuture) nullable_, (Consumer) nullable_2, (ListenableFuture) nullable_3);
+                MediaSessionStub.丨ili丨((MediaSessionImpl) this.first, (SettableFuture) this.second, (Consumer) this.third, (ListenableFuture) this.fourth);
                 return;
         }
     }
 
-    public CommandOrFutureRunnable(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = length_;
+    public CommandOrFutureRunnable(int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

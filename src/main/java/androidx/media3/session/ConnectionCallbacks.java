@@ -39,32 +39,28 @@ public final class ConnectionCallbacks implements ListenerSet.Event, MediaContro
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        Object obj = this.value;
-        int which = this.kind;
         // Only 3 is tested, so every other selector value takes the Tracks path.
-        switch (which) {
+        switch (this.kind) {
             case 3:
-                MediaSessionImpl.onSessionActivityChanged((PendingIntent) obj, controllerCb, i);
+                MediaSessionImpl.onSessionActivityChanged((PendingIntent) this.value, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) this.value, controllerCb, i);
                 return;
         }
     }
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        Object obj = this.value;
-        int which = this.kind;
         // Any value other than 5 and 6 takes the library branch, which also needs mediaSessionImpl
         // to be a MediaLibrarySessionImpl.
-        switch (which) {
+        switch (this.kind) {
             case 5:
-                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) obj, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) this.value, mediaSessionImpl, controllerInfo, i);
             case 6:
-                return MediaSessionStub.丨L((List) obj, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.丨L((List) this.value, mediaSessionImpl, controllerInfo, i);
             default:
-                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) obj, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) this.value, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
         }
     }
 

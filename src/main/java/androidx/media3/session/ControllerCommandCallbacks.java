@@ -13,26 +13,24 @@ public final class ControllerCommandCallbacks implements MediaControllerImplBase
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length_ = this.kind;
-        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LIlLi(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.LIlLi(this.controller, iMediaSession, i);
                 return;
             case 1:
-                MediaControllerImplBase.丨IillIi(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.丨IillIi(this.controller, iMediaSession, i);
                 return;
             case 2:
-                MediaControllerImplBase.ILil(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.ILil(this.controller, iMediaSession, i);
                 return;
             case 3:
-                MediaControllerImplBase.iI丨1LI(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.iI丨1LI(this.controller, iMediaSession, i);
                 return;
             // Selector 4 and any value outside 0 to 4 share il丨l丨, so an unexpected selector still
             // makes this call instead of failing.
             case 4:
             default:
-                MediaControllerImplBase.il丨l丨(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.il丨l丨(this.controller, iMediaSession, i);
                 return;
         }
     }

@@ -25,25 +25,23 @@ public final class ControllerDisconnectCallbacks implements MediaControllerImplB
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length_ = this.kind;
-        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.ll丨L1ii(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.ll丨L1ii(this.controller, iMediaSession, i);
                 return;
             case 1:
-                MediaControllerImplBase.LLL(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.LLL(this.controller, iMediaSession, i);
                 return;
             // Selector 2 and any value outside 0 to 4 share LL1IL.
             case 2:
             default:
-                MediaControllerImplBase.LL1IL(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.LL1IL(this.controller, iMediaSession, i);
                 return;
             case 3:
-                MediaControllerImplBase.l丨丨i11(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.l丨丨i11(this.controller, iMediaSession, i);
                 return;
             case 4:
-                MediaControllerImplBase.IL1Iii(mediaControllerImplBase_, iMediaSession, i);
+                MediaControllerImplBase.IL1Iii(this.controller, iMediaSession, i);
                 return;
         }
     }

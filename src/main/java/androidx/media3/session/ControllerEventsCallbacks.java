@@ -25,24 +25,22 @@ public final class ControllerEventsCallbacks implements MediaControllerImplBase.
 
     @Override
     public final void run(IMediaSession session, int i) {
-        MediaControllerImplBase mediaControllerImplBase = this.controller;
-        int which = this.kind;
         // Cases 0, 1, 2 and 4 each have their own call. 3 and any other value fall to the default.
-        switch (which) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.Ll1(mediaControllerImplBase, session, i);
+                MediaControllerImplBase.Ll1(this.controller, session, i);
                 return;
             case 1:
-                MediaControllerImplBase.L丨1l(mediaControllerImplBase, session, i);
+                MediaControllerImplBase.L丨1l(this.controller, session, i);
                 return;
             case 4:
-                MediaControllerImplBase.lI丨lii(mediaControllerImplBase, session, i);
+                MediaControllerImplBase.lI丨lii(this.controller, session, i);
                 return;
             case 2:
-                MediaControllerImplBase.lIlIl(mediaControllerImplBase, session, i);
+                MediaControllerImplBase.lIlIl(this.controller, session, i);
                 return;
             default:
-                MediaControllerImplBase.iI1L1丨Ll(mediaControllerImplBase, session, i);
+                MediaControllerImplBase.iI1L1丨Ll(this.controller, session, i);
                 return;
         }
     }

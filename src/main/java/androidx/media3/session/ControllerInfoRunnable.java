@@ -22,30 +22,25 @@ public final class ControllerInfoRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int length_ = this.kind;
-        Object nullable = this.target;
-        Object nullable_ = this.second;
-        Object nullable_2 = this.third;
-        Object nullable_3 = this.fourth;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaLibraryServiceLegacyStub.lIi丨I((MediaLibraryServiceLegacyStub) nullable, (MediaSession.ControllerInfo) nullable_, (Bundle) nullable_2, (String) nullable_3);
+                MediaLibraryServiceLegacyStub.lIi丨I((MediaLibraryServiceLegacyStub) this.target, (MediaSession.ControllerInfo) this.second, (Bundle) this.third, (String) this.fourth);
                 return;
             case 1:
                 // Here third is passed before second.
-                MediaLibrarySessionImpl.丨iI丨丨LLl((MediaLibrarySessionImpl) nullable, (ListenableFuture) nullable_2, (MediaSession.ControllerInfo) nullable_, (String) nullable_3);
+                MediaLibrarySessionImpl.丨iI丨丨LLl((MediaLibrarySessionImpl) this.target, (ListenableFuture) this.third, (MediaSession.ControllerInfo) this.second, (String) this.fourth);
                 return;
             case 2:
-                MediaNotificationManager.IL1Iii((MediaNotificationManager) nullable, (ListenableFuture) nullable_, (MediaNotificationManager.MediaControllerListener) nullable_2, (MediaSession) nullable_3);
+                MediaNotificationManager.IL1Iii((MediaNotificationManager) this.target, (ListenableFuture) this.second, (MediaNotificationManager.MediaControllerListener) this.third, (MediaSession) this.fourth);
                 return;
             default:
-                MediaSessionServiceLegacyStub.IL1Iii((MediaSessionServiceLegacyStub) nullable, (AtomicReference) nullable_2, (MediaSession.ControllerInfo) nullable_, (ConditionVariable) nullable_3);
+                MediaSessionServiceLegacyStub.IL1Iii((MediaSessionServiceLegacyStub) this.target, (AtomicReference) this.third, (MediaSession.ControllerInfo) this.second, (ConditionVariable) this.fourth);
                 return;
         }
     }
 
-    public ControllerInfoRunnable(int length_, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = length_;
+    public ControllerInfoRunnable(int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+        this.kind = kind;
         this.target = obj;
         this.second = obj2;
         this.third = obj3;
@@ -56,8 +51,8 @@ public final class ControllerInfoRunnable implements Runnable {
      * Here the second argument, the controller info, goes into second and the next one into target.
      * The other constructor puts its second argument into target.
      */
-    public ControllerInfoRunnable(int length_, MediaSession.ControllerInfo controllerInfo, Object obj, Object obj2, Object obj3) {
-        this.kind = length_;
+    public ControllerInfoRunnable(int kind, MediaSession.ControllerInfo controllerInfo, Object obj, Object obj2, Object obj3) {
+        this.kind = kind;
         this.target = obj;
         this.third = obj2;
         this.second = controllerInfo;

@@ -38,20 +38,15 @@ public final class ControllerRecordRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.kind;
-        final Object fourth = this.fourth;
-        final Object third = this.third;
-        final Object second = this.second;
-        final Object first = this.first;
-        switch (type) {
+        switch (this.kind) {
             default: {
-                ConnectedControllersManager.IL1Iii((ConnectedControllersManager)first, (AtomicBoolean)second, (ConnectedControllersManager.ConnectedControllerRecord)third, (AtomicBoolean)fourth);
+                ConnectedControllersManager.IL1Iii((ConnectedControllersManager)this.first, (AtomicBoolean)this.second, (ConnectedControllersManager.ConnectedControllerRecord)this.third, (AtomicBoolean)this.fourth);
                 break;
             }
             // This branch assumes the second constructor's slot layout. With the other layout, the
             // casts throw ClassCastException.
             case 1: {
-                MediaSessionStub.丨丨Li丨i((MediaSessionImpl)first, (MediaSession.ControllerInfo)fourth, (MediaSessionStub.MediaItemPlayerTask)second, (List)third);
+                MediaSessionStub.丨丨Li丨i((MediaSessionImpl)this.first, (MediaSession.ControllerInfo)this.fourth, (MediaSessionStub.MediaItemPlayerTask)this.second, (List)this.third);
             }
         }
     }

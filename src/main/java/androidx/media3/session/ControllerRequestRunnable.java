@@ -20,20 +20,15 @@ public final class ControllerRequestRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.kind;
-        final MediaSession.ControllerInfo controllerInfo = this.controllerInfo;
-        final Object third = this.third;
-        final Object second = this.second;
-        final Object target = this.target;
         // Type 0 needs a MediaLibraryServiceLegacyStub, a Result and a String. Any other value
         // needs a MediaSessionStub, a MediaSessionImpl and an IMediaController.
-        switch (type) {
+        switch (this.kind) {
             default: {
-                MediaSessionStub.丨i1丨1i((MediaSessionStub)target, controllerInfo, (MediaSessionImpl)second, (IMediaController)third);
+                MediaSessionStub.丨i1丨1i((MediaSessionStub)this.target, this.controllerInfo, (MediaSessionImpl)this.second, (IMediaController)this.third);
                 break;
             }
             case 0: {
-                MediaLibraryServiceLegacyStub.Ilil((MediaLibraryServiceLegacyStub)target, controllerInfo, (MediaBrowserServiceCompat.Result)second, (String)third);
+                MediaLibraryServiceLegacyStub.Ilil((MediaLibraryServiceLegacyStub)this.target, this.controllerInfo, (MediaBrowserServiceCompat.Result)this.second, (String)this.third);
             }
         }
     }

@@ -14,23 +14,20 @@ public final class ControllersManagerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.kind;
-        final MediaSession.ControllerInfo info = this.controllerInfo;
-        final MediaSessionImpl impl = this.session;
         // 0 routes to ConnectedControllersManager, while 1 and 2 go to distinct MediaSessionImpl
         // calls. Any other value, including negatives, falls back to L丨lLLL.
-        switch (type) {
+        switch (this.kind) {
             case 0:
-                ConnectedControllersManager.ILil(impl, info);
+                ConnectedControllersManager.ILil(this.session, this.controllerInfo);
                 break;
             case 2:
-                MediaSessionImpl.I11L(impl, info);
+                MediaSessionImpl.I11L(this.session, this.controllerInfo);
                 break;
             case 1:
-                MediaSessionImpl.I1I(impl, info);
+                MediaSessionImpl.I1I(this.session, this.controllerInfo);
                 break;
             default:
-                MediaSessionImpl.L丨lLLL(impl, info);
+                MediaSessionImpl.L丨lLLL(this.session, this.controllerInfo);
                 break;
         }
     }

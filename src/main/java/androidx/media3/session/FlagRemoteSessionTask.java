@@ -17,17 +17,14 @@ public final class FlagRemoteSessionTask implements MediaControllerImplBase.Remo
 
     @Override
     public final void run(IMediaSession session, int i) {
-        int which = this.kind;
-        boolean flagValue = this.flag;
-        MediaControllerImplBase mediaControllerImplBase = this.controller;
         // Only 0 selects 丨ll丨I11I. Any other value, negatives included, calls lL with the same
         // arguments.
-        switch (which) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.丨ll丨I11I(mediaControllerImplBase, flagValue, session, i);
+                MediaControllerImplBase.丨ll丨I11I(this.controller, this.flag, session, i);
                 return;
             default:
-                MediaControllerImplBase.lL(mediaControllerImplBase, flagValue, session, i);
+                MediaControllerImplBase.lL(this.controller, this.flag, session, i);
                 return;
         }
     }

@@ -8,8 +8,7 @@ public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControll
 
     @Override // androidx.media3.common.util.Consumer
     public final void accept(Object obj) {
-        int length_ = this.value;
-        MediaSessionStub.setDeviceMuted(this.flag, length_, (PlayerWrapper) obj);
+        MediaSessionStub.setDeviceMuted(this.flag, this.value, (PlayerWrapper) obj);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
@@ -21,8 +20,8 @@ public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControll
     /**
      * Both constructors fill the same two fields; only the parameter order differs.
      */
-    public FlagValueCallbacks(int length_, boolean z) {
-        this.value = length_;
+    public FlagValueCallbacks(int value, boolean z) {
+        this.value = value;
         this.flag = z;
     }
 

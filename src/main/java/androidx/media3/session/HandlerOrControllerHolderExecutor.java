@@ -20,19 +20,17 @@ public final class HandlerOrControllerHolderExecutor implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             // Selectors 0 and 1 behave the same: the runnable is queued on the Handler's looper
             // and runs later, not inside execute.
             case 0:
-                ((Handler) obj).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
             case 1:
-                ((Handler) obj).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
             default:
-                MediaControllerHolder.execute((MediaControllerHolder) obj, runnable);
+                MediaControllerHolder.execute((MediaControllerHolder) this.target, runnable);
                 return;
         }
     }

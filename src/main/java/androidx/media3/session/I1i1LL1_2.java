@@ -12,15 +12,13 @@ public final class I1i1LL1_2 implements MediaSessionLegacyStub.SessionTask {
 
     @Override
     public final void run(final MediaSession.ControllerInfo controllerInfo) {
-        final int type = this.kind;
-        final MediaSessionLegacyStub stub = this.stub;
         // Only 0 selects l丨Li1LL. Every other type value, including negatives, goes to 丨l丨.
-        switch (type) {
+        switch (this.kind) {
             case 0:
-                MediaSessionLegacyStub.l丨Li1LL(stub, controllerInfo);
+                MediaSessionLegacyStub.l丨Li1LL(this.stub, controllerInfo);
                 break;
             default:
-                MediaSessionLegacyStub.丨l丨(stub, controllerInfo);
+                MediaSessionLegacyStub.丨l丨(this.stub, controllerInfo);
                 break;
         }
     }

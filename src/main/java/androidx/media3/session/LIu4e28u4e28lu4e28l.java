@@ -15,27 +15,25 @@ public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.kind;
-        PlayerInfo playerInfo_ = this.playerInfo;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LLi丨l(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.LLi丨l(this.playerInfo, (Player.Listener) obj);
                 return;
             case 1:
-                MediaControllerImplBase.lI丨II(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.lI丨II(this.playerInfo, (Player.Listener) obj);
                 return;
             case 2:
-                MediaControllerImplBase.丨ILI(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.丨ILI(this.playerInfo, (Player.Listener) obj);
                 return;
             case 3:
-                MediaControllerImplBase.iiIIi丨11(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.iiIIi丨11(this.playerInfo, (Player.Listener) obj);
                 return;
             case 4:
-                MediaControllerImplBase.lIi丨I(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.lIi丨I(this.playerInfo, (Player.Listener) obj);
                 return;
             // Any selector outside 0 to 4, including a negative one, ends up here.
             default:
-                MediaControllerImplBase.LI丨丨l丨l(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.LI丨丨l丨l(this.playerInfo, (Player.Listener) obj);
                 return;
         }
     }

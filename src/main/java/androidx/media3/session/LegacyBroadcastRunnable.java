@@ -31,23 +31,17 @@ public final class LegacyBroadcastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.kind;
-        final Object fifth = this.fifth;
-        final Object fourth = this.fourth;
-        final Object third = this.third;
-        final Object second = this.second;
-        final Object first = this.first;
         // This branch expects a ControllerLegacyCbForBroadcast, an AtomicInteger, two Lists and a
         // Timeline, in slot order.
-        switch (type) {
+        switch (this.kind) {
             default: {
-                MediaSessionLegacyStub.ControllerLegacyCbForBroadcast.IL1Iii((MediaSessionLegacyStub.ControllerLegacyCbForBroadcast)first, (AtomicInteger)second, (List)third, (List)fourth, (Timeline)fifth);
+                MediaSessionLegacyStub.ControllerLegacyCbForBroadcast.IL1Iii((MediaSessionLegacyStub.ControllerLegacyCbForBroadcast)this.first, (AtomicInteger)this.second, (List)this.third, (List)this.fourth, (Timeline)this.fifth);
                 break;
             }
             // Type 0 reads the slots out of order: fourth is the Bundle, third the Result, first
             // the stub, second the ControllerInfo and fifth the String.
             case 0: {
-                MediaLibraryServiceLegacyStub.l丨Li1LL((Bundle)fourth, (MediaBrowserServiceCompat.Result)third, (MediaLibraryServiceLegacyStub)first, (MediaSession.ControllerInfo)second, (String)fifth);
+                MediaLibraryServiceLegacyStub.l丨Li1LL((Bundle)this.fourth, (MediaBrowserServiceCompat.Result)this.third, (MediaLibraryServiceLegacyStub)this.first, (MediaSession.ControllerInfo)this.second, (String)this.fifth);
             }
         }
     }

@@ -14,13 +14,11 @@ public final class LegacyLibraryResultFunction implements AsyncFunction {
 
     @Override // com.google.common.util.concurrent.AsyncFunction
     public final ListenableFuture apply(Object obj) {
-        int length_ = this.kind;
-        MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub_ = this.stub;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                return MediaLibraryServiceLegacyStub.I丨L(mediaLibraryServiceLegacyStub_, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.I丨L(this.stub, (LibraryResult) obj);
             default:
-                return MediaLibraryServiceLegacyStub.IL丨丨l(mediaLibraryServiceLegacyStub_, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.IL丨丨l(this.stub, (LibraryResult) obj);
         }
     }
 

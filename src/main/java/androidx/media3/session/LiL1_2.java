@@ -11,16 +11,13 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length = this.kind;
-        int length_ = this.value;
-        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
         // run only tests 1. Selectors 0, 2 and all other values go to iI.
-        switch (length) {
+        switch (this.kind) {
             case 1:
-                MediaControllerImplBase.iIlL1(mediaControllerImplBase_, length_, iMediaSession, i);
+                MediaControllerImplBase.iIlL1(this.controller, this.value, iMediaSession, i);
                 return;
             default:
-                MediaControllerImplBase.iI(mediaControllerImplBase_, length_, iMediaSession, i);
+                MediaControllerImplBase.iI(this.controller, this.value, iMediaSession, i);
                 return;
         }
     }
@@ -37,20 +34,17 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.kind;
-        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
-        int i = this.value;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.Lll丨I11(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.Lll丨I11(this.controller, this.value, (Player.Listener) obj);
                 return;
             // Selector 1 and any unmatched value share LI11, so only 0 and 2 behave differently.
             case 1:
             default:
-                MediaControllerImplBase.LI11(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.LI11(this.controller, this.value, (Player.Listener) obj);
                 return;
             case 2:
-                MediaControllerImplBase.ILI1Ll(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.ILI1Ll(this.controller, this.value, (Player.Listener) obj);
                 return;
         }
     }

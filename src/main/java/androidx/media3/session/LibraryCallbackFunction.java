@@ -25,9 +25,7 @@ public final class LibraryCallbackFunction implements AsyncFunction {
         // The incoming value must be a LibraryResult. Anything else throws ClassCastException,
         // which fails the chained future.
         LibraryResult libraryResult = (LibraryResult) obj;
-        MediaLibraryService.MediaLibrarySession mediaLibrarySession = this.session;
-        String str = this.mediaId;
-        return MediaLibraryService.MediaLibrarySession.Callback.ILil(this.controllerInfo, mediaLibrarySession, str, this.params, libraryResult);
+        return MediaLibraryService.MediaLibrarySession.Callback.ILil(this.controllerInfo, this.session, this.mediaId, this.params, libraryResult);
     }
 
 }

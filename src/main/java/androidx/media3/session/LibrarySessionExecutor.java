@@ -14,22 +14,20 @@ public final class LibrarySessionExecutor implements Executor {
 
     @Override
     public final void execute(final Runnable command) {
-        final int type = this.kind;
-        final MediaLibrarySessionImpl owner = this.session;
         // All four branches make the same execute call with owner and command, so the type value does
         // not change behaviour here.
-        switch (type) {
+        switch (this.kind) {
             case 3:
-                MediaLibrarySessionImpl.execute(owner, command);
+                MediaLibrarySessionImpl.execute(this.session, command);
                 break;
             case 2:
-                MediaLibrarySessionImpl.execute(owner, command);
+                MediaLibrarySessionImpl.execute(this.session, command);
                 break;
             case 1:
-                MediaLibrarySessionImpl.execute(owner, command);
+                MediaLibrarySessionImpl.execute(this.session, command);
                 break;
             default:
-                MediaLibrarySessionImpl.execute(owner, command);
+                MediaLibrarySessionImpl.execute(this.session, command);
                 break;
         }
     }

@@ -13,28 +13,26 @@ public final class LibrarySessionOrHandlerExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public LibrarySessionOrHandlerExecutor(int length_, Object obj) {
-        this.kind = length_;
+    public LibrarySessionOrHandlerExecutor(int kind, Object obj) {
+        this.kind = kind;
         this.target = obj;
     }
 
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int length_ = this.kind;
-        Object obj = this.target;
         // Selectors 0, 1 and 2 all call the same method. Only other values post to the Handler.
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) this.target, runnable);
                 return;
             case 1:
-                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) this.target, runnable);
                 return;
             case 2:
-                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) obj, runnable);
+                MediaLibrarySessionImpl.execute((MediaLibrarySessionImpl) this.target, runnable);
                 return;
             default:
-                ((Handler) obj).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
         }
     }

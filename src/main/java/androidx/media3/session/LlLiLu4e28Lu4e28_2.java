@@ -11,16 +11,13 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length_ = this.kind;
-        int length_2 = this.value;
-        MediaControllerImplBase mediaControllerImplBase_ = this.controller;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.L1ii1(mediaControllerImplBase_, length_2, iMediaSession, i);
+                MediaControllerImplBase.L1ii1(this.controller, this.value, iMediaSession, i);
                 return;
             // Any selector other than 0 goes to I丨Ii.
             default:
-                MediaControllerImplBase.I丨Ii(mediaControllerImplBase_, length_2, iMediaSession, i);
+                MediaControllerImplBase.I丨Ii(this.controller, this.value, iMediaSession, i);
                 return;
         }
     }
@@ -37,7 +34,6 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // Ignores the selector and always calls llI with the stored int.
-        int length_ = this.value;
-        MediaControllerImplBase.llI(this.controller, length_, (Player.Listener) obj);
+        MediaControllerImplBase.llI(this.controller, this.value, (Player.Listener) obj);
     }
 }

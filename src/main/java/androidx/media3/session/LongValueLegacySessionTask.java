@@ -17,15 +17,12 @@ public final class LongValueLegacySessionTask implements MediaSessionLegacyStub.
 
     @Override
     public final void run(MediaSession.ControllerInfo controllerInfo) {
-        int which = this.kind;
-        long value = this.value;
-        MediaSessionLegacyStub mediaSessionLegacyStub = this.stub;
-        switch (which) {
+        switch (this.kind) {
             case 0:
-                MediaSessionLegacyStub.I11L(mediaSessionLegacyStub, value, controllerInfo);
+                MediaSessionLegacyStub.I11L(this.stub, this.value, controllerInfo);
                 return;
             default:
-                MediaSessionLegacyStub.丨il(mediaSessionLegacyStub, value, controllerInfo);
+                MediaSessionLegacyStub.丨il(this.stub, this.value, controllerInfo);
                 return;
         }
     }

@@ -28,25 +28,14 @@ public final class MediaItemsCallbacks implements Consumer, ListenerSet.Event, A
 
     @Override // com.google.common.util.concurrent.AsyncFunction
     public final ListenableFuture apply(Object obj) {
-        int length_ = this.kind;
-        Object value_ = this.third;
-        Object second_ = this.second;
-        Object first_ = this.first;
-        switch (length_) {
+        switch (this.kind) {
             // Selector 2 expects a MediaItemsWithStartPosition as input and a
             // MediaItemsWithStartPositionPlayerTask in third.
             case 2:
-                MediaSessionImpl mediaSessionImpl_ = (MediaSessionImpl) first_;
-                MediaSession.ControllerInfo controllerInfo_ = (MediaSession.ControllerInfo) second_;
-                MediaSessionStub.MediaItemsWithStartPositionPlayerTask mediaItemsWithStartPositionPlayerTask_ = (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) value_;
-                MediaSession.MediaItemsWithStartPosition mediaItemsWithStartPosition_ = (MediaSession.MediaItemsWithStartPosition) obj;
-                return MediaSessionStub.iI丨1LI(mediaSessionImpl_, controllerInfo_, mediaItemsWithStartPositionPlayerTask_, mediaItemsWithStartPosition_);
+                return MediaSessionStub.iI丨1LI((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.third, (MediaSession.MediaItemsWithStartPosition) obj);
             // Every other selector expects a List as input and a MediaItemPlayerTask in third.
             default:
-                MediaSessionImpl mediaSessionImpl_2 = (MediaSessionImpl) first_;
-                MediaSession.ControllerInfo controllerInfo_2 = (MediaSession.ControllerInfo) second_;
-                MediaSessionStub.MediaItemPlayerTask mediaItemPlayerTask_ = (MediaSessionStub.MediaItemPlayerTask) value_;
-                return MediaSessionStub.丨IiIi(mediaSessionImpl_2, controllerInfo_2, mediaItemPlayerTask_, (List) obj);
+                return MediaSessionStub.丨IiIi((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemPlayerTask) this.third, (List) obj);
         }
     }
 
@@ -56,8 +45,8 @@ public final class MediaItemsCallbacks implements Consumer, ListenerSet.Event, A
         MediaControllerImplLegacy.iIi1((MediaControllerImplLegacy.ControllerInfo) this.first, (MediaControllerImplLegacy.ControllerInfo) this.second, (Integer) this.third, (Player.Listener) obj);
     }
 
-    public MediaItemsCallbacks(int length_, Object obj, Object obj2, Object obj3) {
-        this.kind = length_;
+    public MediaItemsCallbacks(int kind, Object obj, Object obj2, Object obj3) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

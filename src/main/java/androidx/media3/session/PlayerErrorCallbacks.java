@@ -24,16 +24,14 @@ public final class PlayerErrorCallbacks implements ListenerSet.Event, MediaSessi
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.kind;
-        PlaybackException playbackException_ = this.error;
         // Selector 0 notifies through MediaControllerImplBase. Every other value goes through
         // MediaControllerImplLegacy.
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.iI丨LLL1(playbackException_, (Player.Listener) obj);
+                MediaControllerImplBase.iI丨LLL1(this.error, (Player.Listener) obj);
                 return;
             default:
-                MediaControllerImplLegacy.iIlLiL(playbackException_, (Player.Listener) obj);
+                MediaControllerImplLegacy.iIlLiL(this.error, (Player.Listener) obj);
                 return;
         }
     }

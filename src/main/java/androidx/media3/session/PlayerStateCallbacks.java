@@ -38,51 +38,48 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        Object obj = this.value;
         // Only 6 passes value as a List; every other kind treats it as a Rating.
         switch (this.kind) {
             case 6:
-                return MediaSessionStub.I1IILIIL((List) obj, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.I1IILIIL((List) this.value, mediaSessionImpl, controllerInfo, i);
             default:
-                return MediaSessionStub.setRating((Rating) obj, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRating((Rating) this.value, mediaSessionImpl, controllerInfo, i);
         }
     }
 
     @Override
     public final void accept(Object obj) {
-        Object current = this.value;
         // Only 8 applies PlaybackParameters to the player. Others treat value as a MediaController
         // and obj as its listener.
         switch (this.kind) {
             case 8:
-                MediaSessionStub.setPlaybackParameters((PlaybackParameters) current, (PlayerWrapper) obj);
+                MediaSessionStub.setPlaybackParameters((PlaybackParameters) this.value, (PlayerWrapper) obj);
                 return;
             default:
-                MediaController.IL1Iii((MediaController) current, (MediaController.Listener) obj);
+                MediaController.IL1Iii((MediaController) this.value, (MediaController.Listener) obj);
                 return;
         }
     }
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        Object obj = this.value;
         // Cases 1 to 4 each cast to their own type. All remaining values expect
         // TrackSelectionParameters.
         switch (this.kind) {
             case 1:
-                MediaSessionImpl.Lil((MediaSessionImpl) obj, controllerCb, i);
+                MediaSessionImpl.Lil((MediaSessionImpl) this.value, controllerCb, i);
                 return;
             case 2:
-                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) this.value, controllerCb, i);
                 return;
             case 3:
-                MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) this.value, controllerCb, i);
                 return;
             case 4:
-                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) this.value, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) this.value, controllerCb, i);
                 return;
         }
     }

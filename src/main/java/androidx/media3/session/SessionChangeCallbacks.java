@@ -28,20 +28,17 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
 
     @Override
     public final void invoke(Object listener) {
-        Object obj = this.target;
-        Object arg = this.argument;
-        int which = this.kind;
         // Kinds 1 and 2 go to MediaControllerImplBase and every other kind to the legacy
         // controller path. In all branches argument must be an Integer.
-        switch (which) {
+        switch (this.kind) {
             case 1:
-                MediaControllerImplBase.LlIl丨((PlayerInfo) obj, (Integer) arg, (Player.Listener) listener);
+                MediaControllerImplBase.LlIl丨((PlayerInfo) this.target, (Integer) this.argument, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.notifyMediaItemTransition((MediaItem) obj, (Integer) arg, (Player.Listener) listener);
+                MediaControllerImplBase.notifyMediaItemTransition((MediaItem) this.target, (Integer) this.argument, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.ll丨L1ii((MediaControllerImplLegacy.ControllerInfo) obj, (Integer) arg, (Player.Listener) listener);
+                MediaControllerImplLegacy.ll丨L1ii((MediaControllerImplLegacy.ControllerInfo) this.target, (Integer) this.argument, (Player.Listener) listener);
                 return;
         }
     }
@@ -55,18 +52,15 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
 
     @Override
     public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        Object obj = this.target;
-        Object arg = this.argument;
-        int which = this.kind;
         // Any kind other than 11 and 12 takes the library branch, which needs the session to be a
         // MediaLibrarySessionImpl.
-        switch (which) {
+        switch (this.kind) {
             case 11:
-                return MediaSessionStub.setRatingForMediaId((String) obj, (Rating) arg, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRatingForMediaId((String) this.target, (Rating) this.argument, mediaSessionImpl, controllerInfo, i);
             case 12:
-                return MediaSessionStub.IIi1II((MediaSessionStub.SessionTask) obj, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) arg, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.IIi1II((MediaSessionStub.SessionTask) this.target, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.argument, mediaSessionImpl, controllerInfo, i);
             default:
-                return MediaSessionStub.I11II丨i((String) obj, (MediaLibraryService.LibraryParams) arg, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.I11II丨i((String) this.target, (MediaLibraryService.LibraryParams) this.argument, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
         }
     }
 
@@ -78,40 +72,34 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        Object obj = this.target;
-        Object arg = this.argument;
-        int which = this.kind;
         // Only 7 and 8 are tested. Every other kind expects both values to be PlayerWrapper
         // instances.
-        switch (which) {
+        switch (this.kind) {
             case 7:
-                MediaSessionImpl.iIi1((SessionCommand) obj, (Bundle) arg, controllerCb, i);
+                MediaSessionImpl.iIi1((SessionCommand) this.target, (Bundle) this.argument, controllerCb, i);
                 return;
             case 8:
-                MediaSessionImpl.onAvailableCommandsChanged((SessionCommands) obj, (Player.Commands) arg, controllerCb, i);
+                MediaSessionImpl.onAvailableCommandsChanged((SessionCommands) this.target, (Player.Commands) this.argument, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.onPlayerChanged((PlayerWrapper) obj, (PlayerWrapper) arg, controllerCb, i);
+                MediaSessionImpl.onPlayerChanged((PlayerWrapper) this.target, (PlayerWrapper) this.argument, controllerCb, i);
                 return;
         }
     }
 
     @Override
     public final void accept(Object listener) {
-        Object obj = this.target;
-        Object arg = this.argument;
-        int which = this.kind;
         // Kinds 3 and 4 cast target to MediaControllerImplBase. The default expects a
         // MediaControllerImplLegacy with its ControllerInfo.
-        switch (which) {
+        switch (this.kind) {
             case 3:
-                MediaControllerImplBase.notifyExtrasChanged((MediaControllerImplBase) obj, (Bundle) arg, (MediaController.Listener) listener);
+                MediaControllerImplBase.notifyExtrasChanged((MediaControllerImplBase) this.target, (Bundle) this.argument, (MediaController.Listener) listener);
                 return;
             case 4:
-                MediaControllerImplBase.notifySessionActivityChanged((MediaControllerImplBase) obj, (PendingIntent) arg, (MediaController.Listener) listener);
+                MediaControllerImplBase.notifySessionActivityChanged((MediaControllerImplBase) this.target, (PendingIntent) this.argument, (MediaController.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.IL丨丨l((MediaControllerImplLegacy) obj, (MediaControllerImplLegacy.ControllerInfo) arg, (MediaController.Listener) listener);
+                MediaControllerImplLegacy.IL丨丨l((MediaControllerImplLegacy) this.target, (MediaControllerImplLegacy.ControllerInfo) this.argument, (MediaController.Listener) listener);
                 return;
         }
     }

@@ -35,14 +35,13 @@ public final class SessionCommandCreator implements Consumer, Bundleable.Creator
 
     @Override // androidx.media3.common.Bundleable.Creator
     public final Bundleable fromBundle(Bundle bundle) {
-        int i = this.kind;
-        if (i == 3) {
+        if (this.kind == 3) {
             return SessionTokenImplLegacy.fromBundle(bundle);
         }
-        if (i == 4) {
+        if (this.kind == 4) {
             return LibraryResult.I1I(bundle);
         }
-        if (i == 5) {
+        if (this.kind == 5) {
             return PlayerInfo.BundlingExclusions.fromBundle(bundle);
         }
         // Any selector other than 3, 4 or 5 restores a SessionCommand.

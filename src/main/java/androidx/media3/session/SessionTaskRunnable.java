@@ -16,21 +16,16 @@ public final class SessionTaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int length_ = this.kind;
-        int length_2 = this.value;
-        Object nullable = this.third;
-        Object nullable_ = this.second;
-        Object nullable_2 = this.first;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaNotificationManager.Ilil((MediaNotificationManager) nullable_2, length_2, (MediaSession) nullable_, (MediaNotification) nullable);
+                MediaNotificationManager.Ilil((MediaNotificationManager) this.first, this.value, (MediaSession) this.second, (MediaNotification) this.third);
                 return;
             case 1:
-                MediaSessionLegacyStub.ILL((MediaSessionLegacyStub) nullable_2, length_2, (MediaSessionManager.RemoteUserInfo) nullable_, (MediaSessionLegacyStub.SessionTask) nullable);
+                MediaSessionLegacyStub.ILL((MediaSessionLegacyStub) this.first, this.value, (MediaSessionManager.RemoteUserInfo) this.second, (MediaSessionLegacyStub.SessionTask) this.third);
                 return;
             default:
                 // Only this branch passes the int last.
-                MediaSessionStub.ILI1Ll((MediaSessionStub.SessionTask) nullable_2, (MediaSessionImpl) nullable_, (MediaSession.ControllerInfo) nullable, length_2);
+                MediaSessionStub.ILI1Ll((MediaSessionStub.SessionTask) this.first, (MediaSessionImpl) this.second, (MediaSession.ControllerInfo) this.third, this.value);
                 return;
         }
     }
@@ -38,10 +33,10 @@ public final class SessionTaskRunnable implements Runnable {
     /**
      * The selector comes last.
      */
-    public SessionTaskRunnable(Object obj, int length_, Object obj2, Object obj3, int i) {
+    public SessionTaskRunnable(Object obj, int value, Object obj2, Object obj3, int i) {
         this.kind = i;
         this.first = obj;
-        this.value = length_;
+        this.value = value;
         this.second = obj2;
         this.third = obj3;
     }

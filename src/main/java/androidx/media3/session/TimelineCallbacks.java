@@ -29,17 +29,14 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
 
     @Override
     public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        Object obj = this.subject;
-        int value = this.value;
-        int which = this.kind;
         // Case 0 passes value before the wrapper, while the default passes the Timeline before
         // value.
-        switch (which) {
+        switch (this.kind) {
             case 0:
-                MediaSessionImpl.PlayerListener.Lil(value, (PlayerWrapper) obj, controllerCb, i);
+                MediaSessionImpl.PlayerListener.Lil(this.value, (PlayerWrapper) this.subject, controllerCb, i);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) obj, value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) this.subject, this.value, controllerCb, i);
                 return;
         }
     }

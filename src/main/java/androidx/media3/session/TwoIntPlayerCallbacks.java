@@ -20,17 +20,13 @@ public final class TwoIntPlayerCallbacks implements MediaControllerImplBase.Remo
 
     @Override
     public final void run(IMediaSession session, int i) {
-        int which = this.kind;
-        int second = this.secondArg;
-        int first = this.firstArg;
-        Object obj = this.target;
         // 0 selects I1IILIIL; any other value selects 丨IL1i丨LI.
-        switch (which) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) obj, first, second, session, i);
+                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
                 return;
             default:
-                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) obj, first, second, session, i);
+                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
                 return;
         }
     }

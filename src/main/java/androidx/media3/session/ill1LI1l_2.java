@@ -14,7 +14,6 @@ public final class ill1LI1l_2 implements Runnable {
      */
     @Override
     public final void run() {
-        int which = this.kind;
         this.controller.release();
     }
 }

@@ -19,27 +19,20 @@ public final class u4e28u4e28u4e28u4e28_2 implements ListenerSet.Event {
 
     @Override
     public final void invoke(Object listener) {
-        int what = this.kind;
-        PlayerInfo playerInfo = this.playerInfo;
-
-        switch (what) {
+        switch (this.kind) {
             case 0:
-                Player.Listener player1 = (Player.Listener) listener;
-                MediaControllerImplBase.lI1I1(playerInfo, player1);
+                MediaControllerImplBase.lI1I1(this.playerInfo, (Player.Listener) listener);
                 return;
             case 1:
-                Player.Listener player2 = (Player.Listener) listener;
-                MediaControllerImplBase.I11L(playerInfo, player2);
+                MediaControllerImplBase.I11L(this.playerInfo, (Player.Listener) listener);
                 return;
             case 2:
-                Player.Listener player3 = (Player.Listener) listener;
-                MediaControllerImplBase.Liil1L1l(playerInfo, player3);
+                MediaControllerImplBase.Liil1L1l(this.playerInfo, (Player.Listener) listener);
                 return;
             // Any type other than 0, 1 or 2 lands here, so an unexpected value still calls I1
             // instead of being rejected.
             default:
-                Player.Listener player4 = (Player.Listener) listener;
-                MediaControllerImplBase.I1(playerInfo, player4);
+                MediaControllerImplBase.I1(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }
