@@ -1,4 +1,4 @@
-// Stand-in for media3-session's internal MediaUtils (obfuscated lambda-body members, no-op).
+// Stand-in for media3-session's internal MediaUtils (called members only, no-op).
 package androidx.media3.session;
 
 public final class MediaUtils {

@@ -1,4 +1,4 @@
-// Stand-in for media3-session's internal SequencedFutureManager (obfuscated lambda-body members, no-op).
+// Stand-in for media3-session's internal SequencedFutureManager (called members only, no-op).
 package androidx.media3.session;
 
 public class SequencedFutureManager {
