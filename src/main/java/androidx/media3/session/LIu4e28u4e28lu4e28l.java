@@ -10,32 +10,30 @@ import androidx.media3.common.util.ListenerSet;
  */
 public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
     // selects which listener callback runs
-    public final int ILil;
-    public final PlayerInfo I1I;
+    public final int kind;
+    public final PlayerInfo playerInfo;
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.ILil;
-        PlayerInfo playerInfo_ = this.I1I;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LLi丨l(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.LLi丨l(this.playerInfo, (Player.Listener) obj);
                 return;
             case 1:
-                MediaControllerImplBase.lI丨II(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.lI丨II(this.playerInfo, (Player.Listener) obj);
                 return;
             case 2:
-                MediaControllerImplBase.丨ILI(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.丨ILI(this.playerInfo, (Player.Listener) obj);
                 return;
             case 3:
-                MediaControllerImplBase.iiIIi丨11(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.iiIIi丨11(this.playerInfo, (Player.Listener) obj);
                 return;
             case 4:
-                MediaControllerImplBase.lIi丨I(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.lIi丨I(this.playerInfo, (Player.Listener) obj);
                 return;
             // Any selector outside 0 to 4, including a negative one, ends up here.
             default:
-                MediaControllerImplBase.LI丨丨l丨l(playerInfo_, (Player.Listener) obj);
+                MediaControllerImplBase.LI丨丨l丨l(this.playerInfo, (Player.Listener) obj);
                 return;
         }
     }
@@ -44,7 +42,7 @@ public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
      * The selector is the last parameter here but the first field.
      */
     public LIu4e28u4e28lu4e28l(PlayerInfo playerInfo, int i) {
-        this.ILil = i;
-        this.I1I = playerInfo;
+        this.kind = i;
+        this.playerInfo = playerInfo;
     }
 }

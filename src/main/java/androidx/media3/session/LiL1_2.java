@@ -5,22 +5,19 @@ import androidx.media3.common.util.ListenerSet;
 
 public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.RemoteSessionTask {
     // selects which target method runs
-    public final int ILil;
-    public final MediaControllerImplBase I1I;
-    public final int I丨L;
+    public final int kind;
+    public final MediaControllerImplBase controller;
+    public final int value;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length = this.ILil;
-        int length_ = this.I丨L;
-        MediaControllerImplBase mediaControllerImplBase_ = this.I1I;
         // run only tests 1. Selectors 0, 2 and all other values go to iI.
-        switch (length) {
+        switch (this.kind) {
             case 1:
-                MediaControllerImplBase.iIlL1(mediaControllerImplBase_, length_, iMediaSession, i);
+                MediaControllerImplBase.iIlL1(this.controller, this.value, iMediaSession, i);
                 return;
             default:
-                MediaControllerImplBase.iI(mediaControllerImplBase_, length_, iMediaSession, i);
+                MediaControllerImplBase.iI(this.controller, this.value, iMediaSession, i);
                 return;
         }
     }
@@ -30,27 +27,24 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
      * i2 is the selector.
      */
     public LiL1_2(MediaControllerImplBase mediaControllerImplBase, int i, int i2) {
-        this.ILil = i2;
-        this.I1I = mediaControllerImplBase;
-        this.I丨L = i;
+        this.kind = i2;
+        this.controller = mediaControllerImplBase;
+        this.value = i;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        int length_ = this.ILil;
-        MediaControllerImplBase mediaControllerImplBase_ = this.I1I;
-        int i = this.I丨L;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.Lll丨I11(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.Lll丨I11(this.controller, this.value, (Player.Listener) obj);
                 return;
             // Selector 1 and any unmatched value share LI11, so only 0 and 2 behave differently.
             case 1:
             default:
-                MediaControllerImplBase.LI11(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.LI11(this.controller, this.value, (Player.Listener) obj);
                 return;
             case 2:
-                MediaControllerImplBase.ILI1Ll(mediaControllerImplBase_, i, (Player.Listener) obj);
+                MediaControllerImplBase.ILI1Ll(this.controller, this.value, (Player.Listener) obj);
                 return;
         }
     }

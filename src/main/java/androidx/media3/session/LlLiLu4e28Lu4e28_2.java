@@ -4,23 +4,20 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteSessionTask, ListenerSet.Event {
-    public final MediaControllerImplBase I1I;
-    public final int I丨L;
+    public final MediaControllerImplBase controller;
+    public final int value;
     // selects which session call runs
-    public final int ILil;
+    public final int kind;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
     public final void run(IMediaSession iMediaSession, int i) {
-        int length_ = this.ILil;
-        int length_2 = this.I丨L;
-        MediaControllerImplBase mediaControllerImplBase_ = this.I1I;
-        switch (length_) {
+        switch (this.kind) {
             case 0:
-                MediaControllerImplBase.L1ii1(mediaControllerImplBase_, length_2, iMediaSession, i);
+                MediaControllerImplBase.L1ii1(this.controller, this.value, iMediaSession, i);
                 return;
             // Any selector other than 0 goes to I丨Ii.
             default:
-                MediaControllerImplBase.I丨Ii(mediaControllerImplBase_, length_2, iMediaSession, i);
+                MediaControllerImplBase.I丨Ii(this.controller, this.value, iMediaSession, i);
                 return;
         }
     }
@@ -29,15 +26,14 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
      * i is the value forwarded to every target. i2, passed last, is the selector.
      */
     public LlLiLu4e28Lu4e28_2(MediaControllerImplBase mediaControllerImplBase, int i, int i2) {
-        this.ILil = i2;
-        this.I1I = mediaControllerImplBase;
-        this.I丨L = i;
+        this.kind = i2;
+        this.controller = mediaControllerImplBase;
+        this.value = i;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
         // Ignores the selector and always calls llI with the stored int.
-        int length_ = this.I丨L;
-        MediaControllerImplBase.llI(this.I1I, length_, (Player.Listener) obj);
+        MediaControllerImplBase.llI(this.controller, this.value, (Player.Listener) obj);
     }
 }

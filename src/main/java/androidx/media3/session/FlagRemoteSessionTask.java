@@ -1,0 +1,31 @@
+package androidx.media3.session;
+
+/**
+ * Carries a controller, a boolean and a selector for one of two remote session calls.
+ */
+public final class FlagRemoteSessionTask implements MediaControllerImplBase.RemoteSessionTask {
+    public final MediaControllerImplBase controller;
+    public final boolean flag;
+    // Selects which call run makes.
+    public final int kind;
+
+    public FlagRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
+        this.kind = i;
+        this.controller = mediaControllerImplBase;
+        this.flag = z;
+    }
+
+    @Override
+    public final void run(IMediaSession session, int i) {
+        // Only 0 selects 丨ll丨I11I. Any other value, negatives included, calls lL with the same
+        // arguments.
+        switch (this.kind) {
+            case 0:
+                MediaControllerImplBase.丨ll丨I11I(this.controller, this.flag, session, i);
+                return;
+            default:
+                MediaControllerImplBase.lL(this.controller, this.flag, session, i);
+                return;
+        }
+    }
+}
