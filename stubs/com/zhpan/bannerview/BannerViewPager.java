@@ -22,23 +22,18 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         void onPageClick(View clickedView, int position);
     }
 
-    /** The look options, reached as L丨1丨1丨I.IL1Iii() or L丨1丨1丨I.IL1Iii. */
+    /** Holds the look options. */
     public static class Manager {
-        public final Options IL1Iii = new Options();
-
-        public Options IL1Iii() {
-            return IL1Iii;
-        }
+        public final Options bannerOptions = new Options();
     }
 
     public static class Options {
-        public int Ilil;
+        public int pageMargin;
         public boolean ILil = true;
         public boolean I1I = true;
-        /** Indicator visibility. */
-        public int L丨1丨1丨I;
+        public int indicatorVisibility;
         public int IL1Iii;
-        public final IndicatorOptions Ll丨1 = new IndicatorOptions();
+        public final IndicatorOptions indicatorOptions = new IndicatorOptions();
     }
 
     public static class IndicatorOptions {
@@ -63,9 +58,8 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
         }
     }
 
-    /** The adapter. */
-    public BaseBannerAdapter<T> ILL;
-    public final Manager L丨1丨1丨I = new Manager();
+    public BaseBannerAdapter<T> adapter;
+    public final Manager bannerManager = new Manager();
     private final ViewPager2 pager;
     private OnPageClickListener pageClickListener;
 
@@ -84,28 +78,24 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     public BannerViewPager<T> setAdapter(BaseBannerAdapter<T> adapter) {
-        ILL = adapter;
+        this.adapter = adapter;
         return this;
     }
 
     /** Shows the data with the adapter set before. */
     public void create(List<T> data) {
-        ILL.mPageClickListener = pageClickListener;
-        if (pager.getAdapter() != ILL) pager.setAdapter(ILL);
+        adapter.mPageClickListener = pageClickListener;
+        if (pager.getAdapter() != adapter) pager.setAdapter(adapter);
         refreshData(data);
     }
 
-    public void I1I(List<T> data) {
-        create(data);
-    }
-
     public void refreshData(List<T> data) {
-        ILL.mList = new ArrayList<>(data);
-        ILL.notifyDataSetChanged();
+        adapter.mList = new ArrayList<>(data);
+        adapter.notifyDataSetChanged();
     }
 
     public List<T> getData() {
-        return ILL == null ? new ArrayList<>() : ILL.mList;
+        return adapter == null ? new ArrayList<>() : adapter.mList;
     }
 
     public int getCurrentItem() {
@@ -122,12 +112,12 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
 
     public BannerViewPager<T> setOnPageClickListener(OnPageClickListener listener) {
         pageClickListener = listener;
-        if (ILL != null) ILL.mPageClickListener = listener;
+        if (adapter != null) adapter.mPageClickListener = listener;
         return this;
     }
 
     /** Whether the pages wrap around. */
-    public BannerViewPager<T> l丨Li1LL(boolean canLoop) {
+    public BannerViewPager<T> setCanLoop(boolean canLoop) {
         return this;
     }
 
@@ -136,17 +126,17 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     public BannerViewPager<T> setPageMargin(int margin) {
-        L丨1丨1丨I.IL1Iii.Ilil = margin;
+        bannerManager.bannerOptions.pageMargin = margin;
         return this;
     }
 
     public BannerViewPager<T> setIndicatorSliderColor(int normal, int checked) {
-        L丨1丨1丨I.IL1Iii.Ll丨1.setSliderColor(normal, checked);
+        bannerManager.bannerOptions.indicatorOptions.setSliderColor(normal, checked);
         return this;
     }
 
     public BannerViewPager<T> setIndicatorSliderWidth(int normal, int checked) {
-        L丨1丨1丨I.IL1Iii.Ll丨1.setSliderWidth(normal, checked);
+        bannerManager.bannerOptions.indicatorOptions.setSliderWidth(normal, checked);
         return this;
     }
 
@@ -155,12 +145,12 @@ public class BannerViewPager<T> extends FrameLayout implements DefaultLifecycleO
     }
 
     public BannerViewPager<T> setIndicatorStyle(int style) {
-        L丨1丨1丨I.IL1Iii.Ll丨1.setIndicatorStyle(style);
+        bannerManager.bannerOptions.indicatorOptions.setIndicatorStyle(style);
         return this;
     }
 
     public BannerViewPager<T> setIndicatorHeight(int height) {
-        L丨1丨1丨I.IL1Iii.Ll丨1.setSliderHeight(height);
+        bannerManager.bannerOptions.indicatorOptions.setSliderHeight(height);
         return this;
     }
 

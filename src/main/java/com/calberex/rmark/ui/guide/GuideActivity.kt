@@ -62,10 +62,10 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
             // Adapter and options are set inside apply, which returns the pager; create(pictures)
             // then runs on the fully configured pager.
             setAdapter(adapter)
-            L丨1丨1丨I.IL1Iii().ILil = false
-            L丨1丨1丨I.IL1Iii().I1I = false
-            l丨Li1LL(false)
-            L丨1丨1丨I.IL1Iii().L丨1丨1丨I = 8
+            bannerManager.bannerOptions.ILil = false
+            bannerManager.bannerOptions.I1I = false
+            setCanLoop(false)
+            bannerManager.bannerOptions.indicatorVisibility = 8
         }.create(pictures)
     }
 

@@ -84,7 +84,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
         // Must run before either setImage overload, since both use the lateinit viewPager.
         viewPager = (binding.bannerPager as BannerViewPager<String>).apply {
             setAdapter(ImageBannerAdapter())
-            I1I(arrayListOf<String>())
+            create(arrayListOf<String>())
         }
         // A non-empty list takes precedence; the single image is used only without one.
         if (imgs.isNullOrEmpty()){
@@ -106,7 +106,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
                     add(image)
                 }.also {
                     viewPager.post {
-                        viewPager.I1I(it)
+                        viewPager.create(it)
                     }
                 }
             }
@@ -120,7 +120,7 @@ class PictureFragment : BaseFragment<HomeViewModel, FragmetPictureBinding>() {
                 binding.rightImage.visibility = View.VISIBLE
                 binding.leftImage.visibility = View.VISIBLE
                 viewPager.post {
-                    viewPager.I1I(it)
+                    viewPager.create(it)
                 }
             }
         }

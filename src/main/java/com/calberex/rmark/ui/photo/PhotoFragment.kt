@@ -89,25 +89,25 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         // 数据源
         bannerList = mutableListOf(BannerItem(), BannerItem(), BannerItem())
         viewPager = binding.bannerPager as BannerViewPager<BannerItem>
-        viewPager.ILL = BannerAdapter()
+        viewPager.adapter = BannerAdapter()
 
         lifecycle.addObserver(viewPager)
 
         val activeColor = Res.getColor(R.color.indicator_checked)
         val inactiveColor = Res.getColor(R.color.indicator_normal)
 
-        viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderColor(activeColor, inactiveColor)
+        viewPager.bannerManager.bannerOptions.indicatorOptions.setSliderColor(activeColor, inactiveColor)
         val sliderWidth = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_6)
         val sliderWidthSelected = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_16)
-        viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderWidth(sliderWidth, sliderWidthSelected)
-        val pagerManager = viewPager.L丨1丨1丨I
-        pagerManager.IL1Iii.Ilil = 16
-        pagerManager.IL1Iii().Ll丨1.setIndicatorStyle(4)
+        viewPager.bannerManager.bannerOptions.indicatorOptions.setSliderWidth(sliderWidth, sliderWidthSelected)
+        val pagerManager = viewPager.bannerManager
+        pagerManager.bannerOptions.pageMargin = 16
+        pagerManager.bannerOptions.indicatorOptions.setIndicatorStyle(4)
         val sliderHeight = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_6)
-        viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderHeight(sliderHeight)
-        viewPager.l丨Li1LL(false)
-        viewPager.L丨1丨1丨I.IL1Iii().IL1Iii = 0
-        viewPager.I1I(bannerList)
+        viewPager.bannerManager.bannerOptions.indicatorOptions.setSliderHeight(sliderHeight)
+        viewPager.setCanLoop(false)
+        viewPager.bannerManager.bannerOptions.IL1Iii = 0
+        viewPager.create(bannerList)
 
         AdManager.loadBannerAd(activity, "YOUR_BANNER_AD_ID", viewPager, bannerList)
     }
