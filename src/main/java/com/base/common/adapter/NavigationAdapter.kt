@@ -38,7 +38,7 @@ class NavigationAdapter(data: MutableList<NavigationItem> = defaultItems()) :
             ivRedDot.isGone = !item.showRedDot
 
             if (item.showRedDot) {
-                ivRedDot.text = item.nextChoiceRandom.toString()
+                ivRedDot.text = item.redDotCount.toString()
             }
         }
     }

@@ -8,5 +8,5 @@ data class NavigationItem(
     val selectIcon: Int,
     val text: String,
     val showRedDot: Boolean = false,
-    val nextChoiceRandom: Int = 0
+    val redDotCount: Int = 0
 )
