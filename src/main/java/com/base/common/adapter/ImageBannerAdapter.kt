@@ -1,6 +1,5 @@
 package com.base.common.adapter
 
-import android.widget.ImageView
 import com.base.common.R
 import com.base.common.base.BaseBannerAdapter
 import com.base.common.base.loadImg
@@ -19,8 +18,7 @@ class ImageBannerAdapter : BaseBannerAdapter<String, ItemImageBinding>() {
      * Each page shows one image, loaded from its String item.
      */
     override fun convert(binding: ItemImageBinding, data: String, position: Int, pageSize: Int) {
-        val img: ImageView = binding.ivImage
-        img.loadImg(data)
+        binding.ivImage.loadImg(data)
     }
 
 }

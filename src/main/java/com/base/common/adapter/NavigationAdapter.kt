@@ -28,9 +28,7 @@ class NavigationAdapter(data: MutableList<NavigationItem> = defaultItems()) :
 
             tabIcon.setImageResource(icon)
 
-            val text = item.text
-
-            tabLabel.text = text
+            tabLabel.text = item.text
             tabLabel.isSelected = isSelected
 
             // Text is written only while the dot is visible. A hidden dot keeps whatever text it
