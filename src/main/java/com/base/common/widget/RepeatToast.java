@@ -23,7 +23,7 @@ public final class RepeatToast {
 
   public RepeatToast(Context context) {
     this.handler = new Handler(context.getMainLooper());
-    // Duration 1 is Toast.LENGTH_LONG; the text starts empty.
-    this.toast = Toast.makeText(context, "", 1);
+    // The text starts empty.
+    this.toast = Toast.makeText(context, "", Toast.LENGTH_LONG);
   }
 }
