@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.mediation.task.StringHelper;
-
 import com.base.common.databinding.ActivityBaseBindingImpl;
 import com.base.common.databinding.ActivityRecyclerViewBindingImpl;
 import com.base.common.databinding.DialogCommomTipsBindingImpl;
@@ -31,16 +29,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray(8);
-        INTERNAL_LAYOUT_ID_LOOKUP = sparseIntArray;
-        sparseIntArray.put(R.layout.activity_base, 1);
-        sparseIntArray.put(R.layout.activity_recycler_view, 2);
-        sparseIntArray.put(R.layout.dialog_commom_tips, 3);
-        sparseIntArray.put(R.layout.dialog_tips, 4);
-        sparseIntArray.put(R.layout.fragment_recycler_view, 5);
-        sparseIntArray.put(R.layout.item_image, 6);
-        sparseIntArray.put(R.layout.item_navigation, 7);
-        sparseIntArray.put(R.layout.root_layout, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler_view, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_commom_tips, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tips, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recycler_view, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_navigation, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.root_layout, 8);
     }
 
     public DataBinderMapperImpl() {
@@ -76,42 +73,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/activity_base_0".equals(tag)) {
                     return new ActivityBaseBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_base is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_recycler_view_0".equals(tag)) {
                     return new ActivityRecyclerViewBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_recycler_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for activity_recycler_view is invalid. Received: " + tag);
             case 3:
                 if ("layout/dialog_commom_tips_0".equals(tag)) {
                     return new DialogCommomTipsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_commom_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
             case 4:
                 if ("layout/dialog_tips_0".equals(tag)) {
                     return new DialogTipsBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_tips is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_recycler_view_0".equals(tag)) {
                     return new FragmentRecyclerViewBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_recycler_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
             case 6:
                 if ("layout/item_image_0".equals(tag)) {
                     return new ItemImageBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
             case 7:
                 if ("layout/item_navigation_0".equals(tag)) {
                     return new ItemNavigationBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_navigation is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
             case 8:
                 if ("layout/root_layout_0".equals(tag)) {
                     return new RootLayoutBindingImpl(view, dataBindingComponent);
                 }
-                throw new IllegalArgumentException(StringHelper.concatObject("The tag for root_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException("The tag for root_layout is invalid. Received: " + tag);
             // A lookup value with no case here returns null.
             default:
                 return null;
@@ -153,16 +150,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdByTag;
 
         static {
-            HashMap<String, Integer> hashMap = new HashMap<>(8);
-            layoutIdByTag = hashMap;
-            hashMap.put("layout/activity_base_0", Integer.valueOf((int) R.layout.activity_base));
-            hashMap.put("layout/activity_recycler_view_0", Integer.valueOf((int) R.layout.activity_recycler_view));
-            hashMap.put("layout/dialog_commom_tips_0", Integer.valueOf((int) R.layout.dialog_commom_tips));
-            hashMap.put("layout/dialog_tips_0", Integer.valueOf((int) R.layout.dialog_tips));
-            hashMap.put("layout/fragment_recycler_view_0", Integer.valueOf((int) R.layout.fragment_recycler_view));
-            hashMap.put("layout/item_image_0", Integer.valueOf((int) R.layout.item_image));
-            hashMap.put("layout/item_navigation_0", Integer.valueOf((int) R.layout.item_navigation));
-            hashMap.put("layout/root_layout_0", Integer.valueOf((int) R.layout.root_layout));
+            layoutIdByTag = new HashMap<>(8);
+            layoutIdByTag.put("layout/activity_base_0", R.layout.activity_base);
+            layoutIdByTag.put("layout/activity_recycler_view_0", R.layout.activity_recycler_view);
+            layoutIdByTag.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
+            layoutIdByTag.put("layout/dialog_tips_0", R.layout.dialog_tips);
+            layoutIdByTag.put("layout/fragment_recycler_view_0", R.layout.fragment_recycler_view);
+            layoutIdByTag.put("layout/item_image_0", R.layout.item_image);
+            layoutIdByTag.put("layout/item_navigation_0", R.layout.item_navigation);
+            layoutIdByTag.put("layout/root_layout_0", R.layout.root_layout);
         }
     }
 
@@ -173,12 +169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> brIdNames;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(4);
-            brIdNames = sparseArray;
-            sparseArray.put(0, "_all");
-            sparseArray.put(1, "isSelect");
-            sparseArray.put(2, "listener");
-            sparseArray.put(3, "viewModel");
+            brIdNames = new SparseArray<>(4);
+            brIdNames.put(0, "_all");
+            brIdNames.put(1, "isSelect");
+            brIdNames.put(2, "listener");
+            brIdNames.put(3, "viewModel");
         }
     }
 }
