@@ -46,18 +46,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public final List<DataBinderMapper> collectDependencies() {
         // The capacity of 2 matches the two mappers added below.
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(2);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new com.chad.library.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.chad.library.DataBinderMapperImpl());
+        return result;
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         // A zero or negative lookup result means the layout is not in this module's table, so no
         // binding is made.
-        if (i2 <= 0) {
+        if (localizedLayoutId <= 0) {
             return null;
         }
         Object tag = view.getTag();
@@ -68,45 +68,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // A known layout whose tag differs from the expected string throws. Only a matching tag
         // produces a binding.
-        switch (i2) {
+        switch (localizedLayoutId) {
             case 1:
                 if ("layout/activity_base_0".equals(tag)) {
-                    return new ActivityBaseBindingImpl(view, dataBindingComponent);
+                    return new ActivityBaseBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
             case 2:
                 if ("layout/activity_recycler_view_0".equals(tag)) {
-                    return new ActivityRecyclerViewBindingImpl(view, dataBindingComponent);
+                    return new ActivityRecyclerViewBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for activity_recycler_view is invalid. Received: " + tag);
             case 3:
                 if ("layout/dialog_commom_tips_0".equals(tag)) {
-                    return new DialogCommomTipsBindingImpl(view, dataBindingComponent);
+                    return new DialogCommomTipsBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for dialog_commom_tips is invalid. Received: " + tag);
             case 4:
                 if ("layout/dialog_tips_0".equals(tag)) {
-                    return new DialogTipsBindingImpl(view, dataBindingComponent);
+                    return new DialogTipsBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for dialog_tips is invalid. Received: " + tag);
             case 5:
                 if ("layout/fragment_recycler_view_0".equals(tag)) {
-                    return new FragmentRecyclerViewBindingImpl(view, dataBindingComponent);
+                    return new FragmentRecyclerViewBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
             case 6:
                 if ("layout/item_image_0".equals(tag)) {
-                    return new ItemImageBindingImpl(view, dataBindingComponent);
+                    return new ItemImageBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
             case 7:
                 if ("layout/item_navigation_0".equals(tag)) {
-                    return new ItemNavigationBindingImpl(view, dataBindingComponent);
+                    return new ItemNavigationBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for item_navigation is invalid. Received: " + tag);
             case 8:
                 if ("layout/root_layout_0".equals(tag)) {
-                    return new RootLayoutBindingImpl(view, dataBindingComponent);
+                    return new RootLayoutBindingImpl(view, component);
                 }
                 throw new IllegalArgumentException("The tag for root_layout is invalid. Received: " + tag);
             // A lookup value with no case here returns null.
@@ -116,64 +116,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final int getLayoutId(String str) {
-        Integer num;
+    public final int getLayoutId(String tag) {
+        Integer tmpVal;
         // A null or unknown tag gives 0.
-        if (str == null || (num = LayoutIds.layoutIdByTag.get(str)) == null) {
+        if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
         }
-        return num.intValue();
+        return tmpVal.intValue();
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
+    public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This array form never returns a binding. It returns null for an empty array, an unknown
         // layout or a tagged first view, and throws only when a known layout's first view has no
         // tag.
-        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || viewArr[0].getTag() != null) {
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
     @Override
-    public final String convertBrIdToString(int i) {
+    public final String convertBrIdToString(int localId) {
         // Ids outside 0 to 3 return null.
-        return BrIdNames.brIdNames.get(i);
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
      * Tag-to-layout table. Its keys must match the tag strings getDataBinder accepts, or
      * getLayoutId and binding disagree.
      */
-    public static final class LayoutIds {
-        public static final HashMap<String, Integer> layoutIdByTag;
+    public static final class InnerLayoutIdLookup {
+        public static final HashMap<String, Integer> sKeys;
 
         static {
-            layoutIdByTag = new HashMap<>(8);
-            layoutIdByTag.put("layout/activity_base_0", R.layout.activity_base);
-            layoutIdByTag.put("layout/activity_recycler_view_0", R.layout.activity_recycler_view);
-            layoutIdByTag.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
-            layoutIdByTag.put("layout/dialog_tips_0", R.layout.dialog_tips);
-            layoutIdByTag.put("layout/fragment_recycler_view_0", R.layout.fragment_recycler_view);
-            layoutIdByTag.put("layout/item_image_0", R.layout.item_image);
-            layoutIdByTag.put("layout/item_navigation_0", R.layout.item_navigation);
-            layoutIdByTag.put("layout/root_layout_0", R.layout.root_layout);
+            sKeys = new HashMap<>(8);
+            sKeys.put("layout/activity_base_0", R.layout.activity_base);
+            sKeys.put("layout/activity_recycler_view_0", R.layout.activity_recycler_view);
+            sKeys.put("layout/dialog_commom_tips_0", R.layout.dialog_commom_tips);
+            sKeys.put("layout/dialog_tips_0", R.layout.dialog_tips);
+            sKeys.put("layout/fragment_recycler_view_0", R.layout.fragment_recycler_view);
+            sKeys.put("layout/item_image_0", R.layout.item_image);
+            sKeys.put("layout/item_navigation_0", R.layout.item_navigation);
+            sKeys.put("layout/root_layout_0", R.layout.root_layout);
         }
     }
 
     /**
      * Names of binding variables, keyed by BR id.
      */
-    public static final class BrIdNames {
-        public static final SparseArray<String> brIdNames;
+    public static final class InnerBrLookup {
+        public static final SparseArray<String> sKeys;
 
         static {
-            brIdNames = new SparseArray<>(4);
-            brIdNames.put(0, "_all");
-            brIdNames.put(1, "isSelect");
-            brIdNames.put(2, "listener");
-            brIdNames.put(3, "viewModel");
+            sKeys = new SparseArray<>(4);
+            sKeys.put(0, "_all");
+            sKeys.put(1, "isSelect");
+            sKeys.put(2, "listener");
+            sKeys.put(3, "viewModel");
         }
     }
 }
