@@ -16,21 +16,21 @@ public final class RoutingClickListener implements View.OnClickListener {
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // kind fixes the target's type: 0 TipsDialog, 1 TabVideoFragment, 2 WebActivity, anything else
     // WebFragment. A mismatched target throws ClassCastException on click.
     switch (this.kind) {
       case 0:
-        TipsDialog.onConfirmClick((TipsDialog)this.target, paramView);
+        TipsDialog.onConfirmClick((TipsDialog)this.target, view);
         break;
       case 1:
-        TabVideoFragment.onVideoClick((TabVideoFragment)this.target, paramView);
+        TabVideoFragment.onVideoClick((TabVideoFragment)this.target, view);
         break;
       case 2:
-        WebActivity.onBackClick((WebActivity)this.target, paramView);
+        WebActivity.onBackClick((WebActivity)this.target, view);
         break;
       default:
-        WebFragment.onCloseClick((WebFragment)this.target, paramView);
+        WebFragment.onCloseClick((WebFragment)this.target, view);
     } 
   }
 }

@@ -15,19 +15,19 @@ public final class SwitchClickListener implements View.OnClickListener {
   }
   
   @Override
-  public final void onClick(View paramView) {
+  public final void onClick(View view) {
     // kind fixes the delegate's real type: 0 a TipsDialog, 1 a WebFragment, anything else a
     // VideoPlayer. A mismatch throws ClassCastException on click.
     switch (this.kind) {
 
       case 0:
-        TipsDialog.onCancelClick((TipsDialog)this.delegate, paramView);
+        TipsDialog.onCancelClick((TipsDialog)this.delegate, view);
         break;
       case 1:
-        WebFragment.onBackClick((WebFragment)this.delegate, paramView);
+        WebFragment.onBackClick((WebFragment)this.delegate, view);
         break;
       default:
-        VideoPlayer.onPlayerClick((VideoPlayer)this.delegate, paramView);
+        VideoPlayer.onPlayerClick((VideoPlayer)this.delegate, view);
     }
   }
 }
