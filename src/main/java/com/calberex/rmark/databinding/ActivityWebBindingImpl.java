@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.cast.R;
+import com.calberex.rmark.R;
 
 import com.zhpan.bannerview.BannerViewPager;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media3.cast.R;
+import com.calberex.rmark.R;
 
 /**
  * Binds the web fragment layout. It has no variables, so a rebind only clears the dirty flag.
