@@ -19,9 +19,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Keys must equal the ids of the inflated layout. An unmatched id leaves its slot null.
-        sViewsWithIds.put(2131363082, 1);
+        sViewsWithIds.put(R.id.navigate_list, 1);
         sViewsWithIds.put(R.id.line, 2);
-        sViewsWithIds.put(2131363362, 3);
+        sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     public long mDirtyFlags = -1L;

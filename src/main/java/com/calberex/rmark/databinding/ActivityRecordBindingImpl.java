@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.base.common.widget.MediumBoldTextView;
 import com.base.common.widget.SlidingTabLayout;
+import com.calberex.rmark.R;
 
 /**
  * Binds the record screen layout. It holds no variables, so a rebind only clears the dirty flag.
@@ -24,10 +25,10 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding  {
     static {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so the
         // mapped views take slots 1 to 4.
-        sViewsWithIds.put(2131363283, 1);
-        sViewsWithIds.put(2131363284, 2);
-        sViewsWithIds.put(2131363206, 3);
-        sViewsWithIds.put(2131363362, 4);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.tv_first, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
 
     public ActivityRecordBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calberex.rmark.R;
+
 public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -19,10 +21,10 @@ public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
     sViewsWithIds = new SparseIntArray();
     // Four ids map to slots 1 to 4, and the root takes slot 0. The superclass gets slots 1 and 2
     // in the order image, container.
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131363166, 2);
-    sViewsWithIds.put(2131363365, 3);
-    sViewsWithIds.put(2131362250, 4);
+    sViewsWithIds.put(R.id.iv_logo, 1);
+    sViewsWithIds.put(R.id.splash_container, 2);
+    sViewsWithIds.put(R.id.view_splash_bg, 3);
+    sViewsWithIds.put(R.id.iv_bottom, 4);
   }
 
   public ActivitySplashAdBindingImpl(@NonNull View root,

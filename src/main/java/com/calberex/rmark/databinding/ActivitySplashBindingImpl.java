@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calberex.rmark.R;
+
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -18,9 +20,9 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // Three ids map to slots 1 to 3. With the root at slot 0, that gives the array size 4 below.
-    sViewsWithIds.put(2131362237, 1);
-    sViewsWithIds.put(2131362862, 2);
-    sViewsWithIds.put(2131362250, 3);
+    sViewsWithIds.put(R.id.iv_logo, 1);
+    sViewsWithIds.put(R.id.layout_ad, 2);
+    sViewsWithIds.put(R.id.iv_bottom, 3);
   }
 
   public ActivitySplashBindingImpl(@NonNull View root,

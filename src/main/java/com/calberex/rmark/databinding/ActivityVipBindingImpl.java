@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.base.BindingAdapterKt;
 import com.base.common.widget.MediumBoldTextView;
+import com.calberex.rmark.R;
 
 public class ActivityVipBindingImpl extends ActivityVipBinding {
   @Nullable
@@ -24,19 +25,19 @@ public class ActivityVipBindingImpl extends ActivityVipBinding {
     sViewsWithIds = new SparseIntArray();
     // Ids map to slots 3 to 15. Slots 1 and 2 are not listed; they are the views whose tags are
     // cleared below and that executeBindings writes to.
-    sViewsWithIds.put(2131363363, 3);
-    sViewsWithIds.put(2131363335, 4);
-    sViewsWithIds.put(2131363097, 5);
-    sViewsWithIds.put(2131362019, 6);
-    sViewsWithIds.put(2131362245, 7);
-    sViewsWithIds.put(2131362887, 8);
-    sViewsWithIds.put(2131362231, 9);
-    sViewsWithIds.put(2131363293, 10);
-    sViewsWithIds.put(2131362886, 11);
-    sViewsWithIds.put(2131362241, 12);
-    sViewsWithIds.put(2131363312, 13);
-    sViewsWithIds.put(2131363297, 14);
-    sViewsWithIds.put(2131362869, 15);
+    sViewsWithIds.put(R.id.view_vip_line, 3);
+    sViewsWithIds.put(R.id.tv_title, 4);
+    sViewsWithIds.put(R.id.rv_vip, 5);
+    sViewsWithIds.put(R.id.cl_vip_top, 6);
+    sViewsWithIds.put(R.id.iv_vip_bg, 7);
+    sViewsWithIds.put(R.id.ll_content, 8);
+    sViewsWithIds.put(R.id.iv_back, 9);
+    sViewsWithIds.put(R.id.tv_vip_title, 10);
+    sViewsWithIds.put(R.id.ll_price, 11);
+    sViewsWithIds.put(R.id.iv_vip, 12);
+    sViewsWithIds.put(R.id.tv_desc, 13);
+    sViewsWithIds.put(R.id.tv_price, 14);
+    sViewsWithIds.put(R.id.ll_pay, 15);
   }
 
   public ActivityVipBindingImpl(@NonNull View root,

@@ -24,9 +24,9 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     // This key is read from the imported R class; the other keys are literal ids. Each slot must
     // match its cast below.
     sViewsWithIds.put(R.id.progressBar, 1);
-    sViewsWithIds.put(2131361932, 2);
-    sViewsWithIds.put(2131363381, 3);
-    sViewsWithIds.put(2131362114, 4);
+    sViewsWithIds.put(R.id.banner, 2);
+    sViewsWithIds.put(R.id.webView, 3);
+    sViewsWithIds.put(R.id.layout_error, 4);
   }
 
   public ActivityWebBindingImpl(@NonNull View root,

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calberex.rmark.R;
+
 public class DialogAgreementBindingImpl extends DialogAgreementBinding {
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -18,15 +20,15 @@ public class DialogAgreementBindingImpl extends DialogAgreementBinding {
     sViewsWithIds = new SparseIntArray();
     // Nine ids map to slots 1 to 9. The superclass gets slots 7, 9, 2 and 5 as confirm, cancel,
     // message and title.
-    sViewsWithIds.put(2131363335, 1);
-    sViewsWithIds.put(2131363322, 2);
-    sViewsWithIds.put(2131362865, 3);
-    sViewsWithIds.put(2131362007, 4);
-    sViewsWithIds.put(2131363330, 5);
-    sViewsWithIds.put(2131363396, 6);
-    sViewsWithIds.put(2131363320, 7);
-    sViewsWithIds.put(2131363397, 8);
-    sViewsWithIds.put(2131363321, 9);
+    sViewsWithIds.put(R.id.tv_title, 1);
+    sViewsWithIds.put(R.id.tvContent, 2);
+    sViewsWithIds.put(R.id.layout_buttons, 3);
+    sViewsWithIds.put(R.id.divider_top, 4);
+    sViewsWithIds.put(R.id.tvPrivacy, 5);
+    sViewsWithIds.put(R.id.line_h, 6);
+    sViewsWithIds.put(R.id.tv_agree, 7);
+    sViewsWithIds.put(R.id.line_v, 8);
+    sViewsWithIds.put(R.id.tv_disagree, 9);
   }
 
   public DialogAgreementBindingImpl(@NonNull View root,

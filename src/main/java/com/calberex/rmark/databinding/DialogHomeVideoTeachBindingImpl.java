@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calberex.rmark.R;
 import com.calberex.rmark.widget.VideoPlayer;
 
 public class DialogHomeVideoTeachBindingImpl extends DialogHomeVideoTeachBinding {
@@ -19,9 +20,9 @@ public class DialogHomeVideoTeachBindingImpl extends DialogHomeVideoTeachBinding
   static {
     sViewsWithIds = new SparseIntArray();
     // Three ids map to slots 1 to 3. With the root at slot 0, that gives the array size 4 below.
-    sViewsWithIds.put(2131363310, 1);
-    sViewsWithIds.put(2131363359, 2);
-    sViewsWithIds.put(2131361953, 3);
+    sViewsWithIds.put(R.id.tv_dialog_title, 1);
+    sViewsWithIds.put(R.id.videoPlayer, 2);
+    sViewsWithIds.put(R.id.ivClose, 3);
   }
 
   public DialogHomeVideoTeachBindingImpl(@NonNull View root,

@@ -28,11 +28,11 @@ public class DialogParseBindingImpl extends DialogParseBinding {
         // Maps a view id to its slot in the array that mapBindings returns. Slot 0 is the root, so
         // it has no id entry.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362888, 1);
+        viewIdMap.put(R.id.layout_parse, 1);
         viewIdMap.put(R.id.progressBar, 2);
-        viewIdMap.put(2131363308, 3);
-        viewIdMap.put(2131362233, 4);
-        viewIdMap.put(2131362185, 5);
+        viewIdMap.put(R.id.tv_status, 3);
+        viewIdMap.put(R.id.iv_status, 4);
+        viewIdMap.put(R.id.fl_ad, 5);
     }
 
     public DialogParseBindingImpl(@NonNull View root,

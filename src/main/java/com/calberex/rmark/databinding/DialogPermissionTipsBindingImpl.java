@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.common.base.BindingAdapterKt;
+import com.calberex.rmark.R;
 
 public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding {
     public long pendingFlags = -1L;
@@ -21,10 +22,10 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
         viewIdMap = new SparseIntArray();
         // Slot 0 is the root and slot 1 is boldTextView. Neither has an id entry here, so both are
         // found by binding tag.
-        viewIdMap.put(2131363322, 2);
-        viewIdMap.put(2131363334, 3);
-        viewIdMap.put(2131361955, 4);
-        viewIdMap.put(2131361957, 5);
+        viewIdMap.put(R.id.tvContent, 2);
+        viewIdMap.put(R.id.tvTips, 3);
+        viewIdMap.put(R.id.btn_allow, 4);
+        viewIdMap.put(R.id.btn_deny, 5);
     }
 
     public DialogPermissionTipsBindingImpl(@NonNull View root,

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.calberex.rmark.R;
+
 public class DialogRewardBindingImpl extends DialogRewardBinding {
     public long pendingFlags = -1L;
 
@@ -19,9 +21,9 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     static {
         // Slots 1 to 3 come from view ids. Slot 0 is the root container.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363334, 1);
-        viewIdMap.put(2131361954, 2);
-        viewIdMap.put(2131361953, 3);
+        viewIdMap.put(R.id.tvTips, 1);
+        viewIdMap.put(R.id.tv_reward, 2);
+        viewIdMap.put(R.id.ivClose, 3);
     }
 
     public DialogRewardBindingImpl(@NonNull View root,

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.common.widget.MediumBoldTextView;
+import com.calberex.rmark.R;
 import com.calberex.rmark.widget.VideoPlayer;
 
 public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
@@ -22,9 +23,9 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
         // Slot 0 is the root and has no id entry. Slot 1 is cast to MediumBoldTextView and slot 2
         // to VideoPlayer, so the layout's view types must match.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131363310, 1);
-        viewIdMap.put(2131363359, 2);
-        viewIdMap.put(2131361953, 3);
+        viewIdMap.put(R.id.tv_dialog_title, 1);
+        viewIdMap.put(R.id.videoPlayer, 2);
+        viewIdMap.put(R.id.ivClose, 3);
     }
 
     public DialogVideoTeachBindingImpl(@NonNull View root,

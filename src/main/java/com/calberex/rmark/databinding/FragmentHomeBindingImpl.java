@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.base.common.base.BindingAdapterKt;
 import com.base.common.widget.MediumBoldTextView;
 import com.base.common.widget.SlidingTabLayout;
+import com.calberex.rmark.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public long pendingFlags = -1L;
@@ -29,23 +30,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // Slots 2 to 18 come from view ids. Slot 0 is the root scrollView and slot 1 is
         // headerTitle, which is found by binding tag.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(2131362022, 2);
-        viewIdMap.put(2131362016, 3);
-        viewIdMap.put(2131362232, 4);
-        viewIdMap.put(2131362116, 5);
-        viewIdMap.put(2131363282, 6);
-        viewIdMap.put(2131363296, 7);
-        viewIdMap.put(2131363281, 8);
-        viewIdMap.put(2131362015, 9);
-        viewIdMap.put(2131363289, 10);
-        viewIdMap.put(2131363285, 11);
-        viewIdMap.put(2131363159, 12);
-        viewIdMap.put(2131362017, 13);
-        viewIdMap.put(2131363096, 14);
-        viewIdMap.put(2131362021, 15);
-        viewIdMap.put(2131363206, 16);
-        viewIdMap.put(2131363362, 17);
-        viewIdMap.put(2131362185, 18);
+        viewIdMap.put(R.id.cl_panel, 2);
+        viewIdMap.put(R.id.cl_search, 3);
+        viewIdMap.put(R.id.iv_search, 4);
+        viewIdMap.put(R.id.et_url, 5);
+        viewIdMap.put(R.id.tv_subtitle, 6);
+        viewIdMap.put(R.id.tv_user_name, 7);
+        viewIdMap.put(R.id.tv_help, 8);
+        viewIdMap.put(R.id.cl_top, 9);
+        viewIdMap.put(R.id.tv_home_title, 10);
+        viewIdMap.put(R.id.tv_tip, 11);
+        viewIdMap.put(R.id.space, 12);
+        viewIdMap.put(R.id.cl_content, 13);
+        viewIdMap.put(R.id.rv_logo, 14);
+        viewIdMap.put(R.id.cl_help, 15);
+        viewIdMap.put(R.id.tab_layout, 16);
+        viewIdMap.put(R.id.viewPager, 17);
+        viewIdMap.put(R.id.fl_ad, 18);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root,

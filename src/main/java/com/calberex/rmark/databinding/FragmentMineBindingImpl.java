@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.base.BindingAdapterKt;
 import com.base.common.widget.MediumBoldTextView;
+import com.calberex.rmark.R;
 import com.calberex.rmark.ui.mine.MineViewModel;
 
 /**
@@ -32,10 +33,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         // Maps view ids to slots 7-10 in the bindings array. Slots 0-6 are the root and the views
         // that carry binding expressions, and those are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362024, 7);
-        sViewsWithIds.put(2131362243, 8);
-        sViewsWithIds.put(2131363294, 9);
-        sViewsWithIds.put(2131363081, 10);
+        sViewsWithIds.put(R.id.cl_setting, 7);
+        sViewsWithIds.put(R.id.iv_arrow, 8);
+        sViewsWithIds.put(R.id.tv_nickname, 9);
+        sViewsWithIds.put(R.id.recyclerView, 10);
     }
 
     public FragmentMineBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
@@ -267,7 +268,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The drawable is looked up again on every pass where bit 3, 4 or 5 is set.
-            BindingAdapterKt.loadCircleImage(this.avatarImage, viewModelHeadImageGet, AppCompatResources.getDrawable(avatarImage.getContext(), 2131231264));
+            BindingAdapterKt.loadCircleImage(this.avatarImage, viewModelHeadImageGet, AppCompatResources.getDrawable(avatarImage.getContext(), R.drawable.ic_default_head));
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // A null view model or a null userName passes null text here.

@@ -27,14 +27,14 @@ public class FragmentPhotoBindingImpl extends FragmentPhotoBinding {
     static {
         // Maps view ids to slots 1-8. Slot 0 is the root, which is found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362013, 1);
-        sViewsWithIds.put(2131363290, 2);
-        sViewsWithIds.put(2131363311, 3);
-        sViewsWithIds.put(2131363287, 4);
-        sViewsWithIds.put(2131361932, 5);
+        sViewsWithIds.put(R.id.cl_photo, 1);
+        sViewsWithIds.put(R.id.tv_second_tip, 2);
+        sViewsWithIds.put(R.id.tv_third_tip, 3);
+        sViewsWithIds.put(R.id.tv_first_tip, 4);
+        sViewsWithIds.put(R.id.banner, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
-        sViewsWithIds.put(2131363381, 7);
-        sViewsWithIds.put(2131362114, 8);
+        sViewsWithIds.put(R.id.webView, 7);
+        sViewsWithIds.put(R.id.layout_error, 8);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.common.base.BindingAdapterKt;
 import com.base.common.widget.MediumBoldTextView;
+import com.calberex.rmark.R;
 
 /**
  * The only binding is the status-bar top padding on titleText.
@@ -25,9 +26,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
         // Maps view ids to slots 2-4. Slot 1 (titleText) and slot 0 (root) are found by tag
         // because they carry a binding.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363282, 2);
-        sViewsWithIds.put(2131363081, 3);
-        sViewsWithIds.put(2131363159, 4);
+        sViewsWithIds.put(R.id.tv_subtitle, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.space, 4);
     }
 
     public FragmentRecordBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

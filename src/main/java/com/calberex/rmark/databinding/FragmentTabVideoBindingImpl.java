@@ -25,11 +25,11 @@ public class FragmentTabVideoBindingImpl extends FragmentTabVideoBinding {
     static {
         // Maps view ids to slots 1-5. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361952, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(2131363381, 3);
-        sViewsWithIds.put(2131362114, 4);
-        sViewsWithIds.put(2131363159, 5);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.layout_error, 4);
+        sViewsWithIds.put(R.id.space, 5);
     }
 
     public FragmentTabVideoBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

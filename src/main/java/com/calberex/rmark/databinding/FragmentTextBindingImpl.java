@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.common.widget.TextImageView;
+import com.calberex.rmark.R;
 
 /**
  * This layout has no binding expressions, so only the view references are filled in.
@@ -22,11 +23,11 @@ public class FragmentTextBindingImpl extends FragmentTextBinding {
     static {
         // Maps view ids to slots 1-5. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363283, 1);
-        sViewsWithIds.put(2131362023, 2);
-        sViewsWithIds.put(2131363301, 3);
-        sViewsWithIds.put(2131363304, 4);
-        sViewsWithIds.put(2131363302, 5);
+        sViewsWithIds.put(R.id.tv_content, 1);
+        sViewsWithIds.put(R.id.cl_text, 2);
+        sViewsWithIds.put(R.id.tv_copy, 3);
+        sViewsWithIds.put(R.id.tv_share, 4);
+        sViewsWithIds.put(R.id.tv_share_text, 5);
     }
 
     public FragmentTextBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.base.common.widget.TextImageView;
+import com.calberex.rmark.R;
 import com.calberex.rmark.widget.VideoPlayer;
 
 /**
@@ -23,11 +24,11 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding {
     static {
         // Maps view ids to slots 1-5. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363359, 1);
-        sViewsWithIds.put(2131363300, 2);
-        sViewsWithIds.put(2131363304, 3);
-        sViewsWithIds.put(2131363284, 4);
-        sViewsWithIds.put(2131362890, 5);
+        sViewsWithIds.put(R.id.videoPlayer, 1);
+        sViewsWithIds.put(R.id.tv_save, 2);
+        sViewsWithIds.put(R.id.tv_share, 3);
+        sViewsWithIds.put(R.id.tv_first, 4);
+        sViewsWithIds.put(R.id.ll_actions, 5);
     }
 
     public FragmentVideoBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {

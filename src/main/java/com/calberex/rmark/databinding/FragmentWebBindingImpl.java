@@ -16,10 +16,10 @@ public class FragmentWebBindingImpl extends FragmentWebBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361952, 1);
+        sViewsWithIds.put(R.id.btn_back, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
-        sViewsWithIds.put(2131363381, 3);
-        sViewsWithIds.put(2131362114, 4);
+        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.layout_error, 4);
     }
     /**
      * Starts with every bit set, so the binding counts as pending until the first executeBindings.

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.R;
+
 public class FragmetPictureBindingImpl extends FragmetPictureBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -14,12 +16,12 @@ public class FragmetPictureBindingImpl extends FragmetPictureBinding  {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, and
         // every slot must be below the 7 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361932, 1);
-        sViewsWithIds.put(2131362239, 2);
-        sViewsWithIds.put(2131362238, 3);
-        sViewsWithIds.put(2131363300, 4);
-        sViewsWithIds.put(2131363304, 5);
-        sViewsWithIds.put(2131363303, 6);
+        sViewsWithIds.put(R.id.banner, 1);
+        sViewsWithIds.put(R.id.iv_right, 2);
+        sViewsWithIds.put(R.id.iv_left, 3);
+        sViewsWithIds.put(R.id.tv_save, 4);
+        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_save_all, 6);
     }
     public long mDirtyFlags = -1L;
 

@@ -16,10 +16,10 @@ public class ItemMineBindingImpl extends ItemMineBinding  {
         // The id keyed by R.id.line fills slot 3, which the constructor passes as dividerView;
         // slot 4 becomes lineView. The constructor casts decide which field gets which view.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362235, 1);
-        sViewsWithIds.put(2131363335, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.line, 3);
-        sViewsWithIds.put(2131363159, 4);
+        sViewsWithIds.put(R.id.space, 4);
     }
     public long mDirtyFlags = -1L;
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.R;
+
 public class ItemRecordBindingImpl extends ItemRecordBinding  {
 
     // view ids mapped to their index in the bindings array
@@ -12,11 +14,11 @@ public class ItemRecordBindingImpl extends ItemRecordBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362235, 1);
-        sViewsWithIds.put(2131363310, 2);
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_dialog_title, 2);
         // Slot 2 becomes descriptionText and slot 3 nameText, following the constructor casts
         // rather than key order.
-        sViewsWithIds.put(2131363307, 3);
+        sViewsWithIds.put(R.id.tv_name, 3);
     }
     public long mDirtyFlags = -1L;
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.R;
 import com.calberex.rmark.bean.PayBean;
 
 public class ItemVipBindingImpl extends ItemVipBinding  {
@@ -16,8 +17,8 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slots 6 and 7 are keyed by id. Slots 1 to 5 are the text views found by binding
         // tag, giving 8 slots in all.
-        sViewsWithIds.put(2131362020, 6);
-        sViewsWithIds.put(2131363305, 7);
+        sViewsWithIds.put(R.id.cl_root, 6);
+        sViewsWithIds.put(R.id.tv_limit_time, 7);
     }
     public long mDirtyFlags = -1L;
 
