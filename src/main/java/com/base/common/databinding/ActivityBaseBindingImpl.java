@@ -20,46 +20,46 @@ import com.base.common.widget.StatusBarHeightView;
 public class ActivityBaseBindingImpl extends ActivityBaseBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Maps each view id to its slot in the array filled by mapBindings. Slot 0 is the root, so
         // ids start at 1.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.view_bg, 1);
-        viewIdToIndex.put(R.id.layout_container, 2);
-        viewIdToIndex.put(R.id.status_view, 3);
-        viewIdToIndex.put(R.id.tv_title, 4);
-        viewIdToIndex.put(R.id.btn_back, 5);
-        viewIdToIndex.put(R.id.iv_right, 6);
-        viewIdToIndex.put(R.id.btn_right, 7);
-        viewIdToIndex.put(R.id.view_line, 8);
-        viewIdToIndex.put(R.id.layout_title, 9);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_bg, 1);
+        sViewsWithIds.put(R.id.layout_container, 2);
+        sViewsWithIds.put(R.id.status_view, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.btn_back, 5);
+        sViewsWithIds.put(R.id.iv_right, 6);
+        sViewsWithIds.put(R.id.btn_right, 7);
+        sViewsWithIds.put(R.id.view_line, 8);
+        sViewsWithIds.put(R.id.layout_title, 9);
     }
 
     public ActivityBaseBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Ten slots hold the root plus the nine ids above. Adding an id means raising this count.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ActivityBaseBindingImpl(View view, DataBindingComponent component, Object[] os) {
-        super(component, view, (ConstraintLayout) os[0]);
+    private ActivityBaseBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
+        super(component, view, (ConstraintLayout) bindings[0]);
         // These casts check the layout's view types, but the views are not kept.
-        ImageView btnBack = (ImageView) os[5];
-        TextView btnRight = (TextView) os[7];
-        ImageView ivRight = (ImageView) os[6];
-        FrameLayout layoutContainer = (FrameLayout) os[2];
-        Group layoutTitle = (Group) os[9];
-        StatusBarHeightView statusView = (StatusBarHeightView) os[3];
-        MediumBoldTextView tvTitle = (MediumBoldTextView) os[4];
-        View viewBg = (View) os[1];
-        View viewLine = (View) os[8];
+        ImageView btnBack = (ImageView) bindings[5];
+        TextView btnRight = (TextView) bindings[7];
+        ImageView ivRight = (ImageView) bindings[6];
+        FrameLayout layoutContainer = (FrameLayout) bindings[2];
+        Group layoutTitle = (Group) bindings[9];
+        StatusBarHeightView statusView = (StatusBarHeightView) bindings[3];
+        MediumBoldTextView tvTitle = (MediumBoldTextView) bindings[4];
+        View viewBg = (View) bindings[1];
+        View viewLine = (View) bindings[8];
         // Clears the root's plain tag after mapping. setRootTag then links this binding to the
         // view.
         this.rootLayout.setTag(null);
@@ -72,7 +72,7 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the dirty flag.
-            dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
     }
 
@@ -82,14 +82,14 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

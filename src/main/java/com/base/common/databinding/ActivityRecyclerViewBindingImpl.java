@@ -15,30 +15,30 @@ import com.base.common.R;
 public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so the one mapped id takes slot 1.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.recyclerView, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
     public ActivityRecyclerViewBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Two slots hold the root plus the RecyclerView.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ActivityRecyclerViewBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private ActivityRecyclerViewBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         // The RecyclerView is cast but not kept. The root must be a ConstraintLayout.
-        RecyclerView recyclerView = (RecyclerView) os[1];
-        ((ConstraintLayout) os[0]).setTag(null);
+        RecyclerView recyclerView = (RecyclerView) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -48,21 +48,21 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flag.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

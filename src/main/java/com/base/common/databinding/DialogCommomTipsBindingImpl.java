@@ -16,34 +16,34 @@ import com.base.common.R;
 public class DialogCommomTipsBindingImpl extends DialogCommomTipsBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so ids take slots 1 to 5.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.tv_title, 1);
-        viewIdToIndex.put(R.id.tv_content, 2);
-        viewIdToIndex.put(R.id.btn_left, 3);
-        viewIdToIndex.put(R.id.btn_right, 4);
-        viewIdToIndex.put(R.id.ivClose, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.btn_left, 3);
+        sViewsWithIds.put(R.id.btn_right, 4);
+        sViewsWithIds.put(R.id.ivClose, 5);
     }
 
     public DialogCommomTipsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Six slots hold the root plus the five ids above.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DialogCommomTipsBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private DialogCommomTipsBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // Slots are reordered to match the parent constructor. Changing the id map means updating
         // these indices.
-        super(component, view, (TextView) os[3], (TextView) os[4], (ImageView) os[5], (TextView) os[2], (TextView) os[1]);
-        ((ConstraintLayout) os[0]).setTag(null);
+        super(component, view, (TextView) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -53,21 +53,21 @@ public class DialogCommomTipsBindingImpl extends DialogCommomTipsBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flag.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

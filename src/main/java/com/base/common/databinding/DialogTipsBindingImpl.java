@@ -16,37 +16,37 @@ import com.base.common.R;
 public class DialogTipsBindingImpl extends DialogTipsBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so ids take slots 1 to 6.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.close, 1);
-        viewIdToIndex.put(R.id.title, 2);
-        viewIdToIndex.put(R.id.tv_content, 3);
-        viewIdToIndex.put(R.id.ll, 4);
-        viewIdToIndex.put(R.id.cancel, 5);
-        viewIdToIndex.put(R.id.open, 6);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.close, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.tv_content, 3);
+        sViewsWithIds.put(R.id.ll, 4);
+        sViewsWithIds.put(R.id.cancel, 5);
+        sViewsWithIds.put(R.id.open, 6);
     }
 
     public DialogTipsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Seven slots hold the root plus the six ids above.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private DialogTipsBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private DialogTipsBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // Slots 2 and 4 are not passed up, and the root is a RelativeLayout rather than a
         // ConstraintLayout.
-        super(component, view, (TextView) os[5], (RelativeLayout) os[1], (TextView) os[6], (TextView) os[3]);
-        LinearLayout ll = (LinearLayout) os[4];
-        TextView title = (TextView) os[2];
-        ((RelativeLayout) os[0]).setTag(null);
+        super(component, view, (TextView) bindings[5], (RelativeLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[3]);
+        LinearLayout ll = (LinearLayout) bindings[4];
+        TextView title = (TextView) bindings[2];
+        ((RelativeLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -56,7 +56,7 @@ public class DialogTipsBindingImpl extends DialogTipsBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flag.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -66,14 +66,14 @@ public class DialogTipsBindingImpl extends DialogTipsBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

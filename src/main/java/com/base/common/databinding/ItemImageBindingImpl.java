@@ -15,29 +15,29 @@ import com.base.common.R;
 public class ItemImageBindingImpl extends ItemImageBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so ivImage takes slot 1.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.ivImage, 1);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivImage, 1);
     }
 
     public ItemImageBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Two slots hold the root plus the image.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ItemImageBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private ItemImageBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // The root must be a ConstraintLayout, or the cast below throws.
-        super(component, view, (ImageView) os[1]);
-        ((ConstraintLayout) os[0]).setTag(null);
+        super(component, view, (ImageView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -47,21 +47,21 @@ public class ItemImageBindingImpl extends ItemImageBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flag.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

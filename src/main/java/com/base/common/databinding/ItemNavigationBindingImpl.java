@@ -16,32 +16,32 @@ import com.base.common.R;
 public class ItemNavigationBindingImpl extends ItemNavigationBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so ids take slots 1 to 3.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.iv_tab, 1);
-        viewIdToIndex.put(R.id.tv_tab, 2);
-        viewIdToIndex.put(R.id.iv_red_dot, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_tab, 1);
+        sViewsWithIds.put(R.id.tv_tab, 2);
+        sViewsWithIds.put(R.id.iv_red_dot, 3);
     }
 
     public ItemNavigationBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Four slots hold the root plus the three ids above.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private ItemNavigationBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private ItemNavigationBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // Slots are reordered to match the parent constructor. Changing the id map means updating
         // these indices.
-        super(component, view, (TextView) os[3], (ImageView) os[1], (TextView) os[2]);
-        ((ConstraintLayout) os[0]).setTag(null);
+        super(component, view, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -51,21 +51,21 @@ public class ItemNavigationBindingImpl extends ItemNavigationBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flag.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return dirtyFlags != 0L;
+            return mDirtyFlags != 0L;
         }
     }
 
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            dirtyFlags = 1L;
+            mDirtyFlags = 1L;
         }
         requestRebind();
     }

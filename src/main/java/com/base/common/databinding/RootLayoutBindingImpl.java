@@ -19,44 +19,44 @@ import com.base.common.widget.StatusBarHeightView;
 public class RootLayoutBindingImpl extends RootLayoutBinding {
 
     @Nullable
-    public static final SparseIntArray viewIdToIndex;
+    public static final SparseIntArray sViewsWithIds;
 
     /**
      * All bits set, so bindings count as pending until the first executeBindings.
      */
-    public long dirtyFlags = -1L;
+    public long mDirtyFlags = -1L;
 
     static {
         // Slot 0 is the root, so ids take slots 1 to 8.
-        viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(R.id.view_bg, 1);
-        viewIdToIndex.put(R.id.status_view, 2);
-        viewIdToIndex.put(R.id.btn_back, 3);
-        viewIdToIndex.put(R.id.tv_title, 4);
-        viewIdToIndex.put(R.id.iv_right, 5);
-        viewIdToIndex.put(R.id.btn_right, 6);
-        viewIdToIndex.put(R.id.view_line, 7);
-        viewIdToIndex.put(R.id.layout_title, 8);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_bg, 1);
+        sViewsWithIds.put(R.id.status_view, 2);
+        sViewsWithIds.put(R.id.btn_back, 3);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.btn_right, 6);
+        sViewsWithIds.put(R.id.view_line, 7);
+        sViewsWithIds.put(R.id.layout_title, 8);
     }
 
     public RootLayoutBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Nine slots hold the root plus the eight ids above.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, viewIdToIndex));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 9, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RootLayoutBindingImpl(View view, DataBindingComponent component, Object[] os) {
+    private RootLayoutBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         super(component, view);
         // These casts check the layout's view types, but the views are not kept.
-        ImageView btnBack = (ImageView) os[3];
-        TextView btnRight = (TextView) os[6];
-        ImageView ivRight = (ImageView) os[5];
-        Group layoutTitle = (Group) os[8];
-        StatusBarHeightView statusView = (StatusBarHeightView) os[2];
-        TextView tvTitle = (TextView) os[4];
-        View viewBg = (View) os[1];
-        View viewLine = (View) os[7];
-        ((ConstraintLayout) os[0]).setTag(null);
+        ImageView btnBack = (ImageView) bindings[3];
+        TextView btnRight = (TextView) bindings[6];
+        ImageView ivRight = (ImageView) bindings[5];
+        Group layoutTitle = (Group) bindings[8];
+        StatusBarHeightView statusView = (StatusBarHeightView) bindings[2];
+        TextView tvTitle = (TextView) bindings[4];
+        View viewBg = (View) bindings[1];
+        View viewLine = (View) bindings[7];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
 
         invalidateAll();
@@ -66,7 +66,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding {
     public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing only clears the flags.
-            dirtyFlags = 0L;
+            mDirtyFlags = 0L;
         }
     }
 
@@ -77,7 +77,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding {
     public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit, including the 0x8 set below, counts as pending.
-            if (this.dirtyFlags != 0) {
+            if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -88,7 +88,7 @@ public class RootLayoutBindingImpl extends RootLayoutBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Sets only bit 0x8, unlike the other bindings here, which set 1.
-            dirtyFlags = 0x8L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }

@@ -20,19 +20,19 @@ public class DialogParseBindingImpl extends DialogParseBinding {
      * Starts with all bits set, so the binding counts as dirty from the start. The constructor's
      * invalidateAll then narrows this to 0x1.
      */
-    public long pendingFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public static final @Nullable SparseIntArray viewIdMap;
+    public static final @Nullable SparseIntArray sViewsWithIds;
 
     static {
         // Maps a view id to its slot in the array that mapBindings returns. Slot 0 is the root, so
         // it has no id entry.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.layout_parse, 1);
-        viewIdMap.put(R.id.progressBar, 2);
-        viewIdMap.put(R.id.tv_status, 3);
-        viewIdMap.put(R.id.iv_status, 4);
-        viewIdMap.put(R.id.fl_ad, 5);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layout_parse, 1);
+        sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.tv_status, 3);
+        sViewsWithIds.put(R.id.iv_status, 4);
+        sViewsWithIds.put(R.id.fl_ad, 5);
     }
 
     public DialogParseBindingImpl(@NonNull View root,
@@ -40,7 +40,7 @@ public class DialogParseBindingImpl extends DialogParseBinding {
         // Six slots: the root plus the five ids above. The casts in the private constructor depend
         // on these slot numbers.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogParseBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -60,14 +60,14 @@ public class DialogParseBindingImpl extends DialogParseBinding {
     public final void executeBindings() {
         // There are no expressions to apply, so a pass only clears the flags.
         synchronized (this) {
-            this.pendingFlags = (0);
+            this.mDirtyFlags = (0);
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return pendingFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -80,7 +80,7 @@ public class DialogParseBindingImpl extends DialogParseBinding {
     public final void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than OR-ing into them, since 0x1 is the only bit ever set.
-            pendingFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

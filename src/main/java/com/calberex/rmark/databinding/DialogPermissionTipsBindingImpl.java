@@ -14,25 +14,25 @@ import com.base.common.base.BindingAdapterKt;
 import com.calberex.rmark.R;
 
 public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding {
-    public long pendingFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public static final @Nullable SparseIntArray viewIdMap;
+    public static final @Nullable SparseIntArray sViewsWithIds;
 
     static {
-        viewIdMap = new SparseIntArray();
+        sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is boldTextView. Neither has an id entry here, so both are
         // found by binding tag.
-        viewIdMap.put(R.id.tvContent, 2);
-        viewIdMap.put(R.id.tvTips, 3);
-        viewIdMap.put(R.id.btn_allow, 4);
-        viewIdMap.put(R.id.btn_deny, 5);
+        sViewsWithIds.put(R.id.tvContent, 2);
+        sViewsWithIds.put(R.id.tvTips, 3);
+        sViewsWithIds.put(R.id.btn_allow, 4);
+        sViewsWithIds.put(R.id.btn_deny, 5);
     }
 
     public DialogPermissionTipsBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent component) {
         // Six slots: the root, the tagged boldTextView and the four ids above.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogPermissionTipsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,16 +48,16 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
 
     @Override
     public final void executeBindings() {
-        long pendingFlags = 0;
+        long dirtyFlags = 0;
         // Copies and resets the flags under the lock, then applies them outside it. An invalidate
         // that arrives during the pass is kept for the next one.
         synchronized (this) {
-            pendingFlags = this.pendingFlags;
-            this.pendingFlags = (0);
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = (0);
         }
 
         // Only invalidateAll sets bit 0x1, so the bold style is applied on a full rebind only.
-        if ((pendingFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapterKt.setFakeBoldText(this.boldTextView, true);
         }
     }
@@ -65,7 +65,7 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return pendingFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -77,7 +77,7 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            pendingFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

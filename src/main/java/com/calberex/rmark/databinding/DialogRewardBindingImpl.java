@@ -14,23 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.calberex.rmark.R;
 
 public class DialogRewardBindingImpl extends DialogRewardBinding {
-    public long pendingFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public static final @Nullable SparseIntArray viewIdMap;
+    public static final @Nullable SparseIntArray sViewsWithIds;
 
     static {
         // Slots 1 to 3 come from view ids. Slot 0 is the root container.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.tvTips, 1);
-        viewIdMap.put(R.id.tv_reward, 2);
-        viewIdMap.put(R.id.ivClose, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTips, 1);
+        sViewsWithIds.put(R.id.tv_reward, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     public DialogRewardBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent component) {
         // Four slots: the root plus the three mapped ids.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogRewardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,14 +48,14 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     public final void executeBindings() {
         // This layout has no expressions, so a pass only clears the dirty flags.
         synchronized (this) {
-            this.pendingFlags = (0);
+            this.mDirtyFlags = (0);
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return pendingFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -67,7 +67,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            pendingFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

@@ -15,23 +15,23 @@ import com.calberex.rmark.R;
 import com.calberex.rmark.widget.VideoPlayer;
 
 public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
-    public long pendingFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public static final @Nullable SparseIntArray viewIdMap;
+    public static final @Nullable SparseIntArray sViewsWithIds;
 
     static {
         // Slot 0 is the root and has no id entry. Slot 1 is cast to MediumBoldTextView and slot 2
         // to VideoPlayer, so the layout's view types must match.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.tv_dialog_title, 1);
-        viewIdMap.put(R.id.videoPlayer, 2);
-        viewIdMap.put(R.id.ivClose, 3);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_dialog_title, 1);
+        sViewsWithIds.put(R.id.videoPlayer, 2);
+        sViewsWithIds.put(R.id.ivClose, 3);
     }
 
     public DialogVideoTeachBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent component) {
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private DialogVideoTeachBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -50,14 +50,14 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
     public final void executeBindings() {
         // There are no expressions to apply, so the pass just clears the flags.
         synchronized (this) {
-            this.pendingFlags = (0);
+            this.mDirtyFlags = (0);
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return pendingFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -69,7 +69,7 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            pendingFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }

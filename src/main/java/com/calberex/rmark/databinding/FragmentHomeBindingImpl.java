@@ -22,38 +22,38 @@ import com.base.common.widget.SlidingTabLayout;
 import com.calberex.rmark.R;
 
 public class FragmentHomeBindingImpl extends FragmentHomeBinding {
-    public long pendingFlags = -1L;
+    public long mDirtyFlags = -1L;
 
-    public static final @Nullable SparseIntArray viewIdMap;
+    public static final @Nullable SparseIntArray sViewsWithIds;
 
     static {
         // Slots 2 to 18 come from view ids. Slot 0 is the root scrollView and slot 1 is
         // headerTitle, which is found by binding tag.
-        viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.id.cl_panel, 2);
-        viewIdMap.put(R.id.cl_search, 3);
-        viewIdMap.put(R.id.iv_search, 4);
-        viewIdMap.put(R.id.et_url, 5);
-        viewIdMap.put(R.id.tv_subtitle, 6);
-        viewIdMap.put(R.id.tv_user_name, 7);
-        viewIdMap.put(R.id.tv_help, 8);
-        viewIdMap.put(R.id.cl_top, 9);
-        viewIdMap.put(R.id.tv_home_title, 10);
-        viewIdMap.put(R.id.tv_tip, 11);
-        viewIdMap.put(R.id.space, 12);
-        viewIdMap.put(R.id.cl_content, 13);
-        viewIdMap.put(R.id.rv_logo, 14);
-        viewIdMap.put(R.id.cl_help, 15);
-        viewIdMap.put(R.id.tab_layout, 16);
-        viewIdMap.put(R.id.viewPager, 17);
-        viewIdMap.put(R.id.fl_ad, 18);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cl_panel, 2);
+        sViewsWithIds.put(R.id.cl_search, 3);
+        sViewsWithIds.put(R.id.iv_search, 4);
+        sViewsWithIds.put(R.id.et_url, 5);
+        sViewsWithIds.put(R.id.tv_subtitle, 6);
+        sViewsWithIds.put(R.id.tv_user_name, 7);
+        sViewsWithIds.put(R.id.tv_help, 8);
+        sViewsWithIds.put(R.id.cl_top, 9);
+        sViewsWithIds.put(R.id.tv_home_title, 10);
+        sViewsWithIds.put(R.id.tv_tip, 11);
+        sViewsWithIds.put(R.id.space, 12);
+        sViewsWithIds.put(R.id.cl_content, 13);
+        sViewsWithIds.put(R.id.rv_logo, 14);
+        sViewsWithIds.put(R.id.cl_help, 15);
+        sViewsWithIds.put(R.id.tab_layout, 16);
+        sViewsWithIds.put(R.id.viewPager, 17);
+        sViewsWithIds.put(R.id.fl_ad, 18);
     }
 
     public FragmentHomeBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent component) {
         // Nineteen slots: the root, the tagged headerTitle and the seventeen ids above.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 19, (ViewDataBinding.IncludedLayouts) null, viewIdMap));
+                ViewDataBinding.mapBindings(component, root, 19, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -80,17 +80,17 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     @Override
     public final void executeBindings() {
-        long pendingFlags = 0;
+        long dirtyFlags = 0;
         // Takes a snapshot of the flags and clears them under the lock, so an invalidate that
         // arrives mid-pass is not lost.
         synchronized (this) {
-            pendingFlags = this.pendingFlags;
-            this.pendingFlags = (0);
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = (0);
         }
 
         // Only invalidateAll sets bit 0x1, so the padding is applied once per full rebind and not
         // on other passes.
-        if ((pendingFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x1L) != 0) {
             BindingAdapterKt.setStatusBarPaddingTop(this.headerTitle, true);
         }
     }
@@ -98,7 +98,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return pendingFlags != 0;
+            return mDirtyFlags != 0;
         }
     }
 
@@ -110,7 +110,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            pendingFlags = 0x1L;
+            mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
