@@ -40,7 +40,7 @@ public class DialogParseBindingImpl extends DialogParseBinding {
         // Six slots: the root plus the five ids above. The casts in the private constructor depend
         // on these slot numbers.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private DialogParseBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class DialogParseBindingImpl extends DialogParseBinding {
     public final void executeBindings() {
         // There are no expressions to apply, so a pass only clears the flags.
         synchronized (this) {
-            this.mDirtyFlags = (0);
+            this.mDirtyFlags = 0;
         }
     }
 

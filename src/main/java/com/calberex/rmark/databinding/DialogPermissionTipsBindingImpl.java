@@ -32,7 +32,7 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
             @Nullable DataBindingComponent component) {
         // Six slots: the root, the tagged boldTextView and the four ids above.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 6, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
     private DialogPermissionTipsBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class DialogPermissionTipsBindingImpl extends DialogPermissionTipsBinding
         // that arrives during the pass is kept for the next one.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = (0);
+            this.mDirtyFlags = 0;
         }
 
         // Only invalidateAll sets bit 0x1, so the bold style is applied on a full rebind only.

@@ -30,7 +30,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
             @Nullable DataBindingComponent component) {
         // Four slots: the root plus the three mapped ids.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private DialogRewardBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class DialogRewardBindingImpl extends DialogRewardBinding {
     public final void executeBindings() {
         // This layout has no expressions, so a pass only clears the dirty flags.
         synchronized (this) {
-            this.mDirtyFlags = (0);
+            this.mDirtyFlags = 0;
         }
     }
 

@@ -31,7 +31,7 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
     public DialogVideoTeachBindingImpl(@NonNull View root,
             @Nullable DataBindingComponent component) {
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 4, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
     private DialogVideoTeachBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class DialogVideoTeachBindingImpl extends DialogVideoTeachBinding {
     public final void executeBindings() {
         // There are no expressions to apply, so the pass just clears the flags.
         synchronized (this) {
-            this.mDirtyFlags = (0);
+            this.mDirtyFlags = 0;
         }
     }
 

@@ -53,7 +53,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             @Nullable DataBindingComponent component) {
         // Nineteen slots: the root, the tagged headerTitle and the seventeen ids above.
         this(component, root,
-                ViewDataBinding.mapBindings(component, root, 19, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, root, 19, null, sViewsWithIds));
     }
 
     private FragmentHomeBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // arrives mid-pass is not lost.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = (0);
+            this.mDirtyFlags = 0;
         }
 
         // Only invalidateAll sets bit 0x1, so the padding is applied once per full rebind and not
