@@ -97,8 +97,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id of the login view model variable
-        if (5 == variableId) {
+        if (BR.viewModel == variableId) {
             this.mViewModel = (LoginViewModel) variable;
             synchronized(this) {
                 // 0x8 makes all three fields be read again from the new model and re-registered.
@@ -106,7 +105,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 mDirtyFlags |= 0x8L;
             }
             // Observers of this binding learn of the model swap before the rebind is scheduled.
-            notifyPropertyChanged(5);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.BR;
+
 public class ItemLogoBindingImpl extends ItemLogoBinding  {
 
     /**
@@ -52,13 +54,13 @@ public class ItemLogoBindingImpl extends ItemLogoBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the logo resource id
-        if (2 == variableId) {
+        // the item variable is the logo resource id
+        if (BR.item == variableId) {
             this.logoResId = (java.lang.Integer) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.item);
             super.requestRebind();
         }
         else {

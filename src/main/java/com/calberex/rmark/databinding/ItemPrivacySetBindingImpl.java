@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.BR;
 import com.calberex.rmark.R;
 
 public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
@@ -55,16 +56,15 @@ public class ItemPrivacySetBindingImpl extends ItemPrivacySetBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 4 is the item text
-        if (4 == variableId) {
-            // The cast throws ClassCastException if anything other than a String is passed for id
-            // 4.
+        if (BR.privacyTitle == variableId) {
+            // The cast throws ClassCastException if anything other than a String is passed for
+            // privacyTitle.
             this.text = (java.lang.String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
             // Must use the same id tested above, so listeners see the same property that was set.
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.privacyTitle);
             super.requestRebind();
         }
         else {

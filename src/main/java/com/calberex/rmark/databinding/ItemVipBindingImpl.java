@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.BR;
 import com.calberex.rmark.R;
 import com.calberex.rmark.bean.PayBean;
 
@@ -69,8 +70,8 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the pay bean
-        if (2 == variableId) {
+        // the item variable is the pay bean
+        if (BR.item == variableId) {
             setPayBean((com.calberex.rmark.bean.PayBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
