@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.calberex.rmark.BR;
+import com.calberex.rmark.R;
 import com.calberex.rmark.bean.PayBean;
 
 public class ItemVipBindingImpl extends ItemVipBinding  {
@@ -16,8 +18,8 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only slots 6 and 7 are keyed by id. Slots 1 to 5 are the text views found by binding
         // tag, giving 8 slots in all.
-        sViewsWithIds.put(2131362020, 6);
-        sViewsWithIds.put(2131363305, 7);
+        sViewsWithIds.put(R.id.cl_root, 6);
+        sViewsWithIds.put(R.id.tv_limit_time, 7);
     }
     public long mDirtyFlags = -1L;
 
@@ -68,8 +70,8 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 2 is the pay bean
-        if (2 == variableId) {
+        // the item variable is the pay bean
+        if (BR.item == variableId) {
             setPayBean((com.calberex.rmark.bean.PayBean) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
