@@ -14,7 +14,7 @@ import android.os.Parcel;
 
 import com.google.android.gms.cast.CastDevice;
 import com.google.android.gms.cast.LaunchOptions;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -167,13 +167,13 @@ public class CastDeviceControllerTest {
 
     @Test
     public void deviceStatusUpdatesOnlyWhatChanged() {
-        client.listener.onDeviceStatusChanged(new zzab(0.5, true, 1, null, 0, null, 0.0));
+        client.listener.onDeviceStatusChanged(new CastDeviceStatus(0.5, true, 1, null, 0, null, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.5, client.volumeLevel, 0.0);
         assertTrue(client.reconnecting);
         assertEquals(List.of("volume", "input 1"), events.seen);
         // A gap under 1e-7 is no change.
-        client.listener.onDeviceStatusChanged(new zzab(0.50000001, true, 1, null, 0, null, 0.0));
+        client.listener.onDeviceStatusChanged(new CastDeviceStatus(0.50000001, true, 1, null, 0, null, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, events.seen.size());
     }

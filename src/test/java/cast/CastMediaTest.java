@@ -9,8 +9,8 @@ import android.os.SystemClock;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLiveSeekableRange;
 import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.framework.media.ILil_2;
-import com.google.android.gms.cast.framework.media.u4e28il_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.MediaChannelCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import app.cast.progress.CastProgressHelper;
 public class CastMediaTest {
 
     /** A remote media client whose answers the test sets. */
-    static final class Client extends ILil_2 {
+    static final class Client extends RemoteMediaClient {
         boolean live;
         boolean seekable;
         long position;
@@ -171,9 +171,9 @@ public class CastMediaTest {
     public void anOutOfSyncQueueTellsTheQueueListeners() throws Exception {
         MediaChannel channel = new MediaChannel();
         Client client = new Client();
-        channel.session = new u4e28il_2(client);
+        channel.session = new MediaChannelCallback(client);
         List<String> calls = new ArrayList<>();
-        client.L丨1丨1丨I.add(new ILil_2.IL1Iii_2() {
+        client.L丨1丨1丨I.add(new RemoteMediaClient.Callback() {
             @Override
             public void zzg() {
                 calls.add("refetch");

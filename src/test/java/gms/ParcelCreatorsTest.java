@@ -16,7 +16,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.cast.LaunchOptions;
 import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.BinderWrapper;
@@ -252,7 +252,7 @@ public class ParcelCreatorsTest {
         assertEquals("en", options.language);
         assertEquals("android", options.credentialsData.credentialsType);
 
-        zzab deviceStatus = read(new DeviceStatusCreator(), object(2, doubleValue(0.25), 3, true, 4, 1, 6, 2));
+        CastDeviceStatus deviceStatus = read(new DeviceStatusCreator(), object(2, doubleValue(0.25), 3, true, 4, 1, 6, 2));
         assertEquals(0.25, deviceStatus.ILil, 0.0);
         assertTrue(deviceStatus.I1I);
         assertEquals(1, deviceStatus.I丨L);

@@ -9,7 +9,7 @@ public interface CastContext extends IInterface {
 
     SessionManager getSessionManager() throws RemoteException;
 
-    void setStateListener(com.google.android.gms.internal.cast.Iu4e28L_2 listener) throws RemoteException;
+    void setStateListener(com.google.android.gms.internal.cast.ICastStateListener listener) throws RemoteException;
 
     int getCastState() throws RemoteException;
 

@@ -43,7 +43,7 @@ public final class CastContextProxy extends app.ipc.BinderProxy implements CastC
     }
 
     @Override // cast.framework.CastContext
-    public final void setStateListener(com.google.android.gms.internal.cast.Iu4e28L_2 listener) throws RemoteException {
+    public final void setStateListener(com.google.android.gms.internal.cast.ICastStateListener listener) throws RemoteException {
         Parcel data = createRequestParcel();
         ParcelHelper.writeInterface(data, listener);
         transactAndRecycle(data, 3);

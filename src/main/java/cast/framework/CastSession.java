@@ -23,7 +23,7 @@ public class CastSession extends Session {
     @Nullable
     public SessionCallbacks callbacks;
     @Nullable
-    public com.google.android.gms.cast.framework.media.ILil_2 remoteMediaClient;
+    public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient;
     public int status;
     public int endReason;
 
@@ -36,7 +36,7 @@ public class CastSession extends Session {
     }
 
     @Nullable
-    public final com.google.android.gms.cast.framework.media.ILil_2 getRemoteMediaClient() {
+    public final com.google.android.gms.cast.framework.media.RemoteMediaClient getRemoteMediaClient() {
         return remoteMediaClient;
     }
 

@@ -22,7 +22,7 @@ public final class SessionClientCallbacks extends Listener {
       if (this.owner.callbacks != null) {
          try {
             // The media client, when present, is notified before the owner's callbacks.
-            com.google.android.gms.cast.framework.media.ILil_2 mediaClient = this.owner.remoteMediaClient;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = this.owner.remoteMediaClient;
             if (mediaClient != null) {
                mediaClient.L丨lLLL();
             }

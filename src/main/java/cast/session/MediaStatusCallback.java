@@ -4,7 +4,7 @@ package cast.session;
  * Every media change, whether status, metadata, queue, preload or ad break, makes the same session
  * call, so the session cannot tell which one changed.
  */
-public final class MediaStatusCallback extends com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2 {
+public final class MediaStatusCallback extends com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback {
     public final CastSession session;
 
     public MediaStatusCallback(CastSession session) {

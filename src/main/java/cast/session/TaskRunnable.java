@@ -5,9 +5,9 @@ import app.cast.devicecontroller.TaggedLogger;
 import app.cast.parcel.CastListener;
 import app.client.ArgumentChecker;
 import app.tasks.ResultSink;
-import com.google.android.gms.internal.cast.I11L_2;
-import com.google.android.gms.internal.cast.llu4e28L1ii_2;
-import com.google.android.gms.internal.cast.zzay;
+import com.google.android.gms.internal.cast.SessionTransferController;
+import com.google.android.gms.internal.cast.MediaRouterHolder;
+import com.google.android.gms.internal.cast.MediaRouterCallback;
 
 import androidx.mediarouter.media.MediaRouter;
 
@@ -34,8 +34,8 @@ public final class TaskRunnable implements Runnable {
                 scanner.stopScanning();
                 break;
             case 2:
-                zzay callback = (zzay) arg;
-                llu4e28L1ii_2 info = callback.Ilil;
+                MediaRouterCallback callback = (MediaRouterCallback) arg;
+                MediaRouterHolder info = callback.Ilil;
                 // The MediaRouter is fetched on first use and cached in info for later calls.
                 if (info.ILil == null) {
                     info.ILil = MediaRouter.getInstance(info.IL1Iii);
@@ -47,8 +47,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             // Every kind other than 0, 1 and 2, including negatives, lands here.
             default:
-                I11L_2 connector = (I11L_2) arg;
-                TaggedLogger logger = I11L_2.L丨1丨1丨I;
+                SessionTransferController connector = (SessionTransferController) arg;
+                TaggedLogger logger = SessionTransferController.L丨1丨1丨I;
                 CastListener listener = new CastListener(connector);
                 ResultSink pendingTask = connector.l丨Li1LL;
                 // Throws if no pending task is set, before any result is delivered.

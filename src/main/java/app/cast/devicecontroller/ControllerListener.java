@@ -4,8 +4,8 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.ApplicationStatus;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 
 /**
  * Binder interface for device-controller events, so any method may throw RemoteException.
@@ -48,10 +48,10 @@ public interface ControllerListener extends IInterface {
     void onRequestSucceeded(long requestId) throws RemoteException;
 
     /** Code 12. */
-    void onApplicationStatusChanged(zza status) throws RemoteException;
+    void onApplicationStatusChanged(ApplicationStatus status) throws RemoteException;
 
     /** Code 13. */
-    void onDeviceStatusChanged(zzab status) throws RemoteException;
+    void onDeviceStatusChanged(CastDeviceStatus status) throws RemoteException;
 
     /** Code 14: the result of stopping the application. */
     void onLaunchCompleted(int statusCode) throws RemoteException;

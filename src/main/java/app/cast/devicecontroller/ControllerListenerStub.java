@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.ApplicationStatus;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 import app.ipc.ParcelHelper;
 
 /**
@@ -99,12 +99,12 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
                 this.onRequestSucceeded(requestDuration);
                 break;
             case 12:
-                zza applicationStatus2 = (zza)ParcelHelper.readParcelable(data, zza.CREATOR);
+                ApplicationStatus applicationStatus2 = (ApplicationStatus)ParcelHelper.readParcelable(data, ApplicationStatus.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 this.onApplicationStatusChanged(applicationStatus2);
                 break;
             case 13:
-                zzab deviceStatus = (zzab)ParcelHelper.readParcelable(data, zzab.CREATOR);
+                CastDeviceStatus deviceStatus = (CastDeviceStatus)ParcelHelper.readParcelable(data, CastDeviceStatus.CREATOR);
                 ParcelHelper.enforceNoDataAvail(data);
                 this.onDeviceStatusChanged(deviceStatus);
                 break;

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 import com.google.android.gms.cast.zzav;
 
-public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
+public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceStatus> {
     @Override
-    public final zzab createFromParcel(Parcel parcel) {
+    public final CastDeviceStatus createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         // Each field keeps its default (0, false or null) when absent; if an id repeats, the last
         // value read wins.
@@ -56,10 +56,10 @@ public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzab(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
+        return new CastDeviceStatus(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
     }
     @Override
-    public final zzab[] newArray(int i) {
-        return new zzab[i];
+    public final CastDeviceStatus[] newArray(int i) {
+        return new CastDeviceStatus[i];
     }
 }

@@ -5,8 +5,8 @@ import app.cast.parcel.CastClient;
 import app.tasks.SessionEvent;
 import callbacks.SessionEventListenerStub;
 import app.client.Objects2;
-import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.ApplicationStatus;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 import events.PostHandler;
 import events.PostQueue;
 import events.StreamEvent;
@@ -18,12 +18,12 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object data;
-    public DispatchTask(CastClient context, zza status) {
+    public DispatchTask(CastClient context, ApplicationStatus status) {
         this.kind = 0;
         this.owner = context;
         this.data = status;
     }
-    public DispatchTask(CastDeviceCallback context, zzab status) {
+    public DispatchTask(CastDeviceCallback context, CastDeviceStatus status) {
         this.kind = 1;
         this.owner = context;
         this.data = status;
@@ -56,7 +56,7 @@ public final class DispatchTask implements Runnable {
         switch (this.kind) {
             case 0:
                 CastClient ctxOwner = (CastClient)owner;
-                zza context = (zza)data;
+                ApplicationStatus context = (ApplicationStatus)data;
 
                 boolean hasChanged;
                 if (!Objects2.equal(context.ILil, ctxOwner.applicationId)) {
@@ -78,7 +78,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 1:
                 CastDeviceCallback deviceOwner = (CastDeviceCallback)owner;
-                zzab cctx = (zzab)data;
+                CastDeviceStatus cctx = (CastDeviceStatus)data;
 
                 boolean voldCfg = !Objects2.equal((Object)cctx.Ilil, (Object)deviceOwner.controller.applicationMetadata);
                 CastClient listener = deviceOwner.controller;

@@ -5,11 +5,11 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelReader;
 
-import com.google.android.gms.cast.internal.zzz;
+import com.google.android.gms.cast.internal.CastEurekaInfo;
 
-public final class FlagsCreator implements Parcelable.Creator<zzz> {
+public final class FlagsCreator implements Parcelable.Creator<CastEurekaInfo> {
     @Override
-    public final zzz createFromParcel(Parcel parcel) {
+    public final CastEurekaInfo createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         // A field missing from the parcel keeps its default of 0 or false.
         int intValue = 0;
@@ -35,10 +35,10 @@ public final class FlagsCreator implements Parcelable.Creator<zzz> {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzz(intValue, bool1, bool2);
+        return new CastEurekaInfo(intValue, bool1, bool2);
     }
     @Override
-    public final zzz[] newArray(int i) {
-        return new zzz[i];
+    public final CastEurekaInfo[] newArray(int i) {
+        return new CastEurekaInfo[i];
     }
 }

@@ -171,12 +171,12 @@ public final class MediaChannel extends CastChannel2 {
     public final void notifyQueueUpdated() {
         EmptyMarker s = session;
         if (s != null) {
-            com.google.android.gms.cast.framework.media.u4e28il_2 u = (com.google.android.gms.cast.framework.media.u4e28il_2) s;
-            com.google.android.gms.cast.framework.media.ILil_2 manager = u.IL1Iii;
-            for (com.google.android.gms.cast.framework.media.ILil_2.ILil_3 callback : manager.I丨iL) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback u = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = u.IL1Iii;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : manager.I丨iL) {
                 callback.I1I();
             }
-            for (com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2 listener : manager.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : manager.L丨1丨1丨I) {
                 listener.onQueueStatusUpdated();
             }
         }
@@ -304,12 +304,12 @@ public final class MediaChannel extends CastChannel2 {
     public final void notifyStatusUpdated() {
         EmptyMarker target = session;
         if (target != null) {
-            com.google.android.gms.cast.framework.media.u4e28il_2 ctrl = (com.google.android.gms.cast.framework.media.u4e28il_2) target;
-            com.google.android.gms.cast.framework.media.ILil_2 mgr = ctrl.IL1Iii;
+            com.google.android.gms.cast.framework.media.MediaChannelCallback ctrl = (com.google.android.gms.cast.framework.media.MediaChannelCallback) target;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mgr = ctrl.IL1Iii;
             // I丨L marks a receiver's delayed post as scheduled. removeCallbacks runs before
             // postDelayed, so at most one post is queued; the post is stopped once mgr.丨il() turns
             // false.
-            for (com.google.android.gms.cast.framework.media.ILL_2 itemReceiver : mgr.ILL.values()) {
+            for (com.google.android.gms.cast.framework.media.ProgressListenerHolder itemReceiver : mgr.ILL.values()) {
                 if (mgr.丨il() && !itemReceiver.I丨L) {
                     itemReceiver.Ilil.ILil.removeCallbacks(itemReceiver.I1I);
                     itemReceiver.I丨L = true;
@@ -323,11 +323,11 @@ public final class MediaChannel extends CastChannel2 {
                 }
             }
 
-            for (com.google.android.gms.cast.framework.media.ILil_2.ILil_3 callback : mgr.I丨iL) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : mgr.I丨iL) {
                 callback.l丨Li1LL();
             }
 
-            for (com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2 listener : mgr.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : mgr.L丨1丨1丨I) {
                 listener.onStatusUpdated();
             }
         }
@@ -336,14 +336,14 @@ public final class MediaChannel extends CastChannel2 {
     public final void notifyMetadataUpdated() {
         EmptyMarker mediaEvent = session;
         if (mediaEvent != null) {
-            com.google.android.gms.cast.framework.media.u4e28il_2 mediaRemoteCallback = (com.google.android.gms.cast.framework.media.u4e28il_2) mediaEvent;
-            com.google.android.gms.cast.framework.media.ILil_2 connection2 = mediaRemoteCallback.IL1Iii;
+            com.google.android.gms.cast.framework.media.MediaChannelCallback mediaRemoteCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) mediaEvent;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient connection2 = mediaRemoteCallback.IL1Iii;
 
-            for (com.google.android.gms.cast.framework.media.ILil_2.ILil_3 activity : connection2.I丨iL) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener activity : connection2.I丨iL) {
                 activity.ILil();
             }
 
-            for (com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2 remote : connection2.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback remote : connection2.L丨1丨1丨I) {
                 remote.onMetadataUpdated();
             }
         }
@@ -364,12 +364,12 @@ public final class MediaChannel extends CastChannel2 {
     public final void notifyPreloadUpdated() {
         EmptyMarker s = session;
         if (s != null) {
-            com.google.android.gms.cast.framework.media.u4e28il_2 callback = (com.google.android.gms.cast.framework.media.u4e28il_2) s;
-            com.google.android.gms.cast.framework.media.ILil_2 server = callback.IL1Iii;
-            for (com.google.android.gms.cast.framework.media.ILil_2.ILil_3 statusCallback : server.I丨iL) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback callback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient server = callback.IL1Iii;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener statusCallback : server.I丨iL) {
                 statusCallback.Ilil();
             }
-            for (com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2 listener : server.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : server.L丨1丨1丨I) {
                 listener.onPreloadStatusUpdated();
             }
         }

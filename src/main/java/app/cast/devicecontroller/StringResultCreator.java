@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelReader;
 
-import com.google.android.gms.cast.internal.zza;
+import com.google.android.gms.cast.internal.ApplicationStatus;
 
-public final class StringResultCreator implements Parcelable.Creator<zza>{
+public final class StringResultCreator implements Parcelable.Creator<ApplicationStatus>{
 
     @Override
-    public final zza createFromParcel(Parcel parcel) {
+    public final ApplicationStatus createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         // Stays null when the parcel carries no field 2.
         String value = null;
@@ -28,10 +28,10 @@ public final class StringResultCreator implements Parcelable.Creator<zza>{
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zza(value);
+        return new ApplicationStatus(value);
     }
     @Override
-    public final zza[] newArray(int i) {
-        return new zza[i];
+    public final ApplicationStatus[] newArray(int i) {
+        return new ApplicationStatus[i];
     }
 }

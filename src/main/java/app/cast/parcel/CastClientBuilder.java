@@ -18,6 +18,6 @@ public final class CastClientBuilder extends Api.Builder {
         // Null options fail here with NullPointerException, before any client is built.
         castOptions.getClass();
         bundle.putInt("configuration", 0);
-        return new com.google.android.gms.internal.cast.LIu4e28l_2(context, looper, clientSettings, callbacks, failureListener);
+        return new com.google.android.gms.internal.cast.CastRemoteDisplayClientImpl(context, looper, clientSettings, callbacks, failureListener);
     }
 }

@@ -10,8 +10,8 @@ import app.cast.devicecontroller.DispatchTask;
 import app.util.CallbackRunnable;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.internal.zza;
-import com.google.android.gms.cast.internal.zzab;
+import com.google.android.gms.cast.internal.ApplicationStatus;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -106,12 +106,12 @@ public final class CastDeviceCallback extends ControllerListenerStub {
     }
 
     @Override
-    public final void onDeviceStatusChanged(final zzab deviceStatus) {
+    public final void onDeviceStatusChanged(final CastDeviceStatus deviceStatus) {
         CastClient.getHandler(controller).post(new DispatchTask(this, deviceStatus));
     }
 
     @Override
-    public final void onApplicationStatusChanged(final zza applicationStatus) {
+    public final void onApplicationStatusChanged(final ApplicationStatus applicationStatus) {
         CastClient.getHandler(controller).post(new StatusRunnable(this, applicationStatus));
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.internal.zzz;
+import com.google.android.gms.cast.internal.CastEurekaInfo;
 import com.google.android.gms.common.images.WebImage;
 
 import app.parcel.ParcelReader;
@@ -36,7 +36,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
         ArrayList arrayList = null;
         byte[] bytes = null;
         String str10 = null;
-        zzz internalData = null;
+        CastEurekaInfo internalData = null;
         // Fields may come in any order. Unknown ids are skipped, so extra fields from a newer
         // writer still parse.
         while (parcel.dataPosition() < end) {
@@ -91,7 +91,7 @@ public final class CastDeviceCreator implements Parcelable.Creator {
                     z = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 18:
-                    internalData = ParcelReader.readParcelable(parcel, readInt, zzz.CREATOR);
+                    internalData = ParcelReader.readParcelable(parcel, readInt, CastEurekaInfo.CREATOR);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, readInt);

@@ -1,12 +1,12 @@
 package app.cast.parcel;
 
-import com.google.android.gms.internal.cast.I11L_2;
+import com.google.android.gms.internal.cast.SessionTransferController;
 
 /** The result of a session transfer: the transfer it belongs to. */
 public final class CastListener {
-    public final I11L_2 transfer;
+    public final SessionTransferController transfer;
 
-    public CastListener(I11L_2 transfer) {
+    public CastListener(SessionTransferController transfer) {
         this.transfer = transfer;
     }
 }

@@ -6,7 +6,7 @@ import app.tasks.ResultSink;
  * Pairs a remote display client with the sink that receives its result. Both are final and set
  * once.
  */
-public final class ListenerPair extends com.google.android.gms.internal.cast.iI_2 {
+public final class ListenerPair extends com.google.android.gms.internal.cast.RemoteDisplayCallbackBase {
     public final CastRemoteDisplayClient callback;
     public final ResultSink listener;
 

@@ -2,7 +2,7 @@ package app.cast.parcel;
 
 import app.client.Objects2;
 
-import com.google.android.gms.cast.internal.zza;
+import com.google.android.gms.cast.internal.ApplicationStatus;
 
 import app.cast.devicecontroller.Patterns;
 import app.tasks.SessionEvent;
@@ -18,7 +18,7 @@ public final class StatusRunnable implements Runnable {
     public final Object payload;
     public final Object argument;
 
-    public StatusRunnable(CastDeviceCallback callback, zza status) {
+    public StatusRunnable(CastDeviceCallback callback, ApplicationStatus status) {
         mode = 0;
         payload = callback;
         argument = status;
@@ -38,7 +38,7 @@ public final class StatusRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                String statusText = ((zza) argument).ILil;
+                String statusText = ((ApplicationStatus) argument).ILil;
                 // Compares the incoming status string with the stored applicationId and stores the
                 // new value when it differs.
                 boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationId);

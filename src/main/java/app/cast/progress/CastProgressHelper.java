@@ -28,7 +28,7 @@ public final class CastProgressHelper {
      */
     @Nullable
     @VisibleForTesting
-    public com.google.android.gms.cast.framework.media.ILil_2 remoteMediaClient;
+    public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient;
 
     /**
      * Formats a position in milliseconds as elapsed time, with a leading minus sign when negative.
@@ -243,7 +243,7 @@ public final class CastProgressHelper {
             return null;
         }
         MediaInfo currentMediaInfo = remoteMediaClient.l丨Li1LL();
-        com.google.android.gms.cast.framework.media.ILil_2 client = remoteMediaClient;
+        com.google.android.gms.cast.framework.media.RemoteMediaClient client = remoteMediaClient;
         MediaMetadata mediaMetadata = null;
         if (client != null) {
             if (client.丨il()) {

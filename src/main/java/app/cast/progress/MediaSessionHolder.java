@@ -11,7 +11,7 @@ import cast.framework.CastSession;
 public abstract class MediaSessionHolder {
 
     @Nullable
-    public com.google.android.gms.cast.framework.media.ILil_2 remoteMediaClient;
+    public com.google.android.gms.cast.framework.media.RemoteMediaClient remoteMediaClient;
 
     public void onSessionConnected(@NonNull CastSession castSession) {
         // A null session leaves no client, even though the parameter is annotated non-null.

@@ -5,8 +5,8 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
-import com.google.android.gms.internal.cast.I11L_2;
-import com.google.android.gms.internal.cast.Lu4e28lLLL_2;
+import com.google.android.gms.internal.cast.SessionTransferController;
+import com.google.android.gms.internal.cast.MiniControllerArtHolder;
 
 import events.FailureHandler;
 import app.tasks.SessionEvent;
@@ -23,7 +23,7 @@ import cast.framework.SessionManagerListener;
  */
 public final class ActivityCallbacks implements SessionManagerListener, SessionEventHandler, FailureHandler, ImageReadyListener {
     /**
-     * Each callback casts target to the type its role needs: Lu4e28lLLL_2 for onImageReady, I11L_2
+     * Each callback casts target to the type its role needs: MiniControllerArtHolder for onImageReady, SessionTransferController
      * for onFailure, ExpandedControllerActivity for onSessionEnded and ConnectionControllerImpl
      * for onSessionEvent. Calling one on an object built for another role throws
      * ClassCastException.
@@ -35,15 +35,15 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
         // A null bitmap leaves every view unchanged.
         if (bitmap != null) {
             Object obj = target;
-            View view = ((Lu4e28lLLL_2) obj).l丨Li1LL;
+            View view = ((MiniControllerArtHolder) obj).l丨Li1LL;
             if (view != null) {
                 // 4 is View.INVISIBLE, so the placeholder keeps its layout space; the 0 below is
                 // View.VISIBLE.
                 view.setVisibility(4);
             }
-            ((Lu4e28lLLL_2) obj).I1I.setVisibility(0);
-            ((Lu4e28lLLL_2) obj).I1I.setImageBitmap(bitmap);
-            AlbumArtCallback cb = ((Lu4e28lLLL_2) obj).I丨iL;
+            ((MiniControllerArtHolder) obj).I1I.setVisibility(0);
+            ((MiniControllerArtHolder) obj).I1I.setImageBitmap(bitmap);
+            AlbumArtCallback cb = ((MiniControllerArtHolder) obj).I丨iL;
             if (cb != null) {
                 cb.activity.ll丨L1ii();
             }
@@ -52,8 +52,8 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
 
     @Override
     public final void onFailure(Exception e) {
-        I11L_2 transfer = (I11L_2) target;
-        TaggedLogger logger = I11L_2.L丨1丨1丨I;
+        SessionTransferController transfer = (SessionTransferController) target;
+        TaggedLogger logger = SessionTransferController.L丨1丨1丨I;
         Log.w(logger.tag, logger.formatMessage("Fail to store SessionState", new Object[0]), e);
         // Logs with the exception attached, then ends the transfer with code 100; a timeout uses
         // 101 instead.

@@ -1,13 +1,13 @@
 package app.cast.widget;
 
 import com.google.android.gms.cast.framework.R;
-import com.google.android.gms.cast.framework.media.ILil_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 /**
  * Forwards media client events to the activity; I1I and Ilil do nothing.
  */
-public final class ControllerUiCallback implements ILil_2.ILil_3 {
+public final class ControllerUiCallback implements RemoteMediaClient.Listener {
     public final ExpandedControllerActivity activity;
 
     public ControllerUiCallback(ExpandedControllerActivity activity) {
@@ -41,7 +41,7 @@ public final class ControllerUiCallback implements ILil_2.ILil_3 {
     @Override
     public final void l丨Li1LL() {
         ExpandedControllerActivity activity = this.activity;
-        ILil_2 mediaManager = activity.Ll丨1();
+        RemoteMediaClient mediaManager = activity.Ll丨1();
         // Closing happens only when the manager is missing or 丨il() is false, and il丨l丨 is not
         // set; otherwise the flag is cleared and the UI refreshed.
         if (mediaManager != null && mediaManager.丨il()) {

@@ -2,7 +2,7 @@ package app.cast.widget;
 
 import android.os.Looper;
 
-import com.google.android.gms.cast.framework.media.ILil_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import app.ipc.SafeHandler;
 
@@ -14,9 +14,9 @@ import java.util.TimerTask;
  */
 public final class ProgressUpdateTask extends TimerTask {
     public final ExpandedControllerActivity activity;
-    public final ILil_2 mediaClient;
+    public final RemoteMediaClient mediaClient;
 
-    public ProgressUpdateTask(ExpandedControllerActivity activity, ILil_2 mediaClient) {
+    public ProgressUpdateTask(ExpandedControllerActivity activity, RemoteMediaClient mediaClient) {
         this.activity = activity;
         this.mediaClient = mediaClient;
     }

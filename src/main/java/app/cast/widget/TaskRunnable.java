@@ -2,8 +2,8 @@ package app.cast.widget;
 
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
-import com.google.android.gms.internal.cast.I11L_2;
-import com.google.android.gms.internal.cast.zzay;
+import com.google.android.gms.internal.cast.SessionTransferController;
+import com.google.android.gms.internal.cast.MediaRouterCallback;
 
 /**
  * Runs one of several deferred actions; the type selects how the target is handled.
@@ -13,8 +13,8 @@ public final class TaskRunnable implements Runnable {
     public final Object target;
 
     /**
-     * The target must match the type: a CastSeekBar for 0, a ProgressUpdateTask for 1, a zzay for
-     * 2, an I11L_2 otherwise. A mismatch throws ClassCastException when run.
+     * The target must match the type: a CastSeekBar for 0, a ProgressUpdateTask for 1, a MediaRouterCallback for
+     * 2, a SessionTransferController otherwise. A mismatch throws ClassCastException when run.
      */
     public TaskRunnable(int type, Object target) {
         this.type = type;
@@ -37,15 +37,15 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
             case 2: {
-                zzay request = (zzay) target;
+                MediaRouterCallback request = (MediaRouterCallback) target;
                 request.ILil();
                 break;
             }
             // Every type other than 0, 1 and 2 lands here and ends the transfer with code 101.
             default: {
-                I11L_2 transfer = (I11L_2) target;
+                SessionTransferController transfer = (SessionTransferController) target;
                 Object[] args = new Object[]{transfer.Ilil};
-                I11L_2.L丨1丨1丨I.debug("transfer with type = %d has timed out", args);
+                SessionTransferController.L丨1丨1丨I.debug("transfer with type = %d has timed out", args);
                 transfer.ILil(101);
             }
         }

@@ -2,7 +2,7 @@ package app.cast.widget;
 
 import android.view.View;
 
-import com.google.android.gms.cast.framework.media.ILil_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 import requests.MediaRequest;
@@ -20,16 +20,16 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
         ExpandedControllerActivity activity = this.activity;
         // Clicks are ignored while llI is not clickable or there is no media manager.
         if (activity.llI.isClickable()) {
-            ILil_2 mediaManager = activity.Ll丨1();
+            RemoteMediaClient mediaManager = activity.Ll丨1();
             if (mediaManager != null) {
                 ArgumentChecker.checkMainThread("Must be called from the main thread.");
                 // The result of l1IIi1丨() picks between calling 丨丨丨1丨() and sending a MediaRequest
                 // built from this manager.
                 if (!mediaManager.l1IIi1丨()) {
-                    ILil_2.丨丨丨1丨();
+                    RemoteMediaClient.丨丨丨1丨();
                 } else {
                     MediaRequest request = new MediaRequest(mediaManager);
-                    ILil_2.L丨1l(request);
+                    RemoteMediaClient.L丨1l(request);
                 }
             }
         }

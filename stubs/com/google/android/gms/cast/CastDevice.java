@@ -22,9 +22,9 @@ public final class CastDevice {
     public final byte[] ipLowestTwoBytes;
     public final String cloudDeviceId;
     public final boolean isCloudOnlyDevice;
-    public final com.google.android.gms.cast.internal.zzz castEurekaInfo;
+    public final com.google.android.gms.cast.internal.CastEurekaInfo castEurekaInfo;
 
-    public CastDevice(String deviceIdRaw, String hostAddress, String friendlyName, String l丨Li1LL, String deviceVersion, int servicePort, java.util.List<com.google.android.gms.common.images.WebImage> icons, int capabilities, int status, String serviceInstanceName, String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes, String cloudDeviceId, boolean isCloudOnlyDevice, com.google.android.gms.cast.internal.zzz castEurekaInfo) {
+    public CastDevice(String deviceIdRaw, String hostAddress, String friendlyName, String l丨Li1LL, String deviceVersion, int servicePort, java.util.List<com.google.android.gms.common.images.WebImage> icons, int capabilities, int status, String serviceInstanceName, String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes, String cloudDeviceId, boolean isCloudOnlyDevice, com.google.android.gms.cast.internal.CastEurekaInfo castEurekaInfo) {
         this.deviceIdRaw = deviceIdRaw;
         this.hostAddress = hostAddress;
         this.friendlyName = friendlyName;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.android.gms.cast.framework.media.ILil_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class ExpandedControllerActivity extends Activity {
     public View 丨丨LLlI1;
@@ -27,11 +27,11 @@ public class ExpandedControllerActivity extends Activity {
     public void ll丨L1ii() {
     }
 
-    public ILil_2 Ll丨1() {
+    public RemoteMediaClient Ll丨1() {
         return null;
     }
 
     /** Updates the seek bar from the client. */
-    public void IL丨丨l(ILil_2 client) {
+    public void IL丨丨l(RemoteMediaClient client) {
     }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.cast;
 
 import android.os.IInterface;
 
-public interface Iu4e28L_2 extends IInterface {
+public interface ICastStateListener extends IInterface {
 }

@@ -1,15 +1,15 @@
-// Stand-in for the Cast SDK's zza (application status text ILil); plain value, no device behind it.
+// Stand-in for the Cast SDK's ApplicationStatus (application status text ILil); plain value, no device behind it.
 package com.google.android.gms.cast.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.cast.devicecontroller.StringResultCreator;
 
-public final class zza implements Parcelable {
-    public static final Parcelable.Creator<zza> CREATOR = new StringResultCreator();
+public final class ApplicationStatus implements Parcelable {
+    public static final Parcelable.Creator<ApplicationStatus> CREATOR = new StringResultCreator();
     public final String ILil;
 
-    public zza(String ILil) {
+    public ApplicationStatus(String ILil) {
         this.ILil = ILil;
     }
 

@@ -1,12 +1,12 @@
-// Stand-in for the Cast SDK's zzab (device status: volume ILil, muted I1I, active input I丨L, metadata Ilil, standby l丨Li1LL); plain value, no device behind it.
+// Stand-in for the Cast SDK's CastDeviceStatus (device status: volume ILil, muted I1I, active input I丨L, metadata Ilil, standby l丨Li1LL); plain value, no device behind it.
 package com.google.android.gms.cast.internal;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.cast.devicecontroller.DeviceStatusCreator;
 
-public final class zzab implements Parcelable {
-    public static final Parcelable.Creator<zzab> CREATOR = new DeviceStatusCreator();
+public final class CastDeviceStatus implements Parcelable {
+    public static final Parcelable.Creator<CastDeviceStatus> CREATOR = new DeviceStatusCreator();
     public final double ILil;
     public final boolean I1I;
     public final int I丨L;
@@ -15,7 +15,7 @@ public final class zzab implements Parcelable {
     public final com.google.android.gms.cast.zzav iI丨LLL1;
     public final double I丨iL;
 
-    public zzab(double ILil, boolean I1I, int I丨L, com.google.android.gms.cast.ApplicationMetadata Ilil, int l丨Li1LL, com.google.android.gms.cast.zzav iI丨LLL1, double I丨iL) {
+    public CastDeviceStatus(double ILil, boolean I1I, int I丨L, com.google.android.gms.cast.ApplicationMetadata Ilil, int l丨Li1LL, com.google.android.gms.cast.zzav iI丨LLL1, double I丨iL) {
         this.ILil = ILil;
         this.I1I = I1I;
         this.I丨L = I丨L;

@@ -3,10 +3,10 @@ package com.google.android.gms.cast.framework.media;
 
 import app.cast.devicecontroller.EmptyMarker;
 
-public final class u4e28il_2 implements EmptyMarker {
-    public final ILil_2 IL1Iii;
+public final class MediaChannelCallback implements EmptyMarker {
+    public final RemoteMediaClient IL1Iii;
 
-    public u4e28il_2(ILil_2 client) {
+    public MediaChannelCallback(RemoteMediaClient client) {
         this.IL1Iii = client;
     }
 }

@@ -4,7 +4,7 @@ package com.google.android.gms.internal.cast;
 import app.cast.devicecontroller.TaggedLogger;
 import app.tasks.ResultSink;
 
-public class I11L_2 {
+public class SessionTransferController {
     public static final TaggedLogger L丨1丨1丨I = new TaggedLogger("SessionTransController");
     public ResultSink l丨Li1LL;
     /** Transfer type. */

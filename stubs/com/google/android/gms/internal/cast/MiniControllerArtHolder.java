@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import app.cast.widget.AlbumArtCallback;
 
-public class Lu4e28lLLL_2 {
+public class MiniControllerArtHolder {
     public View l丨Li1LL;
     public ImageView I1I;
     public AlbumArtCallback I丨iL;

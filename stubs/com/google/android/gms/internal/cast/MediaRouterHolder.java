@@ -5,11 +5,11 @@ import android.content.Context;
 
 import androidx.mediarouter.media.MediaRouter;
 
-public class llu4e28L1ii_2 {
+public class MediaRouterHolder {
     public final Context IL1Iii;
     public MediaRouter ILil;
 
-    public llu4e28L1ii_2(Context context) {
+    public MediaRouterHolder(Context context) {
         this.IL1Iii = context;
     }
 }

@@ -8,8 +8,8 @@ import api.internal.ConnectionCallbacks;
 import app.cast.devicecontroller.CastChannel;
 import app.client.ClientSettings;
 
-public final class LIu4e28l_2 extends CastChannel {
-    public LIu4e28l_2(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, api.internal.OnConnectionFailedListener failureListener) {
+public final class CastRemoteDisplayClientImpl extends CastChannel {
+    public CastRemoteDisplayClientImpl(Context context, Looper looper, ClientSettings settings, ConnectionCallbacks callbacks, api.internal.OnConnectionFailedListener failureListener) {
         super(context, looper, settings, null, 0L, 0, null, callbacks, failureListener);
     }
 }

@@ -17,13 +17,13 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import app.cast.devicecontroller.MediaChannel;
 import requests.MediaRequest;
 
-public class ILil_2 {
+public class RemoteMediaClient {
     public final Object IL1Iii = new Object();
     public final Handler ILil = new Handler(Looper.getMainLooper());
     public final MediaChannel I1I = new MediaChannel();
-    public final List<ILil_3> I丨iL = new ArrayList<>();
-    public final CopyOnWriteArrayList<IL1Iii_2> L丨1丨1丨I = new CopyOnWriteArrayList<>();
-    public final Map<Object, ILL_2> ILL = new HashMap<>();
+    public final List<Listener> I丨iL = new ArrayList<>();
+    public final CopyOnWriteArrayList<Callback> L丨1丨1丨I = new CopyOnWriteArrayList<>();
+    public final Map<Object, ProgressListenerHolder> ILL = new HashMap<>();
 
     /** Whether a media session is loaded. */
     public boolean 丨il() {
@@ -101,7 +101,7 @@ public class ILil_2 {
     }
 
     /** Told of media changes; each call is ignored unless implemented. */
-    public interface ILil_3 {
+    public interface Listener {
         void I1I();
 
         void ILil();
@@ -116,7 +116,7 @@ public class ILil_2 {
     }
 
     /** Told of media changes; each call is ignored unless overridden. */
-    public abstract static class IL1Iii_2 {
+    public abstract static class Callback {
         public void onStatusUpdated() {
         }
 

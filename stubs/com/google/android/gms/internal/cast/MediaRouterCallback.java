@@ -3,10 +3,10 @@ package com.google.android.gms.internal.cast;
 
 import androidx.mediarouter.media.MediaRouter;
 
-public class zzay extends MediaRouter.Callback {
-    public final llu4e28L1ii_2 Ilil;
+public class MediaRouterCallback extends MediaRouter.Callback {
+    public final MediaRouterHolder Ilil;
 
-    public zzay(llu4e28L1ii_2 router) {
+    public MediaRouterCallback(MediaRouterHolder router) {
         this.Ilil = router;
     }
 
