@@ -38,32 +38,32 @@ public class CastMediaTest {
         MediaStatus status;
 
         @Override
-        public boolean 丨il() {
+        public boolean hasMediaSession() {
             return true;
         }
 
         @Override
-        public boolean Ll丨1() {
+        public boolean isLiveStream() {
             return live;
         }
 
         @Override
-        public boolean 丨丨() {
+        public boolean hasLiveSeekableRange() {
             return seekable;
         }
 
         @Override
-        public long I丨L() {
+        public long getApproximateStreamPosition() {
             return position;
         }
 
         @Override
-        public long L丨1丨1丨I() {
+        public long getStreamDuration() {
             return duration;
         }
 
         @Override
-        public MediaStatus iI丨LLL1() {
+        public MediaStatus getMediaStatus() {
             return status;
         }
     }
@@ -109,7 +109,7 @@ public class CastMediaTest {
         client.seekable = true;
         client.position = 30000L;
         client.status = status(1L, 1.0, 2, 0L, new MediaInfo(), new MediaLiveSeekableRange(10000L, 50000L, false, true));
-        client.I1I.mediaStatus = client.status;
+        client.mediaChannel.mediaStatus = client.status;
         helper.remoteMediaClient = client;
         assertEquals(10000L, helper.getStreamStartOffset());
         assertEquals(40000, helper.getStreamDuration());
@@ -130,7 +130,7 @@ public class CastMediaTest {
     public void playingPositionsExtrapolateUpToTheDuration() {
         MediaChannel channel = new MediaChannel();
         MediaInfo info = new MediaInfo();
-        info.l丨Li1LL = 60000L;
+        info.streamDuration = 60000L;
         channel.mediaStatus = status(7L, 2.0, 2, 10000L, info, null);
         channel.baseElapsedTime = SystemClock.elapsedRealtime() - 1500L;
         assertEquals(13000L, channel.getApproximateStreamPosition());
@@ -173,9 +173,9 @@ public class CastMediaTest {
         Client client = new Client();
         channel.session = new MediaChannelCallback(client);
         List<String> calls = new ArrayList<>();
-        client.L丨1丨1丨I.add(new RemoteMediaClient.Callback() {
+        client.callbacks.add(new RemoteMediaClient.Callback() {
             @Override
-            public void zzg() {
+            public void onQueueOutOfSync() {
                 calls.add("refetch");
             }
         });

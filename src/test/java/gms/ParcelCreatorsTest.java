@@ -238,13 +238,13 @@ public class ParcelCreatorsTest {
     public void castCreatorsReadTheirFieldsAndNestedObjects() {
         MediaStatus status = read(new MediaStatusCreator(), object(3, 7L, 5, doubleValue(1.5), 6, 2, 8, 10000L, 15, "{}", 40, 1,
                 21, (Writer) parcel -> write(parcel, 2, 100L, 3, 200L, 4, true)));
-        assertEquals(7L, status.I1I);
-        assertEquals(1.5, status.Ilil, 0.0);
-        assertEquals(2, status.l丨Li1LL);
-        assertEquals(10000L, status.I丨iL);
-        assertEquals(200L, status.丨lL.I1I);
-        assertTrue(status.丨lL.I丨L);
-        assertNull(status.ILil);
+        assertEquals(7L, status.mediaSessionId);
+        assertEquals(1.5, status.playbackRate, 0.0);
+        assertEquals(2, status.playerState);
+        assertEquals(10000L, status.streamPosition);
+        assertEquals(200L, status.liveSeekableRange.endTime);
+        assertTrue(status.liveSeekableRange.isMovingWindow);
+        assertNull(status.mediaInfo);
 
         LaunchOptions options = read(new LaunchOptionsCreator(), object(2, true, 3, "en",
                 5, (Writer) parcel -> write(parcel, 1, "token", 2, "android")));
@@ -253,10 +253,10 @@ public class ParcelCreatorsTest {
         assertEquals("android", options.credentialsData.credentialsType);
 
         CastDeviceStatus deviceStatus = read(new DeviceStatusCreator(), object(2, doubleValue(0.25), 3, true, 4, 1, 6, 2));
-        assertEquals(0.25, deviceStatus.ILil, 0.0);
-        assertTrue(deviceStatus.I1I);
-        assertEquals(1, deviceStatus.I丨L);
-        assertEquals(2, deviceStatus.l丨Li1LL);
+        assertEquals(0.25, deviceStatus.volume, 0.0);
+        assertTrue(deviceStatus.muted);
+        assertEquals(1, deviceStatus.activeInputState);
+        assertEquals(2, deviceStatus.standbyState);
 
         // The nullable detailed code: an empty field is null, a 4-byte one a number, any other size fails.
         assertNull(((com.google.android.gms.cast.MediaError) read(new MediaErrorCreator(), object(2, "ERROR", 4, (Writer) parcel -> { }))).detailedErrorCode);

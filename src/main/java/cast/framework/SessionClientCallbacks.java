@@ -24,7 +24,7 @@ public final class SessionClientCallbacks extends Listener {
             // The media client, when present, is notified before the owner's callbacks.
             com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = this.owner.remoteMediaClient;
             if (mediaClient != null) {
-               mediaClient.L丨lLLL();
+               mediaClient.requestStatus();
             }
 
             this.owner.callbacks.onConnected();

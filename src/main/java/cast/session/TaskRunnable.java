@@ -35,12 +35,12 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 MediaRouterCallback callback = (MediaRouterCallback) arg;
-                MediaRouterHolder info = callback.Ilil;
+                MediaRouterHolder info = callback.routerHolder;
                 // The MediaRouter is fetched on first use and cached in info for later calls.
-                if (info.ILil == null) {
-                    info.ILil = MediaRouter.getInstance(info.IL1Iii);
+                if (info.mediaRouter == null) {
+                    info.mediaRouter = MediaRouter.getInstance(info.context);
                 }
-                MediaRouter router = info.ILil;
+                MediaRouter router = info.mediaRouter;
                 if (router != null) {
                     router.removeCallback(callback);
                 }
@@ -48,9 +48,9 @@ public final class TaskRunnable implements Runnable {
             // Every kind other than 0, 1 and 2, including negatives, lands here.
             default:
                 SessionTransferController connector = (SessionTransferController) arg;
-                TaggedLogger logger = SessionTransferController.L丨1丨1丨I;
+                TaggedLogger logger = SessionTransferController.logger;
                 CastListener listener = new CastListener(connector);
-                ResultSink pendingTask = connector.l丨Li1LL;
+                ResultSink pendingTask = connector.pendingResult;
                 // Throws if no pending task is set, before any result is delivered.
                 ArgumentChecker.checkNotNull(pendingTask);
                 pendingTask.setResult(listener);

@@ -7,7 +7,7 @@ import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.internal.CastDeviceStatus;
-import com.google.android.gms.cast.zzav;
+import com.google.android.gms.cast.EqualizerSettings;
 
 public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceStatus> {
     @Override
@@ -21,7 +21,7 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
         int secondInt = 0;
         double secondDouble = 0.0D;
         ApplicationMetadata metadata = null;
-        zzav zzavValue = null;
+        EqualizerSettings equalizerSettings = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Ids 2 to 8 map in order to the constructor's arguments; unknown ids are skipped, so
@@ -48,7 +48,7 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
                     secondInt = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    zzavValue = ParcelReader.readParcelable(parcel, header, zzav.CREATOR);
+                    equalizerSettings = ParcelReader.readParcelable(parcel, header, EqualizerSettings.CREATOR);
                     break;
                 case 8:
                     secondDouble = ParcelReader.readDouble(parcel, header);
@@ -56,7 +56,7 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new CastDeviceStatus(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
+        return new CastDeviceStatus(firstDouble, bool, firstInt, metadata, secondInt, equalizerSettings, secondDouble);
     }
     @Override
     public final CastDeviceStatus[] newArray(int i) {

@@ -59,8 +59,8 @@ public final class DispatchTask implements Runnable {
                 ApplicationStatus context = (ApplicationStatus)data;
 
                 boolean hasChanged;
-                if (!Objects2.equal(context.ILil, ctxOwner.applicationId)) {
-                    ctxOwner.applicationId = context.ILil;
+                if (!Objects2.equal(context.statusText, ctxOwner.applicationId)) {
+                    ctxOwner.applicationId = context.statusText;
                     hasChanged = true;
                 } else {
                     hasChanged = false;
@@ -80,14 +80,14 @@ public final class DispatchTask implements Runnable {
                 CastDeviceCallback deviceOwner = (CastDeviceCallback)owner;
                 CastDeviceStatus cctx = (CastDeviceStatus)data;
 
-                boolean voldCfg = !Objects2.equal((Object)cctx.Ilil, (Object)deviceOwner.controller.applicationMetadata);
+                boolean voldCfg = !Objects2.equal((Object)cctx.applicationMetadata, (Object)deviceOwner.controller.applicationMetadata);
                 CastClient listener = deviceOwner.controller;
                 if (voldCfg) {
-                    listener.applicationMetadata = cctx.Ilil;
-                    listener.castListener.onApplicationMetadataChanged(cctx.Ilil);
+                    listener.applicationMetadata = cctx.applicationMetadata;
+                    listener.castListener.onApplicationMetadataChanged(cctx.applicationMetadata);
                 }
 
-                double div = cctx.ILil;
+                double div = cctx.volume;
                 boolean hasVolumeChanged;
 
                 // NaN leaves the stored volume untouched, and a gap within 1e-7 is not a change,
@@ -100,8 +100,8 @@ public final class DispatchTask implements Runnable {
                 }
 
                 // A mute toggle counts as a volume change even when the level is the same.
-                if (cctx.I1I != listener.reconnecting) {
-                    listener.reconnecting = cctx.I1I;
+                if (cctx.muted != listener.reconnecting) {
+                    listener.reconnecting = cctx.muted;
                     hasVolumeChanged = true;
                 }
 
@@ -113,11 +113,11 @@ public final class DispatchTask implements Runnable {
                     listener.castListener.onVolumeChanged();
                 }
 
-                Double.isNaN(cctx.I丨iL);
+                Double.isNaN(cctx.stepInterval);
 
                 boolean isActiveInputStateChanged;
-                if (cctx.I丨L != listener.applicationStatusCode) {
-                    listener.applicationStatusCode = cctx.I丨L;
+                if (cctx.activeInputState != listener.applicationStatusCode) {
+                    listener.applicationStatusCode = cctx.activeInputState;
                     isActiveInputStateChanged = true;
                 } else {
                     isActiveInputStateChanged = false;
@@ -129,8 +129,8 @@ public final class DispatchTask implements Runnable {
                 }
 
                 boolean isStandbyStateChanged;
-                if (cctx.l丨Li1LL != listener.connectionResult) {
-                    listener.connectionResult = cctx.l丨Li1LL;
+                if (cctx.standbyState != listener.connectionResult) {
+                    listener.connectionResult = cctx.standbyState;
                     isStandbyStateChanged = true;
                 } else {
                     isStandbyStateChanged = false;
@@ -141,8 +141,8 @@ public final class DispatchTask implements Runnable {
                     listener.castListener.onStandbyStateChanged(listener.connectionResult);
                 }
 
-                if (!Objects2.equal((Object)listener.pendingStatus, (Object)cctx.iI丨LLL1)) {
-                    listener.pendingStatus = cctx.iI丨LLL1;
+                if (!Objects2.equal((Object)listener.pendingStatus, (Object)cctx.equalizerSettings)) {
+                    listener.pendingStatus = cctx.equalizerSettings;
                 }
 
                 listener.applicationStopping = false;

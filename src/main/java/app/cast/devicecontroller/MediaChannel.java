@@ -155,7 +155,7 @@ public final class MediaChannel extends CastChannel2 {
     }
 
     public static MessageInfo parseCustomData(JSONObject data) {
-        MediaError.llI(data);
+        MediaError.fromJson(data);
         MessageInfo info = new MessageInfo();
         Pattern pattern = Patterns.pattern;
         if (data.has("customData")) {
@@ -172,28 +172,28 @@ public final class MediaChannel extends CastChannel2 {
         EmptyMarker s = session;
         if (s != null) {
             com.google.android.gms.cast.framework.media.MediaChannelCallback u = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = u.IL1Iii;
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : manager.I丨iL) {
-                callback.I1I();
+            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = u.remoteMediaClient;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : manager.listeners) {
+                callback.onQueueStatusUpdated();
             }
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : manager.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : manager.callbacks) {
                 listener.onQueueStatusUpdated();
             }
         }
     }
 
     /**
-     * Returns 0 when there is no status or seekable range. With the range's Ilil flag set the
+     * Returns 0 when there is no status or seekable range. With the range's isLiveDone flag set the
      * stored value is returned as is; otherwise it is advanced at rate 1.0 with no cap, since -1
      * is not a positive duration.
      */
     public final long getLiveSeekableTime() {
         MediaStatus status = mediaStatus;
         if (status == null) return 0L;
-        MediaLiveSeekableRange range = status.丨lL;
+        MediaLiveSeekableRange range = status.liveSeekableRange;
         if (range == null) return 0L;
-        long start = range.I1I;
-        return range.Ilil ? start : extrapolate(start, 1.0, -1L);
+        long start = range.endTime;
+        return range.isLiveDone ? start : extrapolate(start, 1.0, -1L);
     }
 
     /**
@@ -258,7 +258,7 @@ public final class MediaChannel extends CastChannel2 {
      * info.
      */
     public final long getApproximateStreamPosition() {
-        MediaInfo info = mediaStatus == null ? null : mediaStatus.ILil;
+        MediaInfo info = mediaStatus == null ? null : mediaStatus.mediaInfo;
         MediaStatus status = mediaStatus;
         if (info == null || status == null) return 0L;
         Long target = seekPosition;
@@ -266,28 +266,28 @@ public final class MediaChannel extends CastChannel2 {
             // Only this exact target is capped: by the live seekable time when a range exists,
             // otherwise by the media duration when it is not negative.
             if (target.equals(4294967296000L)) {
-                if (mediaStatus.丨lL != null) {
+                if (mediaStatus.liveSeekableRange != null) {
                     return Math.min(target, getLiveSeekableTime());
                 }
-                MediaInfo duration = mediaStatus == null ? null : mediaStatus.ILil;
-                if ((duration != null ? duration.l丨Li1LL : 0L) >= 0L) {
+                MediaInfo duration = mediaStatus == null ? null : mediaStatus.mediaInfo;
+                if ((duration != null ? duration.streamDuration : 0L) >= 0L) {
                     MediaStatus statusRef = mediaStatus;
-                    MediaInfo infoRef = statusRef != null ? statusRef.ILil : null;
-                    return Math.min(target, infoRef != null ? infoRef.l丨Li1LL : 0L);
+                    MediaInfo infoRef = statusRef != null ? statusRef.mediaInfo : null;
+                    return Math.min(target, infoRef != null ? infoRef.streamDuration : 0L);
                 }
             }
             return target;
         }
         if (baseElapsedTime == 0L) return 0L;
-        double playbackRate = status.Ilil;
-        long streamPosition = status.I丨iL;
-        int playerState = status.l丨Li1LL;
+        double playbackRate = status.playbackRate;
+        long streamPosition = status.streamPosition;
+        int playerState = status.playerState;
         // Extrapolates only at a nonzero rate with player state 2. For example, position 10000,
         // rate 2.0 and 1500 ms elapsed give 13000, capped at the duration when it is positive.
         if (playbackRate == 0.0 || playerState != 2) {
             return streamPosition;
         }
-        return extrapolate(streamPosition, playbackRate, info.l丨Li1LL);
+        return extrapolate(streamPosition, playbackRate, info.streamDuration);
     }
 
     /**
@@ -298,36 +298,36 @@ public final class MediaChannel extends CastChannel2 {
         if (status == null) {
             throw new CastException();
         }
-        return status.I1I;
+        return status.mediaSessionId;
     }
 
     public final void notifyStatusUpdated() {
         EmptyMarker target = session;
         if (target != null) {
             com.google.android.gms.cast.framework.media.MediaChannelCallback ctrl = (com.google.android.gms.cast.framework.media.MediaChannelCallback) target;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient mgr = ctrl.IL1Iii;
-            // I丨L marks a receiver's delayed post as scheduled. removeCallbacks runs before
-            // postDelayed, so at most one post is queued; the post is stopped once mgr.丨il() turns
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mgr = ctrl.remoteMediaClient;
+            // scheduled marks a receiver's delayed post as scheduled. removeCallbacks runs before
+            // postDelayed, so at most one post is queued; the post is stopped once mgr.hasMediaSession() turns
             // false.
-            for (com.google.android.gms.cast.framework.media.ProgressListenerHolder itemReceiver : mgr.ILL.values()) {
-                if (mgr.丨il() && !itemReceiver.I丨L) {
-                    itemReceiver.Ilil.ILil.removeCallbacks(itemReceiver.I1I);
-                    itemReceiver.I丨L = true;
-                    itemReceiver.Ilil.ILil.postDelayed(itemReceiver.I1I, itemReceiver.ILil);
-                } else if (!mgr.丨il() && itemReceiver.I丨L) {
-                    itemReceiver.Ilil.ILil.removeCallbacks(itemReceiver.I1I);
-                    itemReceiver.I丨L = false;
+            for (com.google.android.gms.cast.framework.media.ProgressListenerHolder itemReceiver : mgr.progressListeners.values()) {
+                if (mgr.hasMediaSession() && !itemReceiver.scheduled) {
+                    itemReceiver.client.handler.removeCallbacks(itemReceiver.update);
+                    itemReceiver.scheduled = true;
+                    itemReceiver.client.handler.postDelayed(itemReceiver.update, itemReceiver.periodMs);
+                } else if (!mgr.hasMediaSession() && itemReceiver.scheduled) {
+                    itemReceiver.client.handler.removeCallbacks(itemReceiver.update);
+                    itemReceiver.scheduled = false;
                 }
-                if (itemReceiver.I丨L && (mgr.ILL() || mgr.丨丨LLlI1() || mgr.IL丨丨l() || mgr.lIi丨I())) {
-                    mgr.llI(itemReceiver.IL1Iii);
+                if (itemReceiver.scheduled && (mgr.isPlaying() || mgr.isPaused() || mgr.isBuffering() || mgr.isLoadingNextItem())) {
+                    mgr.notifyProgressListeners(itemReceiver.listeners);
                 }
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : mgr.I丨iL) {
-                callback.l丨Li1LL();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : mgr.listeners) {
+                callback.onStatusUpdated();
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : mgr.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : mgr.callbacks) {
                 listener.onStatusUpdated();
             }
         }
@@ -337,13 +337,13 @@ public final class MediaChannel extends CastChannel2 {
         EmptyMarker mediaEvent = session;
         if (mediaEvent != null) {
             com.google.android.gms.cast.framework.media.MediaChannelCallback mediaRemoteCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) mediaEvent;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient connection2 = mediaRemoteCallback.IL1Iii;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient connection2 = mediaRemoteCallback.remoteMediaClient;
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener activity : connection2.I丨iL) {
-                activity.ILil();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener activity : connection2.listeners) {
+                activity.onMetadataUpdated();
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback remote : connection2.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback remote : connection2.callbacks) {
                 remote.onMetadataUpdated();
             }
         }
@@ -365,11 +365,11 @@ public final class MediaChannel extends CastChannel2 {
         EmptyMarker s = session;
         if (s != null) {
             com.google.android.gms.cast.framework.media.MediaChannelCallback callback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient server = callback.IL1Iii;
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener statusCallback : server.I丨iL) {
-                statusCallback.Ilil();
+            com.google.android.gms.cast.framework.media.RemoteMediaClient server = callback.remoteMediaClient;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener statusCallback : server.listeners) {
+                statusCallback.onPreloadStatusUpdated();
             }
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : server.L丨1丨1丨I) {
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : server.callbacks) {
                 listener.onPreloadStatusUpdated();
             }
         }

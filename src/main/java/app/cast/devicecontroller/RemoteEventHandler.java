@@ -32,9 +32,9 @@ public final void sendMessage(int sequenceNumber, long send_time, @Nullable Mess
             mediaChannel.logger.warn("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", new Object[] { mediaChannel.sequenceNumber });
             // Listeners sit in a CopyOnWriteArrayList, so this loop walks a snapshot and tolerates
             // listeners being added or removed meanwhile.
-            final Iterator<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback> iterator = ((CopyOnWriteArrayList<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback>) ((com.google.android.gms.cast.framework.media.MediaChannelCallback)mediaChannel.session).IL1Iii.L丨1丨1丨I).iterator();
+            final Iterator<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback> iterator = ((CopyOnWriteArrayList<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback>) ((com.google.android.gms.cast.framework.media.MediaChannelCallback)mediaChannel.session).remoteMediaClient.callbacks).iterator();
             while (iterator.hasNext()) {
-                iterator.next().zzg();
+                iterator.next().onQueueOutOfSync();
             }
             sequenceNumber = 2001;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.zzav;
+import com.google.android.gms.cast.EqualizerSettings;
 import com.google.android.gms.common.api.Status;
 import app.ipc.SafeHandler;
 
@@ -60,7 +60,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // Guarded by its own monitor; removeMessageCallbacks clears it under that lock.
     @VisibleForTesting public final HashMap messageReceivedCallbacks;
     public final AtomicLong requestIdGenerator;
-    public @Nullable zzav pendingStatus;
+    public @Nullable EqualizerSettings pendingStatus;
     public @Nullable String applicationId;
     public int connectionState;
     public boolean waitingForReconnect;
@@ -108,9 +108,9 @@ public final class CastClient extends ApiClient implements NoOpListener {
 
     @VisibleForTesting
     public final void validateDevice() {
-        if (this.device.L丨1l(2048)) return;
-        if (this.device.L丨1l(4) && !this.device.L丨1l(1)) {
-            "Chromecast Audio".equals(this.device.l丨Li1LL);
+        if (this.device.hasCapabilities(2048)) return;
+        if (this.device.hasCapabilities(4) && !this.device.hasCapabilities(1)) {
+            "Chromecast Audio".equals(this.device.modelName);
         }
     }
 

@@ -20,11 +20,11 @@ public final class CastRouteCallback extends MediaRouter.Callback {
     @Override // androidx.mediarouter.media.MediaRouter.Callback
     public final void onRouteUnselected(MediaRouter mediaRouter, MediaRouter.RouteInfo routeInfo) {
         CastRemoteDisplayLocalService castRemoteDisplayLocalService = this.service;
-        TaggedLogger taggedLogger = CastRemoteDisplayLocalService.Ilil;
-        castRemoteDisplayLocalService.IL1Iii("onRouteUnselected");
+        TaggedLogger taggedLogger = CastRemoteDisplayLocalService.logger;
+        castRemoteDisplayLocalService.logDebug("onRouteUnselected");
         CastRemoteDisplayLocalService castRemoteDisplayLocalService2 = this.service;
         castRemoteDisplayLocalService2.getClass();
         // Logged every time; the router and route arguments are never inspected.
-        castRemoteDisplayLocalService2.IL1Iii("onRouteUnselected, no device was selected");
+        castRemoteDisplayLocalService2.logDebug("onRouteUnselected, no device was selected");
     }
 }

@@ -38,7 +38,7 @@ public final class StatusRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                String statusText = ((ApplicationStatus) argument).ILil;
+                String statusText = ((ApplicationStatus) argument).statusText;
                 // Compares the incoming status string with the stored applicationId and stores the
                 // new value when it differs.
                 boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationId);

@@ -50,10 +50,10 @@ public final class CastProgressHelper {
     public final int getCurrentPosition() {
         // Without a stream to track, the position is the full duration, so the bar shows as
         // complete.
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream()) {
             return getStreamDuration();
         }
-        if (!remoteMediaClient.丨丨()) {
+        if (!remoteMediaClient.hasLiveSeekableRange()) {
             return 0;
         }
         Long approximate = getApproximateStreamPosition();
@@ -67,16 +67,16 @@ public final class CastProgressHelper {
      * Returns the media position relative to the stream start offset, clamped to the progress bar's range.
      */
     public final int getMediaPosition() {
-        if (remoteMediaClient == null || !remoteMediaClient.丨il()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             return 0;
         }
-        // Returns 0 only when Ll丨1() is false and lIi丨I() is true, which is the same case where
+        // Returns 0 only when isLiveStream() is false and isLoadingNextItem() is true, which is the same case where
         // getStreamDuration reads the queue item.
-        if (!remoteMediaClient.Ll丨1() && remoteMediaClient.lIi丨I()) {
+        if (!remoteMediaClient.isLiveStream() && remoteMediaClient.isLoadingNextItem()) {
             return 0;
         }
-        int position = (int) (remoteMediaClient.I丨L() - getStreamStartOffset());
-        if (remoteMediaClient.丨丨()) {
+        int position = (int) (remoteMediaClient.getApproximateStreamPosition() - getStreamStartOffset());
+        if (remoteMediaClient.hasLiveSeekableRange()) {
             // The position cannot go before the seekable window or past the current position.
             position = Math.min(Math.max(position, getSeekableWindowStart()), getCurrentPosition());
         }
@@ -89,17 +89,17 @@ public final class CastProgressHelper {
      */
     @Nullable
     public final String formatPositionTime(long millis) {
-        if (remoteMediaClient == null || !remoteMediaClient.丨il()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             return null;
         }
         boolean noAbsoluteTime = true;
-        // An absolute start time is used only when Ll丨1() is true and getAbsoluteStartTime()
+        // An absolute start time is used only when isLiveStream() is true and getAbsoluteStartTime()
         // returns a value.
-        if (!(remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1() || getAbsoluteStartTime() == null)) {
+        if (!(remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream() || getAbsoluteStartTime() == null)) {
             noAbsoluteTime = false;
         }
         if (noAbsoluteTime) {
-            if (remoteMediaClient.Ll丨1() && getSectionStartTime() == null) {
+            if (remoteMediaClient.isLiveStream() && getSectionStartTime() == null) {
                 // Without a section start, the value is formatted unchanged, with no offset
                 // subtracted.
                 return formatDuration(millis);
@@ -119,10 +119,10 @@ public final class CastProgressHelper {
      */
     public final int getStreamDuration() {
         long max;
-        if (remoteMediaClient == null || !remoteMediaClient.丨il()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             // The floor of 1 keeps the progress bar maximum above zero.
             max = 1;
-        } else if (remoteMediaClient.Ll丨1()) {
+        } else if (remoteMediaClient.isLiveStream()) {
             Long sectionEndTime = getSectionEndTime();
             if (sectionEndTime != null) {
                 max = (long) sectionEndTime;
@@ -131,21 +131,21 @@ public final class CastProgressHelper {
                 if (approximateStreamPosition != null) {
                     max = (long) approximateStreamPosition;
                 } else {
-                    max = Math.max(remoteMediaClient.I丨L(), 1L);
+                    max = Math.max(remoteMediaClient.getApproximateStreamPosition(), 1L);
                 }
             }
-        } else if (remoteMediaClient.lIi丨I()) {
+        } else if (remoteMediaClient.isLoadingNextItem()) {
             max = 1;
-            MediaQueueItem queueItem = remoteMediaClient.Ilil();
+            MediaQueueItem queueItem = remoteMediaClient.getLoadingItem();
             MediaInfo mediaInfo = null;
             if (queueItem != null) {
-                mediaInfo = queueItem.ILil;
+                mediaInfo = queueItem.media;
             }
             if (mediaInfo != null) {
-                max = Math.max(mediaInfo.l丨Li1LL, 1L);
+                max = Math.max(mediaInfo.streamDuration, 1L);
             }
         } else {
-            max = Math.max(remoteMediaClient.L丨1丨1丨I(), 1L);
+            max = Math.max(remoteMediaClient.getStreamDuration(), 1L);
         }
         // For example, section end 180000 - offset 120000 gives 60000. An offset past the end
         // still yields 1.
@@ -161,7 +161,7 @@ public final class CastProgressHelper {
     @VisibleForTesting
     public final long getStreamStartOffset() {
         // The offset is nonzero only when all three client checks pass.
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream()) {
             return 0;
         }
         Long sectionStartTime = getSectionStartTime();
@@ -172,14 +172,14 @@ public final class CastProgressHelper {
         if (seekableRangeStart != null) {
             return (long) seekableRangeStart;
         }
-        return remoteMediaClient.I丨L();
+        return remoteMediaClient.getApproximateStreamPosition();
     }
 
     /**
      * Returns the seekable window start, relative to the stream start offset.
      */
     public final int getSeekableWindowStart() {
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1() || !remoteMediaClient.丨丨()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream() || !remoteMediaClient.hasLiveSeekableRange()) {
             return 0;
         }
         Long seekableRangeStart = getSeekableRangeStart();
@@ -194,18 +194,18 @@ public final class CastProgressHelper {
     @Nullable
     public final Long getSectionEndTime() {
         MediaMetadata mediaMetadata;
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1() || remoteMediaClient == null || !remoteMediaClient.丨il()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream() || remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             return null;
         }
-        MediaInfo mediaInfo = remoteMediaClient.l丨Li1LL();
+        MediaInfo mediaInfo = remoteMediaClient.getMediaInfo();
         if (mediaInfo == null) {
             mediaMetadata = null;
         } else {
-            mediaMetadata = mediaInfo.Ilil;
+            mediaMetadata = mediaInfo.metadata;
         }
         // Both the section duration key and a section start are required before an end can be
         // computed.
-        if (mediaMetadata == null || !mediaMetadata.llI("com.google.android.gms.cast.metadata.SECTION_DURATION")) {
+        if (mediaMetadata == null || !mediaMetadata.containsKey("com.google.android.gms.cast.metadata.SECTION_DURATION")) {
             return null;
         }
         Long sectionStartTime = getSectionStartTime();
@@ -213,18 +213,18 @@ public final class CastProgressHelper {
             return null;
         }
         long longValue = sectionStartTime;
-        MediaMetadata.I丨Ii(5, "com.google.android.gms.cast.metadata.SECTION_DURATION");
-        return longValue + mediaMetadata.I1I.getLong("com.google.android.gms.cast.metadata.SECTION_DURATION");
+        MediaMetadata.throwIfWrongType(5, "com.google.android.gms.cast.metadata.SECTION_DURATION");
+        return longValue + mediaMetadata.bundle.getLong("com.google.android.gms.cast.metadata.SECTION_DURATION");
     }
 
     /**
      * Returns true if current position is at live stream edge.
      */
     public final boolean isAtLiveEdge(long millis) {
-        if (remoteMediaClient == null || !remoteMediaClient.丨il()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession()) {
             return false;
         }
-        if (!remoteMediaClient.丨丨()) {
+        if (!remoteMediaClient.hasLiveSeekableRange()) {
             return false;
         }
         // True within 10000 ms behind the current absolute position. For example, 5000 + 120000 -
@@ -239,30 +239,30 @@ public final class CastProgressHelper {
     @Nullable
     public final Long getSectionStartTime() {
         MediaInfo mediaInfo = null;
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream()) {
             return null;
         }
-        MediaInfo currentMediaInfo = remoteMediaClient.l丨Li1LL();
+        MediaInfo currentMediaInfo = remoteMediaClient.getMediaInfo();
         com.google.android.gms.cast.framework.media.RemoteMediaClient client = remoteMediaClient;
         MediaMetadata mediaMetadata = null;
         if (client != null) {
-            if (client.丨il()) {
-                mediaInfo = remoteMediaClient.l丨Li1LL();
+            if (client.hasMediaSession()) {
+                mediaInfo = remoteMediaClient.getMediaInfo();
             }
             if (mediaInfo != null) {
-                mediaMetadata = mediaInfo.Ilil;
+                mediaMetadata = mediaInfo.metadata;
             }
         }
         if (currentMediaInfo == null || mediaMetadata == null) {
             return null;
         }
-        if (!mediaMetadata.llI("com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA")) {
+        if (!mediaMetadata.containsKey("com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA")) {
             return null;
         }
-        // A section start is reported only if the section duration key exists or 丨丨() is true.
-        if (mediaMetadata.llI("com.google.android.gms.cast.metadata.SECTION_DURATION") || remoteMediaClient.丨丨()) {
-            MediaMetadata.I丨Ii(5, "com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA");
-            return Long.valueOf(mediaMetadata.I1I.getLong("com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA"));
+        // A section start is reported only if the section duration key exists or hasLiveSeekableRange() is true.
+        if (mediaMetadata.containsKey("com.google.android.gms.cast.metadata.SECTION_DURATION") || remoteMediaClient.hasLiveSeekableRange()) {
+            MediaMetadata.throwIfWrongType(5, "com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA");
+            return Long.valueOf(mediaMetadata.bundle.getLong("com.google.android.gms.cast.metadata.SECTION_START_TIME_IN_MEDIA"));
         }
         return null;
     }
@@ -273,30 +273,30 @@ public final class CastProgressHelper {
     @Nullable
     @VisibleForTesting
     public final Long getSeekableRangeStart() {
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1() || !remoteMediaClient.丨丨()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream() || !remoteMediaClient.hasLiveSeekableRange()) {
             return null;
         }
-        MediaStatus mediaStatus = remoteMediaClient.iI丨LLL1();
-        if (mediaStatus == null || mediaStatus.丨lL == null) {
+        MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
+        if (mediaStatus == null || mediaStatus.liveSeekableRange == null) {
             return null;
         }
         long rangeStart;
         // Reads under the client's lock, on the main thread. The status is read again here, so the
         // range can be absent and the result falls back to 0.
-        synchronized (remoteMediaClient.IL1Iii) {
+        synchronized (remoteMediaClient.lock) {
             ArgumentChecker.checkMainThread("Must be called from the main thread.");
-            MediaChannel mediaChannel = remoteMediaClient.I1I;
+            MediaChannel mediaChannel = remoteMediaClient.mediaChannel;
             MediaStatus channelStatus = mediaChannel.mediaStatus;
             MediaLiveSeekableRange mediaLiveSeekableRange;
-            if (channelStatus != null && (mediaLiveSeekableRange = channelStatus.丨lL) != null) {
-                long start = mediaLiveSeekableRange.ILil;
-                if (mediaLiveSeekableRange.I丨L) {
-                    // When I丨L is set, the stored start is moved forward by estimatePosition at
+            if (channelStatus != null && (mediaLiveSeekableRange = channelStatus.liveSeekableRange) != null) {
+                long start = mediaLiveSeekableRange.startTime;
+                if (mediaLiveSeekableRange.isMovingWindow) {
+                    // When isMovingWindow is set, the stored start is moved forward by estimatePosition at
                     // rate 1.0.
                     start = mediaChannel.extrapolate(start, 1.0d, -1L);
                 }
-                // When Ilil is set, the start is capped at I1I.
-                rangeStart = mediaLiveSeekableRange.Ilil ? Math.min(start, mediaLiveSeekableRange.I1I) : start;
+                // When isLiveDone is set, the start is capped at endTime.
+                rangeStart = mediaLiveSeekableRange.isLiveDone ? Math.min(start, mediaLiveSeekableRange.endTime) : start;
             } else {
                 rangeStart = 0L;
             }
@@ -312,16 +312,16 @@ public final class CastProgressHelper {
     @VisibleForTesting
     public final Long getApproximateStreamPosition() {
         long liveSeekableTime;
-        if (remoteMediaClient == null || !remoteMediaClient.丨il() || !remoteMediaClient.Ll丨1() || !remoteMediaClient.丨丨()) {
+        if (remoteMediaClient == null || !remoteMediaClient.hasMediaSession() || !remoteMediaClient.isLiveStream() || !remoteMediaClient.hasLiveSeekableRange()) {
             return null;
         }
-        MediaStatus mediaStatus = remoteMediaClient.iI丨LLL1();
-        if (mediaStatus == null || mediaStatus.丨lL == null) {
+        MediaStatus mediaStatus = remoteMediaClient.getMediaStatus();
+        if (mediaStatus == null || mediaStatus.liveSeekableRange == null) {
             return null;
         }
-        synchronized (remoteMediaClient.IL1Iii) {
+        synchronized (remoteMediaClient.lock) {
             ArgumentChecker.checkMainThread("Must be called from the main thread.");
-            liveSeekableTime = remoteMediaClient.I1I.getLiveSeekableTime();
+            liveSeekableTime = remoteMediaClient.mediaChannel.getLiveSeekableTime();
         }
         return Long.valueOf(liveSeekableTime);
     }
@@ -332,10 +332,10 @@ public final class CastProgressHelper {
     @Nullable
     @VisibleForTesting
     public final Long getAbsoluteStartTime() {
-        if (remoteMediaClient != null && remoteMediaClient.丨il() && remoteMediaClient.Ll丨1()) {
-            MediaInfo mediaInfo = remoteMediaClient.l丨Li1LL();
+        if (remoteMediaClient != null && remoteMediaClient.hasMediaSession() && remoteMediaClient.isLiveStream()) {
+            MediaInfo mediaInfo = remoteMediaClient.getMediaInfo();
             if (mediaInfo != null) {
-                long startTime = mediaInfo.IL丨丨l;
+                long startTime = mediaInfo.startAbsoluteTime;
                 // -1 marks an unset start time.
                 if (startTime != -1) {
                     return Long.valueOf(startTime);

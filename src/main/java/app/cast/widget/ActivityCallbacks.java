@@ -35,17 +35,17 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
         // A null bitmap leaves every view unchanged.
         if (bitmap != null) {
             Object obj = target;
-            View view = ((MiniControllerArtHolder) obj).l丨Li1LL;
+            View view = ((MiniControllerArtHolder) obj).placeholderView;
             if (view != null) {
                 // 4 is View.INVISIBLE, so the placeholder keeps its layout space; the 0 below is
                 // View.VISIBLE.
                 view.setVisibility(4);
             }
-            ((MiniControllerArtHolder) obj).I1I.setVisibility(0);
-            ((MiniControllerArtHolder) obj).I1I.setImageBitmap(bitmap);
-            AlbumArtCallback cb = ((MiniControllerArtHolder) obj).I丨iL;
+            ((MiniControllerArtHolder) obj).imageView.setVisibility(0);
+            ((MiniControllerArtHolder) obj).imageView.setImageBitmap(bitmap);
+            AlbumArtCallback cb = ((MiniControllerArtHolder) obj).callback;
             if (cb != null) {
-                cb.activity.ll丨L1ii();
+                cb.activity.updateControls();
             }
         }
     }
@@ -53,11 +53,11 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
     @Override
     public final void onFailure(Exception e) {
         SessionTransferController transfer = (SessionTransferController) target;
-        TaggedLogger logger = SessionTransferController.L丨1丨1丨I;
+        TaggedLogger logger = SessionTransferController.logger;
         Log.w(logger.tag, logger.formatMessage("Fail to store SessionState", new Object[0]), e);
         // Logs with the exception attached, then ends the transfer with code 100; a timeout uses
         // 101 instead.
-        transfer.ILil(100);
+        transfer.finish(100);
     }
 
     public ActivityCallbacks(Object target) {

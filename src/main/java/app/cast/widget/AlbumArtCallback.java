@@ -29,15 +29,15 @@ public final class AlbumArtCallback implements ImageReadyListener {
         // A null bitmap changes nothing. 8 is View.GONE, so the placeholder frees its space.
         if (bitmap != null) {
             ExpandedControllerActivity activity = this.activity;
-            View view = activity.丨丨LLlI1;
+            View view = activity.albumArtPlaceholder;
             if (view != null) {
                 view.setVisibility(8);
             }
-            ImageView imageView = activity.L11丨丨丨1;
+            ImageView imageView = activity.albumArtView;
             // Without an image view only the placeholder is hidden.
             if (imageView != null) {
                 imageView.setVisibility(0);
-                activity.L11丨丨丨1.setImageBitmap(bitmap);
+                activity.albumArtView.setImageBitmap(bitmap);
             }
         }
     }

@@ -5,7 +5,7 @@ import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActi
 import app.cast.parcel.CastApi;
 
 /**
- * Any device status change makes the activity run Lil(), whatever the new status.
+ * Any device status change makes the activity run updateStatusText(), whatever the new status.
  */
 public final class ControllerCloseCallback extends CastApi.DeviceStateListener {
     public final ExpandedControllerActivity activity;
@@ -16,6 +16,6 @@ public final class ControllerCloseCallback extends CastApi.DeviceStateListener {
 
     @Override
     public final void onApplicationStatusChanged() {
-        activity.Lil();
+        activity.updateStatusText();
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 
 /**
- * Forwards media client events to the activity; I1I and Ilil do nothing.
+ * Forwards media client events to the activity; queue and preload updates do nothing.
  */
 public final class ControllerUiCallback implements RemoteMediaClient.Listener {
     public final ExpandedControllerActivity activity;
@@ -15,41 +15,41 @@ public final class ControllerUiCallback implements RemoteMediaClient.Listener {
     }
 
     @Override
-    public final void I1I() {
+    public final void onQueueStatusUpdated() {
     }
 
     @Override
-    public final void ILil() {
-        activity.LlLI1();
+    public final void onMetadataUpdated() {
+        activity.updateMetadata();
     }
 
     @Override
-    public final void Ilil() {
+    public final void onPreloadStatusUpdated() {
     }
 
     @Override
-    public final void I丨L() {
+    public final void onSendingRemoteMediaRequest() {
         ExpandedControllerActivity activity = this.activity;
-        activity.丨lL.setText(activity.getResources().getString(R.string.cast_expanded_controller_loading));
+        activity.statusTextView.setText(activity.getResources().getString(R.string.cast_expanded_controller_loading));
     }
 
     @Override
-    public final void IL1Iii() {
-        activity.ll丨L1ii();
+    public final void onAdBreakStatusUpdated() {
+        activity.updateControls();
     }
 
     @Override
-    public final void l丨Li1LL() {
+    public final void onStatusUpdated() {
         ExpandedControllerActivity activity = this.activity;
-        RemoteMediaClient mediaManager = activity.Ll丨1();
-        // Closing happens only when the manager is missing or 丨il() is false, and il丨l丨 is not
+        RemoteMediaClient mediaManager = activity.getRemoteMediaClient();
+        // Closing happens only when the manager is missing or has no media session, and waitingForSession is not
         // set; otherwise the flag is cleared and the UI refreshed.
-        if (mediaManager != null && mediaManager.丨il()) {
-            activity.il丨l丨 = false;
-            activity.Lil();
-            activity.ll丨L1ii();
+        if (mediaManager != null && mediaManager.hasMediaSession()) {
+            activity.waitingForSession = false;
+            activity.updateStatusText();
+            activity.updateControls();
         } else {
-            if (!activity.il丨l丨) {
+            if (!activity.waitingForSession) {
                 activity.finish();
             }
         }

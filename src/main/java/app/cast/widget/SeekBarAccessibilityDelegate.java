@@ -23,9 +23,9 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(SeekBar.class.getName());
         CastSeekBar seekBar = this.seekBar;
-        // Reports ILil.ILil as the item count and progress as the index, so accessibility services
+        // Reports range.max as the item count and progress as the index, so accessibility services
         // announce the position within that range.
-        accessibilityEvent.setItemCount(seekBar.ILil.ILil);
+        accessibilityEvent.setItemCount(seekBar.range.max);
         accessibilityEvent.setCurrentItemIndex(seekBar.getProgress());
     }
 
@@ -57,18 +57,18 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
             return false;
         }
         CastSeekBar seekBar = this.seekBar;
-        seekBar.Ilil();
+        seekBar.startUserSeek();
         // Scroll by a twentieth of the range, backwards for scroll-backward.
-        int step = seekBar.ILil.ILil / 20;
+        int step = seekBar.range.max / 20;
         // For example, a range of 1000 gives a step of 50; a range under 20 gives 0, so nothing
         // moves.
         if (action == 8192) {
             step = -step;
         }
-        seekBar.I丨L(seekBar.getProgress() + step);
-        seekBar.I1I = false;
+        seekBar.moveThumb(seekBar.getProgress() + step);
+        seekBar.isUserSeeking = false;
         // The listener is notified only after the new progress has been set.
-        SeekListener listener = seekBar.iI丨LLL1;
+        SeekListener listener = seekBar.seekListener;
         if (listener != null) {
             listener.onSeekChanged(seekBar);
         }

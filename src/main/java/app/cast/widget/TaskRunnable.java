@@ -33,20 +33,20 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 ProgressUpdateTask task = (ProgressUpdateTask) target;
                 ExpandedControllerActivity activity = task.activity;
-                activity.IL丨丨l(task.mediaClient);
+                activity.updateSeekBar(task.mediaClient);
                 break;
             }
             case 2: {
                 MediaRouterCallback request = (MediaRouterCallback) target;
-                request.ILil();
+                request.updateRoutes();
                 break;
             }
             // Every type other than 0, 1 and 2 lands here and ends the transfer with code 101.
             default: {
                 SessionTransferController transfer = (SessionTransferController) target;
-                Object[] args = new Object[]{transfer.Ilil};
-                SessionTransferController.L丨1丨1丨I.debug("transfer with type = %d has timed out", args);
-                transfer.ILil(101);
+                Object[] args = new Object[]{transfer.transferType};
+                SessionTransferController.logger.debug("transfer with type = %d has timed out", args);
+                transfer.finish(101);
             }
         }
     }

@@ -18,18 +18,18 @@ public final class ToggleClickListener implements android.view.View.OnClickListe
     @Override
     public final void onClick(View v) {
         ExpandedControllerActivity activity = this.activity;
-        // Clicks are ignored while llI is not clickable or there is no media manager.
-        if (activity.llI.isClickable()) {
-            RemoteMediaClient mediaManager = activity.Ll丨1();
+        // Clicks are ignored while playPauseToggle is not clickable or there is no media manager.
+        if (activity.playPauseToggle.isClickable()) {
+            RemoteMediaClient mediaManager = activity.getRemoteMediaClient();
             if (mediaManager != null) {
                 ArgumentChecker.checkMainThread("Must be called from the main thread.");
-                // The result of l1IIi1丨() picks between calling 丨丨丨1丨() and sending a MediaRequest
+                // The result of isPlayingOrBuffering() picks between calling play() and sending a MediaRequest
                 // built from this manager.
-                if (!mediaManager.l1IIi1丨()) {
-                    RemoteMediaClient.丨丨丨1丨();
+                if (!mediaManager.isPlayingOrBuffering()) {
+                    RemoteMediaClient.play();
                 } else {
                     MediaRequest request = new MediaRequest(mediaManager);
-                    RemoteMediaClient.L丨1l(request);
+                    RemoteMediaClient.sendRequest(request);
                 }
             }
         }

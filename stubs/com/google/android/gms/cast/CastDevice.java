@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's CastDevice (a Cast device: model name l丨Li1LL, capability mask); plain value, no device behind it.
+// Stand-in for the Cast SDK's CastDevice (a Cast device: model name, capability mask); plain value, no device behind it.
 package com.google.android.gms.cast;
 
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ public final class CastDevice {
     public final String deviceIdRaw;
     public final String hostAddress;
     public final String friendlyName;
-    public final String l丨Li1LL;
+    public final String modelName;
     public final String deviceVersion;
     public final int servicePort;
     public final java.util.List<com.google.android.gms.common.images.WebImage> icons;
@@ -24,11 +24,11 @@ public final class CastDevice {
     public final boolean isCloudOnlyDevice;
     public final com.google.android.gms.cast.internal.CastEurekaInfo castEurekaInfo;
 
-    public CastDevice(String deviceIdRaw, String hostAddress, String friendlyName, String l丨Li1LL, String deviceVersion, int servicePort, java.util.List<com.google.android.gms.common.images.WebImage> icons, int capabilities, int status, String serviceInstanceName, String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes, String cloudDeviceId, boolean isCloudOnlyDevice, com.google.android.gms.cast.internal.CastEurekaInfo castEurekaInfo) {
+    public CastDevice(String deviceIdRaw, String hostAddress, String friendlyName, String modelName, String deviceVersion, int servicePort, java.util.List<com.google.android.gms.common.images.WebImage> icons, int capabilities, int status, String serviceInstanceName, String receiverMetricsId, int rcnEnabledStatus, String hotspotBssid, byte[] ipLowestTwoBytes, String cloudDeviceId, boolean isCloudOnlyDevice, com.google.android.gms.cast.internal.CastEurekaInfo castEurekaInfo) {
         this.deviceIdRaw = deviceIdRaw;
         this.hostAddress = hostAddress;
         this.friendlyName = friendlyName;
-        this.l丨Li1LL = l丨Li1LL;
+        this.modelName = modelName;
         this.deviceVersion = deviceVersion;
         this.servicePort = servicePort;
         this.icons = icons;
@@ -45,7 +45,7 @@ public final class CastDevice {
     }
 
     /** Whether the device has every capability in the mask. */
-    public boolean L丨1l(int mask) {
+    public boolean hasCapabilities(int mask) {
         return (capabilities & mask) == mask;
     }
 }

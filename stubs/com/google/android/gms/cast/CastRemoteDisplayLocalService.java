@@ -4,9 +4,9 @@ package com.google.android.gms.cast;
 import app.cast.devicecontroller.TaggedLogger;
 
 public final class CastRemoteDisplayLocalService {
-    public static final TaggedLogger Ilil = new TaggedLogger("CastRDLocalService");
+    public static final TaggedLogger logger = new TaggedLogger("CastRDLocalService");
 
-    public void IL1Iii(String message) {
-        Ilil.debug("[Instance: %s] %s", this, message);
+    public void logDebug(String message) {
+        logger.debug("[Instance: %s] %s", this, message);
     }
 }

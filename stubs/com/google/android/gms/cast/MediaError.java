@@ -17,7 +17,7 @@ public final class MediaError {
         this.customData = customData;
     }
 
-    public static MediaError llI(org.json.JSONObject json) {
+    public static MediaError fromJson(org.json.JSONObject json) {
         return new MediaError(json.optString("type", "ERROR"), json.optLong("requestId", -1L), null, null, json.optJSONObject("customData"));
     }
 }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 public final class MediaInfo {
     public static final Parcelable.Creator<MediaInfo> CREATOR = null;
     /** Duration in ms. */
-    public long l丨Li1LL;
-    public MediaMetadata Ilil;
+    public long streamDuration;
+    public MediaMetadata metadata;
     /** Absolute start time of the stream in ms, -1 when unknown. */
-    public long IL丨丨l = -1L;
+    public long startAbsoluteTime = -1L;
 }

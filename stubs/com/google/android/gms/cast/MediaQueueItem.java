@@ -5,5 +5,5 @@ import android.os.Parcelable;
 
 public final class MediaQueueItem {
     public static final Parcelable.Creator<MediaQueueItem> CREATOR = null;
-    public MediaInfo ILil;
+    public MediaInfo media;
 }

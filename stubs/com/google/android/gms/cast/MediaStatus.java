@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's MediaStatus (media session id I1I, rate Ilil, player state l丨Li1LL, position I丨iL, live range 丨lL); plain value, no device behind it.
+// Stand-in for the Cast SDK's MediaStatus; plain value, no device behind it.
 package com.google.android.gms.cast;
 
 import android.os.Parcelable;
@@ -6,13 +6,13 @@ import app.cast.parcel.MediaStatusCreator;
 
 public final class MediaStatus {
     public static final Parcelable.Creator<MediaStatus> CREATOR = new MediaStatusCreator();
-    public final MediaInfo ILil;
-    public final long I1I;
+    public final MediaInfo mediaInfo;
+    public final long mediaSessionId;
     public final int currentItemId;
-    public final double Ilil;
-    public final int l丨Li1LL;
+    public final double playbackRate;
+    public final int playerState;
     public final int idleReason;
-    public final long I丨iL;
+    public final long streamPosition;
     public final long supportedMediaCommands;
     public final double volume;
     public final boolean muted;
@@ -25,17 +25,17 @@ public final class MediaStatus {
     public final boolean playingAd;
     public final AdBreakStatus adBreakStatus;
     public final VideoInfo videoInfo;
-    public final MediaLiveSeekableRange 丨lL;
+    public final MediaLiveSeekableRange liveSeekableRange;
     public final MediaQueueData queueData;
 
-    public MediaStatus(MediaInfo ILil, long I1I, int currentItemId, double Ilil, int l丨Li1LL, int idleReason, long I丨iL, long supportedMediaCommands, double volume, boolean muted, long[] activeTrackIds, int loadingItemId, int preloadedItemId, String customData, int repeatMode, java.util.List<MediaQueueItem> queueItems, boolean playingAd, AdBreakStatus adBreakStatus, VideoInfo videoInfo, MediaLiveSeekableRange 丨lL, MediaQueueData queueData) {
-        this.ILil = ILil;
-        this.I1I = I1I;
+    public MediaStatus(MediaInfo mediaInfo, long mediaSessionId, int currentItemId, double playbackRate, int playerState, int idleReason, long streamPosition, long supportedMediaCommands, double volume, boolean muted, long[] activeTrackIds, int loadingItemId, int preloadedItemId, String customData, int repeatMode, java.util.List<MediaQueueItem> queueItems, boolean playingAd, AdBreakStatus adBreakStatus, VideoInfo videoInfo, MediaLiveSeekableRange liveSeekableRange, MediaQueueData queueData) {
+        this.mediaInfo = mediaInfo;
+        this.mediaSessionId = mediaSessionId;
         this.currentItemId = currentItemId;
-        this.Ilil = Ilil;
-        this.l丨Li1LL = l丨Li1LL;
+        this.playbackRate = playbackRate;
+        this.playerState = playerState;
         this.idleReason = idleReason;
-        this.I丨iL = I丨iL;
+        this.streamPosition = streamPosition;
         this.supportedMediaCommands = supportedMediaCommands;
         this.volume = volume;
         this.muted = muted;
@@ -48,7 +48,7 @@ public final class MediaStatus {
         this.playingAd = playingAd;
         this.adBreakStatus = adBreakStatus;
         this.videoInfo = videoInfo;
-        this.丨lL = 丨lL;
+        this.liveSeekableRange = liveSeekableRange;
         this.queueData = queueData;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's ApplicationStatus (application status text ILil); plain value, no device behind it.
+// Stand-in for the Cast SDK's ApplicationStatus (application status text); plain value, no device behind it.
 package com.google.android.gms.cast.internal;
 
 import android.os.Parcel;
@@ -7,10 +7,10 @@ import app.cast.devicecontroller.StringResultCreator;
 
 public final class ApplicationStatus implements Parcelable {
     public static final Parcelable.Creator<ApplicationStatus> CREATOR = new StringResultCreator();
-    public final String ILil;
+    public final String statusText;
 
-    public ApplicationStatus(String ILil) {
-        this.ILil = ILil;
+    public ApplicationStatus(String statusText) {
+        this.statusText = statusText;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's CastDeviceStatus (device status: volume ILil, muted I1I, active input I丨L, metadata Ilil, standby l丨Li1LL); plain value, no device behind it.
+// Stand-in for the Cast SDK's CastDeviceStatus (volume, mute, active input, metadata, standby); plain value, no device behind it.
 package com.google.android.gms.cast.internal;
 
 import android.os.Parcel;
@@ -7,22 +7,22 @@ import app.cast.devicecontroller.DeviceStatusCreator;
 
 public final class CastDeviceStatus implements Parcelable {
     public static final Parcelable.Creator<CastDeviceStatus> CREATOR = new DeviceStatusCreator();
-    public final double ILil;
-    public final boolean I1I;
-    public final int I丨L;
-    public final com.google.android.gms.cast.ApplicationMetadata Ilil;
-    public final int l丨Li1LL;
-    public final com.google.android.gms.cast.zzav iI丨LLL1;
-    public final double I丨iL;
+    public final double volume;
+    public final boolean muted;
+    public final int activeInputState;
+    public final com.google.android.gms.cast.ApplicationMetadata applicationMetadata;
+    public final int standbyState;
+    public final com.google.android.gms.cast.EqualizerSettings equalizerSettings;
+    public final double stepInterval;
 
-    public CastDeviceStatus(double ILil, boolean I1I, int I丨L, com.google.android.gms.cast.ApplicationMetadata Ilil, int l丨Li1LL, com.google.android.gms.cast.zzav iI丨LLL1, double I丨iL) {
-        this.ILil = ILil;
-        this.I1I = I1I;
-        this.I丨L = I丨L;
-        this.Ilil = Ilil;
-        this.l丨Li1LL = l丨Li1LL;
-        this.iI丨LLL1 = iI丨LLL1;
-        this.I丨iL = I丨iL;
+    public CastDeviceStatus(double volume, boolean muted, int activeInputState, com.google.android.gms.cast.ApplicationMetadata applicationMetadata, int standbyState, com.google.android.gms.cast.EqualizerSettings equalizerSettings, double stepInterval) {
+        this.volume = volume;
+        this.muted = muted;
+        this.activeInputState = activeInputState;
+        this.applicationMetadata = applicationMetadata;
+        this.standbyState = standbyState;
+        this.equalizerSettings = equalizerSettings;
+        this.stepInterval = stepInterval;
     }
 
     @Override

@@ -4,13 +4,13 @@ package com.google.android.gms.internal.cast;
 import androidx.mediarouter.media.MediaRouter;
 
 public class MediaRouterCallback extends MediaRouter.Callback {
-    public final MediaRouterHolder Ilil;
+    public final MediaRouterHolder routerHolder;
 
     public MediaRouterCallback(MediaRouterHolder router) {
-        this.Ilil = router;
+        this.routerHolder = router;
     }
 
     /** Runs the delayed route update. */
-    public void ILil() {
+    public void updateRoutes() {
     }
 }

@@ -6,10 +6,10 @@ import android.content.Context;
 import androidx.mediarouter.media.MediaRouter;
 
 public class MediaRouterHolder {
-    public final Context IL1Iii;
-    public MediaRouter ILil;
+    public final Context context;
+    public MediaRouter mediaRouter;
 
     public MediaRouterHolder(Context context) {
-        this.IL1Iii = context;
+        this.context = context;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import app.cast.widget.AlbumArtCallback;
 
 public class MiniControllerArtHolder {
-    public View l丨Li1LL;
-    public ImageView I1I;
-    public AlbumArtCallback I丨iL;
+    public View placeholderView;
+    public ImageView imageView;
+    public AlbumArtCallback callback;
 }

@@ -5,12 +5,12 @@ import app.cast.devicecontroller.TaggedLogger;
 import app.tasks.ResultSink;
 
 public class SessionTransferController {
-    public static final TaggedLogger L丨1丨1丨I = new TaggedLogger("SessionTransController");
-    public ResultSink l丨Li1LL;
+    public static final TaggedLogger logger = new TaggedLogger("SessionTransController");
+    public ResultSink pendingResult;
     /** Transfer type. */
-    public int Ilil;
+    public int transferType;
 
     /** Finishes the transfer with a reason. */
-    public void ILil(int reason) {
+    public void finish(int reason) {
     }
 }

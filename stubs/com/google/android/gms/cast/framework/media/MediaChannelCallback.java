@@ -4,9 +4,9 @@ package com.google.android.gms.cast.framework.media;
 import app.cast.devicecontroller.EmptyMarker;
 
 public final class MediaChannelCallback implements EmptyMarker {
-    public final RemoteMediaClient IL1Iii;
+    public final RemoteMediaClient remoteMediaClient;
 
     public MediaChannelCallback(RemoteMediaClient client) {
-        this.IL1Iii = client;
+        this.remoteMediaClient = client;
     }
 }

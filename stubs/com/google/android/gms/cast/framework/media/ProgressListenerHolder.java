@@ -2,15 +2,15 @@
 package com.google.android.gms.cast.framework.media;
 
 public final class ProgressListenerHolder {
-    public final Object IL1Iii = new Object();
-    public final RemoteMediaClient Ilil;
-    public final long ILil;
-    public final Runnable I1I;
-    public boolean I丨L;
+    public final Object listeners = new Object();
+    public final RemoteMediaClient client;
+    public final long periodMs;
+    public final Runnable update;
+    public boolean scheduled;
 
     public ProgressListenerHolder(RemoteMediaClient client, long periodMs, Runnable update) {
-        this.Ilil = client;
-        this.ILil = periodMs;
-        this.I1I = update;
+        this.client = client;
+        this.periodMs = periodMs;
+        this.update = update;
     }
 }

@@ -18,101 +18,101 @@ import app.cast.devicecontroller.MediaChannel;
 import requests.MediaRequest;
 
 public class RemoteMediaClient {
-    public final Object IL1Iii = new Object();
-    public final Handler ILil = new Handler(Looper.getMainLooper());
-    public final MediaChannel I1I = new MediaChannel();
-    public final List<Listener> I丨iL = new ArrayList<>();
-    public final CopyOnWriteArrayList<Callback> L丨1丨1丨I = new CopyOnWriteArrayList<>();
-    public final Map<Object, ProgressListenerHolder> ILL = new HashMap<>();
+    public final Object lock = new Object();
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final MediaChannel mediaChannel = new MediaChannel();
+    public final List<Listener> listeners = new ArrayList<>();
+    public final CopyOnWriteArrayList<Callback> callbacks = new CopyOnWriteArrayList<>();
+    public final Map<Object, ProgressListenerHolder> progressListeners = new HashMap<>();
 
     /** Whether a media session is loaded. */
-    public boolean 丨il() {
+    public boolean hasMediaSession() {
         return false;
     }
 
     /** Whether the stream is live. */
-    public boolean Ll丨1() {
+    public boolean isLiveStream() {
         return false;
     }
 
     /** Whether a live stream has a seekable range. */
-    public boolean 丨丨() {
+    public boolean hasLiveSeekableRange() {
         return false;
     }
 
-    /** Whether an ad is playing. */
-    public boolean lIi丨I() {
+    /** Whether the next queue item is loading. */
+    public boolean isLoadingNextItem() {
         return false;
     }
 
-    public boolean ILL() {
+    public boolean isPlaying() {
         return false;
     }
 
-    public boolean 丨丨LLlI1() {
+    public boolean isPaused() {
         return false;
     }
 
-    public boolean IL丨丨l() {
+    public boolean isBuffering() {
         return false;
     }
 
     /** Whether play and pause toggle. */
-    public boolean l1IIi1丨() {
+    public boolean isPlayingOrBuffering() {
         return false;
     }
 
     /** Approximate stream position in ms. */
-    public long I丨L() {
+    public long getApproximateStreamPosition() {
         return 0L;
     }
 
     /** Stream duration in ms. */
-    public long L丨1丨1丨I() {
+    public long getStreamDuration() {
         return 0L;
     }
 
-    public MediaQueueItem Ilil() {
+    public MediaQueueItem getLoadingItem() {
         return null;
     }
 
-    public MediaInfo l丨Li1LL() {
+    public MediaInfo getMediaInfo() {
         return null;
     }
 
-    public MediaStatus iI丨LLL1() {
+    public MediaStatus getMediaStatus() {
         return null;
     }
 
     /** Sends a progress update to the given listeners. */
-    public void llI(Object listeners) {
+    public void notifyProgressListeners(Object listeners) {
     }
 
     /** Asks the receiver for its status. */
-    public void L丨lLLL() {
+    public void requestStatus() {
     }
 
     /** Plays. */
-    public static void 丨丨丨1丨() {
+    public static void play() {
     }
 
     /** Sends a request. */
-    public static void L丨1l(MediaRequest request) {
+    public static void sendRequest(MediaRequest request) {
     }
 
     /** Told of media changes; each call is ignored unless implemented. */
     public interface Listener {
-        void I1I();
+        void onQueueStatusUpdated();
 
-        void ILil();
+        void onMetadataUpdated();
 
-        void Ilil();
+        void onPreloadStatusUpdated();
 
-        void I丨L();
+        void onSendingRemoteMediaRequest();
 
-        void IL1Iii();
+        void onAdBreakStatusUpdated();
 
-        void l丨Li1LL();
+        void onStatusUpdated();
     }
 
     /** Told of media changes; each call is ignored unless overridden. */
@@ -132,7 +132,7 @@ public class RemoteMediaClient {
         public void onAdBreakStatusUpdated() {
         }
 
-        public void zzg() {
+        public void onQueueOutOfSync() {
         }
     }
 }

@@ -7,9 +7,9 @@ import android.view.View;
 import seekbar.SeekListener;
 
 public class CastSeekBar extends View {
-    public final Range ILil = new Range();
-    public boolean I1I;
-    public SeekListener iI丨LLL1;
+    public final Range range = new Range();
+    public boolean isUserSeeking;
+    public SeekListener seekListener;
     private int progress;
 
     public CastSeekBar(Context context) {
@@ -21,17 +21,17 @@ public class CastSeekBar extends View {
     }
 
     /** Starts a user seek. */
-    public void Ilil() {
-        I1I = true;
+    public void startUserSeek() {
+        isUserSeeking = true;
     }
 
     /** Moves the thumb, kept within the range. */
-    public void I丨L(int position) {
-        progress = Math.max(0, Math.min(position, ILil.ILil));
+    public void moveThumb(int position) {
+        progress = Math.max(0, Math.min(position, range.max));
     }
 
-    /** The seek bar's range: ILil is its maximum. */
+    /** The seek bar's range: max is its maximum. */
     public static final class Range {
-        public int ILil = 1;
+        public int max = 1;
     }
 }

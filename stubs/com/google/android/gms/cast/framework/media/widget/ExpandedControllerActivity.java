@@ -9,29 +9,29 @@ import android.widget.TextView;
 import com.google.android.gms.cast.framework.media.RemoteMediaClient;
 
 public class ExpandedControllerActivity extends Activity {
-    public View 丨丨LLlI1;
-    public ImageView L11丨丨丨1;
-    public TextView 丨lL;
-    public View llI;
-    public boolean il丨l丨;
+    public View albumArtPlaceholder;
+    public ImageView albumArtView;
+    public TextView statusTextView;
+    public View playPauseToggle;
+    public boolean waitingForSession;
 
     /** Refreshes the status text. */
-    public void Lil() {
+    public void updateStatusText() {
     }
 
     /** Refreshes the metadata. */
-    public void LlLI1() {
+    public void updateMetadata() {
     }
 
     /** Refreshes the controls. */
-    public void ll丨L1ii() {
+    public void updateControls() {
     }
 
-    public RemoteMediaClient Ll丨1() {
+    public RemoteMediaClient getRemoteMediaClient() {
         return null;
     }
 
     /** Updates the seek bar from the client. */
-    public void IL丨丨l(RemoteMediaClient client) {
+    public void updateSeekBar(RemoteMediaClient client) {
     }
 }
