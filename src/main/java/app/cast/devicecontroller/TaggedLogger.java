@@ -29,15 +29,15 @@ public TaggedLogger(@NonNull String tag){
 }
 public final void debugWithThrowable(@NonNull Exception cause, @NonNull String s, @NonNull Object... array) {
     // Debug output is dropped on "user" builds, for overlong tags, and when the tag is not
-    // loggable at DEBUG (level 3).
+    // loggable at DEBUG.
     boolean isUserBuild = Build.TYPE.equals("user");
-    if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, 3)) {
+    if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, Log.DEBUG)) {
         Log.d(this.tag, this.formatMessage(s, array), cause);
     }
 }
 public final void debug(@NonNull String s, @NonNull Object... array) {
     boolean isUserBuild = Build.TYPE.equals("user");
-    if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, 3)) {
+    if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, Log.DEBUG)) {
         Log.d(this.tag, this.formatMessage(s, array));
     }
 }

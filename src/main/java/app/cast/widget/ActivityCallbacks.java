@@ -37,11 +37,10 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
             Object obj = target;
             View view = ((MiniControllerArtHolder) obj).placeholderView;
             if (view != null) {
-                // 4 is View.INVISIBLE, so the placeholder keeps its layout space; the 0 below is
-                // View.VISIBLE.
-                view.setVisibility(4);
+                // The placeholder is hidden but keeps its layout space.
+                view.setVisibility(View.INVISIBLE);
             }
-            ((MiniControllerArtHolder) obj).imageView.setVisibility(0);
+            ((MiniControllerArtHolder) obj).imageView.setVisibility(View.VISIBLE);
             ((MiniControllerArtHolder) obj).imageView.setImageBitmap(bitmap);
             AlbumArtCallback cb = ((MiniControllerArtHolder) obj).callback;
             if (cb != null) {

@@ -26,17 +26,17 @@ public final class AlbumArtCallback implements ImageReadyListener {
     @Override
     @TargetApi(23)
     public final void onImageReady(Bitmap bitmap) {
-        // A null bitmap changes nothing. 8 is View.GONE, so the placeholder frees its space.
+        // A null bitmap changes nothing; the placeholder is hidden and frees its space.
         if (bitmap != null) {
             ExpandedControllerActivity activity = this.activity;
             View view = activity.albumArtPlaceholder;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
             ImageView imageView = activity.albumArtView;
             // Without an image view only the placeholder is hidden.
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 activity.albumArtView.setImageBitmap(bitmap);
             }
         }

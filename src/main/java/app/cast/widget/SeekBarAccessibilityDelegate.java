@@ -35,10 +35,9 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         accessibilityNodeInfo.setClassName(SeekBar.class.getName());
         if (view.isEnabled()) {
-            // 4096 and 8192 are ACTION_SCROLL_FORWARD and ACTION_SCROLL_BACKWARD, offered only
-            // while the view is enabled.
-            accessibilityNodeInfo.addAction(4096);
-            accessibilityNodeInfo.addAction(8192);
+            // Offered only while the view is enabled.
+            accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+            accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
@@ -53,7 +52,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         if (super.performAccessibilityAction(view, action, bundle)) {
             return true;
         }
-        if (!(action == 4096 || action == 8192)) {
+        if (!(action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
             return false;
         }
         CastSeekBar seekBar = this.seekBar;
@@ -62,7 +61,7 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         int step = seekBar.range.max / 20;
         // For example, a range of 1000 gives a step of 50; a range under 20 gives 0, so nothing
         // moves.
-        if (action == 8192) {
+        if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
             step = -step;
         }
         seekBar.moveThumb(seekBar.getProgress() + step);

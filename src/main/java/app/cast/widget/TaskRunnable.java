@@ -1,5 +1,7 @@
 package app.cast.widget;
 
+import android.view.accessibility.AccessibilityEvent;
+
 import com.google.android.gms.cast.framework.media.widget.CastSeekBar;
 import com.google.android.gms.cast.framework.media.widget.ExpandedControllerActivity;
 import com.google.android.gms.internal.cast.SessionTransferController;
@@ -26,8 +28,7 @@ public final class TaskRunnable implements Runnable {
         switch (type) {
             case 0: {
                 CastSeekBar bar = (CastSeekBar) target;
-                // 4 is AccessibilityEvent.TYPE_VIEW_SELECTED.
-                bar.sendAccessibilityEvent(4);
+                bar.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
                 break;
             }
             case 1: {
