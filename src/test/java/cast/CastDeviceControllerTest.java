@@ -148,7 +148,7 @@ public class CastDeviceControllerTest {
         ApplicationConnectionResult joined = (ApplicationConnectionResult) join.task.result;
         assertEquals("session-1", joined.sessionId);
         assertTrue(joined.wasLaunched);
-        assertEquals("Ready", client.applicationId);
+        assertEquals("Ready", client.applicationStatus);
         assertNull(client.joinCallback);
 
         ResultSink<Object> launch = new ResultSink<>();
@@ -170,7 +170,7 @@ public class CastDeviceControllerTest {
         client.listener.onDeviceStatusChanged(new CastDeviceStatus(0.5, true, 1, null, 0, null, 0.0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0.5, client.volumeLevel, 0.0);
-        assertTrue(client.reconnecting);
+        assertTrue(client.muted);
         assertEquals(List.of("volume", "input 1"), events.seen);
         // A gap under 1e-7 is no change.
         client.listener.onDeviceStatusChanged(new CastDeviceStatus(0.50000001, true, 1, null, 0, null, 0.0));

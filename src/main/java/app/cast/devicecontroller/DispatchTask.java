@@ -55,105 +55,105 @@ public final class DispatchTask implements Runnable {
         // Every kind other than 0, 1 and 2 falls to the queue-draining default branch.
         switch (this.kind) {
             case 0:
-                CastClient ctxOwner = (CastClient)owner;
-                ApplicationStatus context = (ApplicationStatus)data;
+                CastClient castClient = (CastClient)owner;
+                ApplicationStatus status = (ApplicationStatus)data;
 
                 boolean hasChanged;
-                if (!Objects2.equal(context.statusText, ctxOwner.applicationId)) {
-                    ctxOwner.applicationId = context.statusText;
+                if (!Objects2.equal(status.statusText, castClient.applicationStatus)) {
+                    castClient.applicationStatus = status.statusText;
                     hasChanged = true;
                 } else {
                     hasChanged = false;
                 }
 
-                Object[] args = new Object[]{Boolean.valueOf(hasChanged), ctxOwner.waitingForReconnect};
+                Object[] args = new Object[]{Boolean.valueOf(hasChanged), castClient.firstApplicationStatusUpdate};
                 CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", args);
                 // Fires on a real status change, or once for the first update even when unchanged;
-                // waitingForReconnect is cleared afterwards either way.
-                if (ctxOwner.castListener != null && (hasChanged || ctxOwner.waitingForReconnect)) {
-                    ctxOwner.castListener.onApplicationStatusChanged();
+                // firstApplicationStatusUpdate is cleared afterwards either way.
+                if (castClient.castListener != null && (hasChanged || castClient.firstApplicationStatusUpdate)) {
+                    castClient.castListener.onApplicationStatusChanged();
                 }
 
-                ctxOwner.waitingForReconnect = false;
+                castClient.firstApplicationStatusUpdate = false;
                 return;
             case 1:
                 CastDeviceCallback deviceOwner = (CastDeviceCallback)owner;
-                CastDeviceStatus cctx = (CastDeviceStatus)data;
+                CastDeviceStatus deviceStatus = (CastDeviceStatus)data;
 
-                boolean voldCfg = !Objects2.equal((Object)cctx.applicationMetadata, (Object)deviceOwner.controller.applicationMetadata);
-                CastClient listener = deviceOwner.controller;
-                if (voldCfg) {
-                    listener.applicationMetadata = cctx.applicationMetadata;
-                    listener.castListener.onApplicationMetadataChanged(cctx.applicationMetadata);
+                boolean metadataChanged = !Objects2.equal((Object)deviceStatus.applicationMetadata, (Object)deviceOwner.controller.applicationMetadata);
+                CastClient client = deviceOwner.controller;
+                if (metadataChanged) {
+                    client.applicationMetadata = deviceStatus.applicationMetadata;
+                    client.castListener.onApplicationMetadataChanged(deviceStatus.applicationMetadata);
                 }
 
-                double div = cctx.volume;
+                double volume = deviceStatus.volume;
                 boolean hasVolumeChanged;
 
                 // NaN leaves the stored volume untouched, and a gap within 1e-7 is not a change,
                 // e.g. 0.5 versus 0.50000005.
-                if (Double.isNaN(div) || Math.abs(div - listener.volumeLevel) <= 1.0E-7) {
+                if (Double.isNaN(volume) || Math.abs(volume - client.volumeLevel) <= 1.0E-7) {
                     hasVolumeChanged = false;
                 } else {
-                    listener.volumeLevel = div;
+                    client.volumeLevel = volume;
                     hasVolumeChanged = true;
                 }
 
                 // A mute toggle counts as a volume change even when the level is the same.
-                if (cctx.muted != listener.reconnecting) {
-                    listener.reconnecting = cctx.muted;
+                if (deviceStatus.muted != client.muted) {
+                    client.muted = deviceStatus.muted;
                     hasVolumeChanged = true;
                 }
 
-                Object[] nMusic = new Object[]{hasVolumeChanged, listener.applicationStopping};
-                CastClient.logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", nMusic);
-                // applicationStopping acts as the first-update flag, forcing each callback once;
-                // it is cleared only after all three checks.
-                if (listener.castListener != null && (hasVolumeChanged || listener.applicationStopping)) {
-                    listener.castListener.onVolumeChanged();
+                Object[] volumeArgs = new Object[]{hasVolumeChanged, client.firstDeviceStatusUpdate};
+                CastClient.logger.debug("hasVolumeChanged=%b, mFirstDeviceStatusUpdate=%b", volumeArgs);
+                // firstDeviceStatusUpdate forces each callback once; it is cleared only after all
+                // three checks.
+                if (client.castListener != null && (hasVolumeChanged || client.firstDeviceStatusUpdate)) {
+                    client.castListener.onVolumeChanged();
                 }
 
-                Double.isNaN(cctx.stepInterval);
+                Double.isNaN(deviceStatus.stepInterval);
 
                 boolean isActiveInputStateChanged;
-                if (cctx.activeInputState != listener.applicationStatusCode) {
-                    listener.applicationStatusCode = cctx.activeInputState;
+                if (deviceStatus.activeInputState != client.activeInputState) {
+                    client.activeInputState = deviceStatus.activeInputState;
                     isActiveInputStateChanged = true;
                 } else {
                     isActiveInputStateChanged = false;
                 }
 
-                CastClient.logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", isActiveInputStateChanged, listener.applicationStopping);
-                if (listener.castListener != null && (isActiveInputStateChanged || listener.applicationStopping)) {
-                    listener.castListener.onActiveInputChanged(listener.applicationStatusCode);
+                CastClient.logger.debug("hasActiveInputChanged=%b, mFirstDeviceStatusUpdate=%b", isActiveInputStateChanged, client.firstDeviceStatusUpdate);
+                if (client.castListener != null && (isActiveInputStateChanged || client.firstDeviceStatusUpdate)) {
+                    client.castListener.onActiveInputChanged(client.activeInputState);
                 }
 
                 boolean isStandbyStateChanged;
-                if (cctx.standbyState != listener.connectionResult) {
-                    listener.connectionResult = cctx.standbyState;
+                if (deviceStatus.standbyState != client.standbyState) {
+                    client.standbyState = deviceStatus.standbyState;
                     isStandbyStateChanged = true;
                 } else {
                     isStandbyStateChanged = false;
                 }
 
-                CastClient.logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", isStandbyStateChanged, listener.applicationStopping);
-                if (listener.castListener != null && (isStandbyStateChanged || listener.applicationStopping)) {
-                    listener.castListener.onStandbyStateChanged(listener.connectionResult);
+                CastClient.logger.debug("hasStandbyStateChanged=%b, mFirstDeviceStatusUpdate=%b", isStandbyStateChanged, client.firstDeviceStatusUpdate);
+                if (client.castListener != null && (isStandbyStateChanged || client.firstDeviceStatusUpdate)) {
+                    client.castListener.onStandbyStateChanged(client.standbyState);
                 }
 
-                if (!Objects2.equal((Object)listener.pendingStatus, (Object)cctx.equalizerSettings)) {
-                    listener.pendingStatus = cctx.equalizerSettings;
+                if (!Objects2.equal((Object)client.equalizerSettings, (Object)deviceStatus.equalizerSettings)) {
+                    client.equalizerSettings = deviceStatus.equalizerSettings;
                 }
 
-                listener.applicationStopping = false;
+                client.firstDeviceStatusUpdate = false;
                 return;
             case 2:
-                SessionEvent game = (SessionEvent)owner;
+                SessionEvent event = (SessionEvent)owner;
                 SessionEventListenerStub statusOwner = (SessionEventListenerStub)data;
                 // The handler is read and invoked while holding statusOwner.lock.
                 synchronized (statusOwner.lock) {
                     if (statusOwner.handler != null) {
-                        statusOwner.handler.onComplete(game);
+                        statusOwner.handler.onComplete(event);
                     }
 
                     return;

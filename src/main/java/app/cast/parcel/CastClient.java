@@ -60,18 +60,18 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // Guarded by its own monitor; removeMessageCallbacks clears it under that lock.
     @VisibleForTesting public final HashMap messageReceivedCallbacks;
     public final AtomicLong requestIdGenerator;
-    public @Nullable EqualizerSettings pendingStatus;
-    public @Nullable String applicationId;
+    public @Nullable EqualizerSettings equalizerSettings;
+    public @Nullable String applicationStatus;
     public int connectionState;
-    public boolean waitingForReconnect;
-    public boolean reconnecting;
+    public boolean firstApplicationStatusUpdate;
+    public boolean muted;
     // Guarded by launchLock. finishLaunch sets it back to null, so a later finish for the same
     // launch does nothing.
     @VisibleForTesting @Nullable public ResultSink launchCallback;
-    public boolean applicationStopping;
+    public boolean firstDeviceStatusUpdate;
     @VisibleForTesting @Nullable public ResultSink joinCallback;
-    public int applicationStatusCode;
-    public int connectionResult;
+    public int activeInputState;
+    public int standbyState;
 
     public CastClient(Context context, CastApi.CastOptions config) {
         super(context, API, config, ApiClient.Settings.DEFAULT);

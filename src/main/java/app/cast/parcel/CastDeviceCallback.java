@@ -32,7 +32,7 @@ public final class CastDeviceCallback extends ControllerListenerStub {
         // Metadata and id are stored before the join result is delivered, so code woken by that
         // result already sees them.
         controller.applicationMetadata = applicationMetadata;
-        controller.applicationId = s;
+        controller.applicationStatus = s;
         final ApplicationConnectionResult connectionResult = new ApplicationConnectionResult(new Status(0, (String) null), applicationMetadata, s, s2, wasLaunched);
         // joinCallback is completed and cleared under the same lock as onJoinFailed, so a pending
         // join settles at most once. With no pending join, the result is dropped.

@@ -39,21 +39,21 @@ public final class StatusRunnable implements Runnable {
         switch (mode) {
             case 0: {
                 String statusText = ((ApplicationStatus) argument).statusText;
-                // Compares the incoming status string with the stored applicationId and stores the
+                // Compares the incoming status string with the stored applicationStatus and stores the
                 // new value when it differs.
-                boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationId);
+                boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationStatus);
                 if (hasChanged) {
-                    ((CastDeviceCallback) payload).controller.applicationId = statusText;
+                    ((CastDeviceCallback) payload).controller.applicationStatus = statusText;
                 }
-                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(((CastDeviceCallback) payload).controller.waitingForReconnect)});
+                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate)});
                 CastApi.DeviceStateListener stateListener = ((CastDeviceCallback) payload).controller.castListener;
-                // The listener is notified when the value changed or while waitingForReconnect is
+                // The listener is notified when the value changed or while firstApplicationStatusUpdate is
                 // set, so the first update after it is set always notifies, even when the value is
                 // unchanged.
-                if (stateListener != null && (hasChanged || ((CastDeviceCallback) payload).controller.waitingForReconnect)) {
+                if (stateListener != null && (hasChanged || ((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate)) {
                     stateListener.onApplicationStatusChanged();
                 }
-                ((CastDeviceCallback) payload).controller.waitingForReconnect = false;
+                ((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate = false;
                 return;
             }
             default:

@@ -34,7 +34,7 @@ public final class VolumeCommand implements RemoteCall {
         castClient.getClass();
         DeviceControllerProxy proxy = (DeviceControllerProxy) channel.getServiceInterface();
         double d = castClient.volumeLevel;
-        boolean flag = castClient.reconnecting;
+        boolean flag = castClient.muted;
         Parcel parcel = proxy.createRequestParcel();
         // Write order is muted, level, flag; the receiving side reads in this order.
         parcel.writeInt(muted ? 1 : 0);
