@@ -80,7 +80,7 @@ public final class DispatchTask implements Runnable {
                 CastDeviceCallback deviceOwner = (CastDeviceCallback)owner;
                 CastDeviceStatus deviceStatus = (CastDeviceStatus)data;
 
-                boolean metadataChanged = !Objects2.equal((Object)deviceStatus.applicationMetadata, (Object)deviceOwner.controller.applicationMetadata);
+                boolean metadataChanged = !Objects2.equal(deviceStatus.applicationMetadata, deviceOwner.controller.applicationMetadata);
                 CastClient client = deviceOwner.controller;
                 if (metadataChanged) {
                     client.applicationMetadata = deviceStatus.applicationMetadata;
@@ -141,7 +141,7 @@ public final class DispatchTask implements Runnable {
                     client.castListener.onStandbyStateChanged(client.standbyState);
                 }
 
-                if (!Objects2.equal((Object)client.equalizerSettings, (Object)deviceStatus.equalizerSettings)) {
+                if (!Objects2.equal(client.equalizerSettings, deviceStatus.equalizerSettings)) {
                     client.equalizerSettings = deviceStatus.equalizerSettings;
                 }
 

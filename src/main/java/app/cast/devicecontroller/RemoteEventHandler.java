@@ -12,7 +12,6 @@ import app.client.ServiceClient;
 import app.tasks.ResultSink;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The constructor used fixes the role: a MediaChannel with a MessageSink forwards message events,
@@ -25,14 +24,14 @@ public final Object remote;
 @Override
 public final void sendMessage(int sequenceNumber, long send_time, @Nullable MessageInfo ack_code) {
     // Events are dropped when no sink was given.
-    if ((MessageSink)this.remote != null) {
+    if (this.remote != null) {
         // 2001: the local queue may be out of sync with the receiver, so queue listeners are notified
         if (sequenceNumber == 2001) {
             final MediaChannel mediaChannel = (MediaChannel)this.computer;
             mediaChannel.logger.warn("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", new Object[] { mediaChannel.sequenceNumber });
             // Listeners sit in a CopyOnWriteArrayList, so this loop walks a snapshot and tolerates
             // listeners being added or removed meanwhile.
-            final Iterator<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback> iterator = ((CopyOnWriteArrayList<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback>) ((com.google.android.gms.cast.framework.media.MediaChannelCallback)mediaChannel.session).remoteMediaClient.callbacks).iterator();
+            final Iterator<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback> iterator = ((com.google.android.gms.cast.framework.media.MediaChannelCallback)mediaChannel.session).remoteMediaClient.callbacks.iterator();
             while (iterator.hasNext()) {
                 iterator.next().onQueueOutOfSync();
             }
@@ -43,7 +42,7 @@ public final void sendMessage(int sequenceNumber, long send_time, @Nullable Mess
 }
 @Override
 public final void acknowledge(long n) {
-    if ((MessageSink)this.remote != null) {
+    if (this.remote != null) {
         ((MessageSink)this.remote).acknowledge(n);
     }
 }

@@ -108,7 +108,7 @@ public final class CastProgressHelper {
         } else {
             Long absoluteStartTime = getAbsoluteStartTime();
             ArgumentChecker.checkNotNull(absoluteStartTime);
-            long timeMillis = ((long) absoluteStartTime) + millis;
+            long timeMillis = absoluteStartTime + millis;
             // Formats as a time of day in the default locale and time zone.
             return DateFormat.getTimeInstance().format(new Date(timeMillis));
         }
@@ -125,11 +125,11 @@ public final class CastProgressHelper {
         } else if (remoteMediaClient.isLiveStream()) {
             Long sectionEndTime = getSectionEndTime();
             if (sectionEndTime != null) {
-                max = (long) sectionEndTime;
+                max = sectionEndTime;
             } else {
                 Long approximateStreamPosition = getApproximateStreamPosition();
                 if (approximateStreamPosition != null) {
-                    max = (long) approximateStreamPosition;
+                    max = approximateStreamPosition;
                 } else {
                     max = Math.max(remoteMediaClient.getApproximateStreamPosition(), 1L);
                 }
@@ -166,11 +166,11 @@ public final class CastProgressHelper {
         }
         Long sectionStartTime = getSectionStartTime();
         if (sectionStartTime != null) {
-            return (long) sectionStartTime;
+            return sectionStartTime;
         }
         Long seekableRangeStart = getSeekableRangeStart();
         if (seekableRangeStart != null) {
-            return (long) seekableRangeStart;
+            return seekableRangeStart;
         }
         return remoteMediaClient.getApproximateStreamPosition();
     }
