@@ -9,8 +9,8 @@ import android.os.SystemClock;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaLiveSeekableRange;
 import com.google.android.gms.cast.MediaStatus;
-import com.google.android.gms.cast.framework.media.ILil_2;
-import com.google.android.gms.cast.framework.media.u4e28il_2;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.cast.framework.media.MediaChannelCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ import app.cast.progress.CastProgressHelper;
 public class CastMediaTest {
 
     /** A remote media client whose answers the test sets. */
-    static final class Client extends ILil_2 {
+    static final class Client extends RemoteMediaClient {
         boolean live;
         boolean seekable;
         long position;
@@ -38,32 +38,32 @@ public class CastMediaTest {
         MediaStatus status;
 
         @Override
-        public boolean 丨il() {
+        public boolean hasMediaSession() {
             return true;
         }
 
         @Override
-        public boolean Ll丨1() {
+        public boolean isLiveStream() {
             return live;
         }
 
         @Override
-        public boolean 丨丨() {
+        public boolean hasLiveSeekableRange() {
             return seekable;
         }
 
         @Override
-        public long I丨L() {
+        public long getApproximateStreamPosition() {
             return position;
         }
 
         @Override
-        public long L丨1丨1丨I() {
+        public long getStreamDuration() {
             return duration;
         }
 
         @Override
-        public MediaStatus iI丨LLL1() {
+        public MediaStatus getMediaStatus() {
             return status;
         }
     }
@@ -109,7 +109,7 @@ public class CastMediaTest {
         client.seekable = true;
         client.position = 30000L;
         client.status = status(1L, 1.0, 2, 0L, new MediaInfo(), new MediaLiveSeekableRange(10000L, 50000L, false, true));
-        client.I1I.mediaStatus = client.status;
+        client.mediaChannel.mediaStatus = client.status;
         helper.remoteMediaClient = client;
         assertEquals(10000L, helper.getStreamStartOffset());
         assertEquals(40000, helper.getStreamDuration());
@@ -130,7 +130,7 @@ public class CastMediaTest {
     public void playingPositionsExtrapolateUpToTheDuration() {
         MediaChannel channel = new MediaChannel();
         MediaInfo info = new MediaInfo();
-        info.l丨Li1LL = 60000L;
+        info.streamDuration = 60000L;
         channel.mediaStatus = status(7L, 2.0, 2, 10000L, info, null);
         channel.baseElapsedTime = SystemClock.elapsedRealtime() - 1500L;
         assertEquals(13000L, channel.getApproximateStreamPosition());
@@ -171,11 +171,11 @@ public class CastMediaTest {
     public void anOutOfSyncQueueTellsTheQueueListeners() throws Exception {
         MediaChannel channel = new MediaChannel();
         Client client = new Client();
-        channel.session = new u4e28il_2(client);
+        channel.session = new MediaChannelCallback(client);
         List<String> calls = new ArrayList<>();
-        client.L丨1丨1丨I.add(new ILil_2.IL1Iii_2() {
+        client.callbacks.add(new RemoteMediaClient.Callback() {
             @Override
-            public void zzg() {
+            public void onQueueOutOfSync() {
                 calls.add("refetch");
             }
         });

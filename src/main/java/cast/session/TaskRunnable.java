@@ -5,9 +5,9 @@ import app.cast.devicecontroller.TaggedLogger;
 import app.cast.parcel.CastListener;
 import app.client.ArgumentChecker;
 import app.tasks.ResultSink;
-import com.google.android.gms.internal.cast.I11L_2;
-import com.google.android.gms.internal.cast.llu4e28L1ii_2;
-import com.google.android.gms.internal.cast.zzay;
+import com.google.android.gms.internal.cast.SessionTransferController;
+import com.google.android.gms.internal.cast.MediaRouterHolder;
+import com.google.android.gms.internal.cast.MediaRouterCallback;
 
 import androidx.mediarouter.media.MediaRouter;
 
@@ -34,23 +34,23 @@ public final class TaskRunnable implements Runnable {
                 scanner.stopScanning();
                 break;
             case 2:
-                zzay callback = (zzay) arg;
-                llu4e28L1ii_2 info = callback.Ilil;
+                MediaRouterCallback callback = (MediaRouterCallback) arg;
+                MediaRouterHolder info = callback.routerHolder;
                 // The MediaRouter is fetched on first use and cached in info for later calls.
-                if (info.ILil == null) {
-                    info.ILil = MediaRouter.getInstance(info.IL1Iii);
+                if (info.mediaRouter == null) {
+                    info.mediaRouter = MediaRouter.getInstance(info.context);
                 }
-                MediaRouter router = info.ILil;
+                MediaRouter router = info.mediaRouter;
                 if (router != null) {
                     router.removeCallback(callback);
                 }
                 break;
             // Every kind other than 0, 1 and 2, including negatives, lands here.
             default:
-                I11L_2 connector = (I11L_2) arg;
-                TaggedLogger logger = I11L_2.L丨1丨1丨I;
+                SessionTransferController connector = (SessionTransferController) arg;
+                TaggedLogger logger = SessionTransferController.logger;
                 CastListener listener = new CastListener(connector);
-                ResultSink pendingTask = connector.l丨Li1LL;
+                ResultSink pendingTask = connector.pendingResult;
                 // Throws if no pending task is set, before any result is delivered.
                 ArgumentChecker.checkNotNull(pendingTask);
                 pendingTask.setResult(listener);

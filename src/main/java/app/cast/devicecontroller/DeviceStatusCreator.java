@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import app.parcel.ParcelReader;
 
 import com.google.android.gms.cast.ApplicationMetadata;
-import com.google.android.gms.cast.internal.zzab;
-import com.google.android.gms.cast.zzav;
+import com.google.android.gms.cast.internal.CastDeviceStatus;
+import com.google.android.gms.cast.EqualizerSettings;
 
-public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
+public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceStatus> {
     @Override
-    public final zzab createFromParcel(Parcel parcel) {
+    public final CastDeviceStatus createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         // Each field keeps its default (0, false or null) when absent; if an id repeats, the last
         // value read wins.
@@ -21,7 +21,7 @@ public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
         int secondInt = 0;
         double secondDouble = 0.0D;
         ApplicationMetadata metadata = null;
-        zzav zzavValue = null;
+        EqualizerSettings equalizerSettings = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // Ids 2 to 8 map in order to the constructor's arguments; unknown ids are skipped, so
@@ -48,7 +48,7 @@ public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
                     secondInt = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    zzavValue = ParcelReader.readParcelable(parcel, header, zzav.CREATOR);
+                    equalizerSettings = ParcelReader.readParcelable(parcel, header, EqualizerSettings.CREATOR);
                     break;
                 case 8:
                     secondDouble = ParcelReader.readDouble(parcel, header);
@@ -56,10 +56,10 @@ public final class DeviceStatusCreator implements Parcelable.Creator<zzab> {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzab(firstDouble, bool, firstInt, metadata, secondInt, zzavValue, secondDouble);
+        return new CastDeviceStatus(firstDouble, bool, firstInt, metadata, secondInt, equalizerSettings, secondDouble);
     }
     @Override
-    public final zzab[] newArray(int i) {
-        return new zzab[i];
+    public final CastDeviceStatus[] newArray(int i) {
+        return new CastDeviceStatus[i];
     }
 }

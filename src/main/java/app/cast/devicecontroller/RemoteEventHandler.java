@@ -12,7 +12,6 @@ import app.client.ServiceClient;
 import app.tasks.ResultSink;
 
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The constructor used fixes the role: a MediaChannel with a MessageSink forwards message events,
@@ -25,16 +24,16 @@ public final Object remote;
 @Override
 public final void sendMessage(int sequenceNumber, long send_time, @Nullable MessageInfo ack_code) {
     // Events are dropped when no sink was given.
-    if ((MessageSink)this.remote != null) {
+    if (this.remote != null) {
         // 2001: the local queue may be out of sync with the receiver, so queue listeners are notified
         if (sequenceNumber == 2001) {
             final MediaChannel mediaChannel = (MediaChannel)this.computer;
             mediaChannel.logger.warn("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", new Object[] { mediaChannel.sequenceNumber });
             // Listeners sit in a CopyOnWriteArrayList, so this loop walks a snapshot and tolerates
             // listeners being added or removed meanwhile.
-            final Iterator<com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2> iterator = ((CopyOnWriteArrayList<com.google.android.gms.cast.framework.media.ILil_2.IL1Iii_2>) ((com.google.android.gms.cast.framework.media.u4e28il_2)mediaChannel.session).IL1Iii.L丨1丨1丨I).iterator();
+            final Iterator<com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback> iterator = ((com.google.android.gms.cast.framework.media.MediaChannelCallback)mediaChannel.session).remoteMediaClient.callbacks.iterator();
             while (iterator.hasNext()) {
-                iterator.next().zzg();
+                iterator.next().onQueueOutOfSync();
             }
             sequenceNumber = 2001;
         }
@@ -43,7 +42,7 @@ public final void sendMessage(int sequenceNumber, long send_time, @Nullable Mess
 }
 @Override
 public final void acknowledge(long n) {
-    if ((MessageSink)this.remote != null) {
+    if (this.remote != null) {
         ((MessageSink)this.remote).acknowledge(n);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.VisibleForTesting;
 
 import com.google.android.gms.cast.ApplicationMetadata;
 import com.google.android.gms.cast.CastDevice;
-import com.google.android.gms.cast.zzav;
+import com.google.android.gms.cast.EqualizerSettings;
 import com.google.android.gms.common.api.Status;
 import app.ipc.SafeHandler;
 
@@ -60,18 +60,18 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // Guarded by its own monitor; removeMessageCallbacks clears it under that lock.
     @VisibleForTesting public final HashMap messageReceivedCallbacks;
     public final AtomicLong requestIdGenerator;
-    public @Nullable zzav pendingStatus;
-    public @Nullable String applicationId;
+    public @Nullable EqualizerSettings equalizerSettings;
+    public @Nullable String applicationStatus;
     public int connectionState;
-    public boolean waitingForReconnect;
-    public boolean reconnecting;
+    public boolean firstApplicationStatusUpdate;
+    public boolean muted;
     // Guarded by launchLock. finishLaunch sets it back to null, so a later finish for the same
     // launch does nothing.
     @VisibleForTesting @Nullable public ResultSink launchCallback;
-    public boolean applicationStopping;
+    public boolean firstDeviceStatusUpdate;
     @VisibleForTesting @Nullable public ResultSink joinCallback;
-    public int applicationStatusCode;
-    public int connectionResult;
+    public int activeInputState;
+    public int standbyState;
 
     public CastClient(Context context, CastApi.CastOptions config) {
         super(context, API, config, ApiClient.Settings.DEFAULT);
@@ -108,9 +108,9 @@ public final class CastClient extends ApiClient implements NoOpListener {
 
     @VisibleForTesting
     public final void validateDevice() {
-        if (this.device.L丨1l(2048)) return;
-        if (this.device.L丨1l(4) && !this.device.L丨1l(1)) {
-            "Chromecast Audio".equals(this.device.l丨Li1LL);
+        if (this.device.hasCapabilities(2048)) return;
+        if (this.device.hasCapabilities(4) && !this.device.hasCapabilities(1)) {
+            "Chromecast Audio".equals(this.device.modelName);
         }
     }
 

@@ -2,7 +2,7 @@ package app.cast.parcel;
 
 import app.client.Objects2;
 
-import com.google.android.gms.cast.internal.zza;
+import com.google.android.gms.cast.internal.ApplicationStatus;
 
 import app.cast.devicecontroller.Patterns;
 import app.tasks.SessionEvent;
@@ -18,7 +18,7 @@ public final class StatusRunnable implements Runnable {
     public final Object payload;
     public final Object argument;
 
-    public StatusRunnable(CastDeviceCallback callback, zza status) {
+    public StatusRunnable(CastDeviceCallback callback, ApplicationStatus status) {
         mode = 0;
         payload = callback;
         argument = status;
@@ -38,22 +38,22 @@ public final class StatusRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0: {
-                String statusText = ((zza) argument).ILil;
-                // Compares the incoming status string with the stored applicationId and stores the
+                String statusText = ((ApplicationStatus) argument).statusText;
+                // Compares the incoming status string with the stored applicationStatus and stores the
                 // new value when it differs.
-                boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationId);
+                boolean hasChanged = !Objects2.equal(statusText, ((CastDeviceCallback) payload).controller.applicationStatus);
                 if (hasChanged) {
-                    ((CastDeviceCallback) payload).controller.applicationId = statusText;
+                    ((CastDeviceCallback) payload).controller.applicationStatus = statusText;
                 }
-                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(((CastDeviceCallback) payload).controller.waitingForReconnect)});
+                CastClient.logger.debug("hasChanged=%b, mFirstApplicationStatusUpdate=%b", new Object[]{Boolean.valueOf(hasChanged), Boolean.valueOf(((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate)});
                 CastApi.DeviceStateListener stateListener = ((CastDeviceCallback) payload).controller.castListener;
-                // The listener is notified when the value changed or while waitingForReconnect is
+                // The listener is notified when the value changed or while firstApplicationStatusUpdate is
                 // set, so the first update after it is set always notifies, even when the value is
                 // unchanged.
-                if (stateListener != null && (hasChanged || ((CastDeviceCallback) payload).controller.waitingForReconnect)) {
+                if (stateListener != null && (hasChanged || ((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate)) {
                     stateListener.onApplicationStatusChanged();
                 }
-                ((CastDeviceCallback) payload).controller.waitingForReconnect = false;
+                ((CastDeviceCallback) payload).controller.firstApplicationStatusUpdate = false;
                 return;
             }
             default:

@@ -23,9 +23,9 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         super.onInitializeAccessibilityEvent(view, accessibilityEvent);
         accessibilityEvent.setClassName(SeekBar.class.getName());
         CastSeekBar seekBar = this.seekBar;
-        // Reports ILil.ILil as the item count and progress as the index, so accessibility services
+        // Reports range.max as the item count and progress as the index, so accessibility services
         // announce the position within that range.
-        accessibilityEvent.setItemCount(seekBar.ILil.ILil);
+        accessibilityEvent.setItemCount(seekBar.range.max);
         accessibilityEvent.setCurrentItemIndex(seekBar.getProgress());
     }
 
@@ -35,10 +35,9 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfo);
         accessibilityNodeInfo.setClassName(SeekBar.class.getName());
         if (view.isEnabled()) {
-            // 4096 and 8192 are ACTION_SCROLL_FORWARD and ACTION_SCROLL_BACKWARD, offered only
-            // while the view is enabled.
-            accessibilityNodeInfo.addAction(4096);
-            accessibilityNodeInfo.addAction(8192);
+            // Offered only while the view is enabled.
+            accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD);
+            accessibilityNodeInfo.addAction(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD);
         }
     }
 
@@ -53,22 +52,22 @@ public final class SeekBarAccessibilityDelegate extends View.AccessibilityDelega
         if (super.performAccessibilityAction(view, action, bundle)) {
             return true;
         }
-        if (!(action == 4096 || action == 8192)) {
+        if (!(action == AccessibilityNodeInfo.ACTION_SCROLL_FORWARD || action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD)) {
             return false;
         }
         CastSeekBar seekBar = this.seekBar;
-        seekBar.Ilil();
+        seekBar.startUserSeek();
         // Scroll by a twentieth of the range, backwards for scroll-backward.
-        int step = seekBar.ILil.ILil / 20;
+        int step = seekBar.range.max / 20;
         // For example, a range of 1000 gives a step of 50; a range under 20 gives 0, so nothing
         // moves.
-        if (action == 8192) {
+        if (action == AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD) {
             step = -step;
         }
-        seekBar.I丨L(seekBar.getProgress() + step);
-        seekBar.I1I = false;
+        seekBar.moveThumb(seekBar.getProgress() + step);
+        seekBar.isUserSeeking = false;
         // The listener is notified only after the new progress has been set.
-        SeekListener listener = seekBar.iI丨LLL1;
+        SeekListener listener = seekBar.seekListener;
         if (listener != null) {
             listener.onSeekChanged(seekBar);
         }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.cast.widget.AlbumArtCallback;
 
-public class Lu4e28lLLL_2 {
-    public View l丨Li1LL;
-    public ImageView I1I;
-    public AlbumArtCallback I丨iL;
+public class MiniControllerArtHolder {
+    public View placeholderView;
+    public ImageView imageView;
+    public AlbumArtCallback callback;
 }
