@@ -7,10 +7,10 @@ import com.calberex.rmark.bean.ParseBean
 import com.calberex.rmark.bean.PayData
 import com.calberex.rmark.bean.UserBean
 import okhttp3.RequestBody
-import httpannotation.CastUtils
-import httpannotation.Get
-import httpannotation.Post
-import httpannotation.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * 网络请求接口
@@ -20,7 +20,7 @@ interface HttpApi {
     /**
      * 启动接口
      */
-    @Post("/start/up")
+    @POST("/start/up")
     suspend fun getAppInfo(
         @Query("udid") udid: String,
         @Query("channel") channel: String,
@@ -40,7 +40,7 @@ interface HttpApi {
     /**
      * Sends only the umengPid, without the full device info that getAppInfo carries.
      */
-    @Post("/start/umengpid")
+    @POST("/start/umengpid")
     suspend fun umengpid(
         @Query("umengPid") umengPid: String
     ): HttpResponse<Any?>
@@ -48,7 +48,7 @@ interface HttpApi {
     /**
      * 发送验证码
      */
-    @Post("/user/vcode")
+    @POST("/user/vcode")
     suspend fun getCode(
         @Query("p") phone: String
     ): HttpResponse<Any?>
@@ -56,7 +56,7 @@ interface HttpApi {
     /**
      * 验证码登录
      */
-    @Post("/user/vlogin")
+    @POST("/user/vlogin")
     suspend fun login(
         @Query("udid") udid: String,
         @Query("p") phone: String,
@@ -67,7 +67,7 @@ interface HttpApi {
     /**
      * 一键登录
      */
-    @Post("/user/oneclick")
+    @POST("/user/oneclick")
     suspend fun oauth(
         @Query("token") token: String,
         @Query("accessToken") accessToken: String
@@ -76,7 +76,7 @@ interface HttpApi {
     /**
      * 微信登录
      */
-    @Post("/user/wxlogin")
+    @POST("/user/wxlogin")
     suspend fun wxLogin(
         @Query("code") code: String
     ): HttpResponse<UserBean>
@@ -84,7 +84,7 @@ interface HttpApi {
     /**
      * QQ登录
      */
-    @Post("/user/qqlogin")
+    @POST("/user/qqlogin")
     suspend fun qqLogin(
         @Query("openid") openId: String,
         @Query("access_token") accessToken: String
@@ -93,7 +93,7 @@ interface HttpApi {
     /**
      * 我的页面
      */
-    @Post("/user/myInfo")
+    @POST("/user/myInfo")
     suspend fun myInfo(
         @Query("sysOs") sysOs: String
     ): HttpResponse<MineData?>
@@ -101,7 +101,7 @@ interface HttpApi {
     /**
      * 解析视频
      */
-    @Post("/parse/video")
+    @POST("/parse/video")
     suspend fun parse(
         @Query("url") url: String?
     ): HttpResponse<ParseBean?>
@@ -109,7 +109,7 @@ interface HttpApi {
     /**
      * 免费解析
      */
-    @Post("/parse/free")
+    @POST("/parse/free")
     suspend fun parseFree(
         @Query("udid") udid: String
     ): HttpResponse<Any?>
@@ -117,19 +117,19 @@ interface HttpApi {
     /**
      * 支付列表
      */
-    @Get("/paylist/android")
+    @GET("/paylist/android")
     suspend fun getPayList(): HttpResponse<PayData?>
 
     /**
      * 提交打点数据
      */
-    @Post("/event/save")
-    suspend fun save(@CastUtils body: RequestBody): HttpResponse<Any?>
+    @POST("/event/save")
+    suspend fun save(@Body body: RequestBody): HttpResponse<Any?>
 
     /**
      * 提交反馈内容
      */
-    @Post("/lmessage/leaveMessage")
+    @POST("/lmessage/leaveMessage")
     suspend fun feedback(
         @Query("userId") userId: String,
         @Query("udid") udid: String,
@@ -139,13 +139,13 @@ interface HttpApi {
     /**
      * 注销用户
      */
-    @Post("/user/cancel")
+    @POST("/user/cancel")
     suspend fun cancel(): HttpResponse<Any?>
 
     /**
      * Posts to the same path as cancel.
      */
-    @Post("/user/cancel")
+    @POST("/user/cancel")
     suspend fun userCancel(): HttpResponse<Any?>
 
 }
