@@ -31,8 +31,8 @@ public final class AdCustomController extends TTCustomController {
 
     @Override
     public final IMediationPrivacyConfig getMediationPrivacyConfig() {
-        // Builds a new Logger2 on every call; nothing is cached.
-        return new Logger2();
+        // Builds a new config on every call; nothing is cached.
+        return new MediationPrivacyConfig();
     }
 
     @Override

@@ -5,4 +5,4 @@ import com.bytedance.sdk.openadsdk.mediation.init.IMediationPrivacyConfig
 /**
  * The app's mediation privacy settings: the SDK's defaults.
  */
-class Logger2 : IMediationPrivacyConfig
+class MediationPrivacyConfig : IMediationPrivacyConfig
