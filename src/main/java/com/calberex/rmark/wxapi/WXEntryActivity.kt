@@ -9,7 +9,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import messagebus.MessageBus as PostHandler
+import messagebus.MessageBus
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +40,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     // "login" branch.
                     val code = (baseResp as SendAuth.Resp).code
                     // The auth code goes to whoever listens for the "wxCode" event.
-                    PostHandler.getInstance().postEvent(MessageEvent("wxCode", code))
+                    MessageBus.getInstance().postEvent(MessageEvent("wxCode", code))
                     finish()
                     return
                 }

@@ -1,6 +1,6 @@
 package com.calberex.rmark.ui.web
 
-import messagebus.MessageBus as PostHandler
+import messagebus.MessageBus
 
 import android.annotation.SuppressLint
 import android.app.DownloadManager
@@ -285,7 +285,7 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 return true
             } else {
                 if (title == "支付") {
-                    PostHandler.getInstance().post("fresh");
+                    MessageBus.getInstance().post("fresh")
                 }
                 finish()
             }
