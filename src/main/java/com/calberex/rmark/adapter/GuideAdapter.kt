@@ -15,8 +15,8 @@ class GuideAdapter : BaseBannerAdapter<Int>() {
      * Each item is a drawable resource id, shown directly as the guide page.
      */
     override fun bindData(holder: BaseViewHolder<Int>, data: Int, position: Int, pageSize: Int) {
-        val mIv = holder.findViewById<ImageView>(R.id.image_view)
-        mIv.setImageResource(data)
+        val imageView = holder.findViewById<ImageView>(R.id.image_view)
+        imageView.setImageResource(data)
     }
 
 }

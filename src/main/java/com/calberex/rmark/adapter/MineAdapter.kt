@@ -22,11 +22,11 @@ class MineAdapter(data: MutableList<MineBean>) : BaseAdapter<MineBean, ItemMineB
             }
             titleText.setHtmlText(item.useWord)
             //是否为特殊item
-            val flag = item.useWord == "在线客服1" || item.useWord == "用户隐私"
+            val isSpecialRow = item.useWord == "在线客服1" || item.useWord == "用户隐私"
             // Special rows swap the divider for the full line; all other rows show the divider
             // only.
-            dividerView.visibility = if (flag) View.GONE else View.VISIBLE
-            lineView.visibility = if (flag) View.VISIBLE else View.GONE
+            dividerView.visibility = if (isSpecialRow) View.GONE else View.VISIBLE
+            lineView.visibility = if (isSpecialRow) View.VISIBLE else View.GONE
         }
     }
 

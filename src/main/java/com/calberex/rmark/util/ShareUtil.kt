@@ -44,10 +44,10 @@ object ShareUtil {
         // setPlatform with share() sends straight to the given platform, skipping the picker. The
         // open() variants show a picker limited to WeChat and WeChat Moments.
         activity?.let {
-            val url = UMImage(it, bitmap)
+            val image = UMImage(it, bitmap)
             // The thumbnail is always the app logo, not a scaled copy of the bitmap.
-            url.setThumb(UMImage(activity, Constant.logoIcon))
-            ShareAction(it).withMedia(url).setPlatform(shareType).share()
+            image.setThumb(UMImage(activity, Constant.logoIcon))
+            ShareAction(it).withMedia(image).setPlatform(shareType).share()
         }
     }
 
@@ -59,9 +59,9 @@ object ShareUtil {
         activity: Activity? = ActivityManager.currentActivity
     ) {
         activity?.let {
-            val url = UMImage(it, bitmap)
-            url.setThumb(UMImage(activity, Constant.logoIcon))
-            ShareAction(it).withMedia(url)
+            val image = UMImage(it, bitmap)
+            image.setThumb(UMImage(activity, Constant.logoIcon))
+            ShareAction(it).withMedia(image)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE)
                 .open()
         }

@@ -14,11 +14,11 @@ class VideoTeachDialog : BaseDialogFragment<DialogVideoTeachBinding>() {
 
     override fun initView() {
         // Plays the tutorial video bundled as a raw resource
-        val source2 = "android.resource://${
+        val uri = "android.resource://${
             context?.getPackageName()
         }/${R.raw.finish_movie}"
         // false means the player does not cache while playing.
-        binding.videoPlayer.setUp(source2, false, null, "")
+        binding.videoPlayer.setUp(uri, false, null, "")
         binding.videoPlayer.startPlayLogic()
         binding.coverImage.setSingleClick { dismissAllowingStateLoss() }
     }

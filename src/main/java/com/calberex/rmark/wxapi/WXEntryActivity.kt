@@ -18,7 +18,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         MyApp.wxApi?.handleIntent(intent, this)
     }
 
-    override fun onReq(baseResp: BaseReq) {}
+    override fun onReq(req: BaseReq) {}
 
     override fun onResp(baseResp: BaseResp) {
         when (baseResp.errCode) {

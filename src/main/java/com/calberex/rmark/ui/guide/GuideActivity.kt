@@ -29,15 +29,15 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
     /**
      * Candidate widths and heights, compared with the real screen size by findNearestPosition.
      */
-    private val pic1 = mutableListOf(750, 1242, 1242)
-    private val pic2 = mutableListOf(1624, 2208, 2688)
+    private val candidateWidths = mutableListOf(750, 1242, 1242)
+    private val candidateHeights = mutableListOf(1624, 2208, 2688)
 
     lateinit var viewPager: BannerViewPager<Int>
 
     override fun initView() {
         hideToolbar()
-        findNearestPosition(ScreenUtil.getScreenWidth(), pic1)
-        findNearestPosition(ScreenUtil.getScreenHeight(), pic2)
+        findNearestPosition(ScreenUtil.getScreenWidth(), candidateWidths)
+        findNearestPosition(ScreenUtil.getScreenHeight(), candidateHeights)
         // Both branches hold three pages, so the last-page index that the click handlers check is
         // 2.
         val pictures = if (AppUtil.isHuaWei) {
@@ -51,12 +51,12 @@ class GuideActivity : BaseActivity<BaseViewModel, ActivityGuideBinding>() {
         // and finishes, so back does not return to the guide.
         viewPager.apply {
             // 点击页面：最后一页进入首页，否则翻到下一页
-            setOnPageClickListener { _, i ->
-                if (i == binding.bannerPager.data.size - 1) {
+            setOnPageClickListener { _, position ->
+                if (position == binding.bannerPager.data.size - 1) {
                     navigateTo(MainActivity::class.java)
                     finish()
                 } else {
-                    binding.bannerPager.setCurrentItem(i + 1, true)
+                    binding.bannerPager.setCurrentItem(position + 1, true)
                 }
             }
             // Adapter and options are set inside apply, which returns the pager; create(pictures)

@@ -47,8 +47,8 @@ class HomeViewModel : BaseViewModel() {
      * "updateRecord" is posted only after the insert finishes, so listeners reload a list that
      * already holds the record.
      */
-    private fun addRecord(it: ParseBean) = launchUI {
-        ParseManager.insert(it)
+    private fun addRecord(bean: ParseBean) = launchUI {
+        ParseManager.insert(bean)
         postEvent(MessageEvent("updateRecord"))
     }
 

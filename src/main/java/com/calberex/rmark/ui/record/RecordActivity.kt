@@ -30,33 +30,33 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
             "parse" -> {
                 // Pages are built only once the view model posts "parse". The fragments are added
                 // in the same order as the titles: 0 video, 1 picture, 2 text.
-                val obj = result as ParseBean
-                val title = mutableListOf("视频", "图片", "文案")
-                val bundle1 = arrayToBundle(*arrayOf<Pair<String, Any?>>("url" to obj.videoUrl))
-                val fragment1 = FragmentFactory.loadFragmentClass(classLoader, VideoFragment::class.java.name)
+                val parseBean = result as ParseBean
+                val titles = mutableListOf("视频", "图片", "文案")
+                val videoArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("url" to parseBean.videoUrl))
+                val videoFragment = FragmentFactory.loadFragmentClass(classLoader, VideoFragment::class.java.name)
                     .getConstructor().newInstance() as VideoFragment
                 // Gives the bundle the fragment's class loader for reading its values back.
-                bundle1.setClassLoader(fragment1.javaClass.classLoader)
-                fragment1.arguments = bundle1
-                val bundle2 = arrayToBundle(*arrayOf<Pair<String, Any?>>("image" to obj.image, "imgs" to obj.imgs))
-                val fragment2 = FragmentFactory.loadFragmentClass(classLoader, PictureFragment::class.java.name)
+                videoArgs.setClassLoader(videoFragment.javaClass.classLoader)
+                videoFragment.arguments = videoArgs
+                val pictureArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("image" to parseBean.image, "imgs" to parseBean.imgs))
+                val pictureFragment = FragmentFactory.loadFragmentClass(classLoader, PictureFragment::class.java.name)
                     .getConstructor().newInstance() as PictureFragment
-                bundle2.setClassLoader(fragment2.javaClass.classLoader)
-                fragment2.arguments = bundle2
-                val bundle3 = arrayToBundle(*arrayOf<Pair<String, Any?>>("content" to obj.title))
-                val fragment3 = FragmentFactory.loadFragmentClass(classLoader, TextFragment::class.java.name)
+                pictureArgs.setClassLoader(pictureFragment.javaClass.classLoader)
+                pictureFragment.arguments = pictureArgs
+                val textArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("content" to parseBean.title))
+                val textFragment = FragmentFactory.loadFragmentClass(classLoader, TextFragment::class.java.name)
                     .getConstructor().newInstance() as TextFragment
-                bundle3.setClassLoader(fragment3.javaClass.classLoader)
-                fragment3.arguments = bundle3
-                val fragments = mutableListOf<BaseFragment<*, *>>(fragment1, fragment2, fragment3)
+                textArgs.setClassLoader(textFragment.javaClass.classLoader)
+                textFragment.arguments = textArgs
+                val fragments = mutableListOf<BaseFragment<*, *>>(videoFragment, pictureFragment, textFragment)
                 binding.viewPager.setViewPager(this, fragments, false)
                 // The titles are matched to pages by index, so the two lists must stay in the same
                 // order.
-                binding.tabLayout.bindViewPager(binding.viewPager, title)
+                binding.tabLayout.bindViewPager(binding.viewPager, titles)
                 binding.viewPager.updatePagerHeightForChild(fragments)
                 // Opens the picture tab (index 1) when imgs has entries, otherwise the video tab
                 // (index 0).
-                binding.tabLayout.currentTab = if (obj.imgs.isNullOrEmpty()) 0 else 1
+                binding.tabLayout.currentTab = if (parseBean.imgs.isNullOrEmpty()) 0 else 1
             }
         }
     }

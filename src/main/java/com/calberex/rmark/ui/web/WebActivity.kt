@@ -150,13 +150,13 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
                 showErrorPage()
                 return
             }
-            val getJS = intent.getStringExtra("js")
-            if (!TextUtils.isEmpty(getJS)) {
+            val js = intent.getStringExtra("js")
+            if (!TextUtils.isEmpty(js)) {
                 // 向页面注入外部脚本
                 val formatJs = "(function() {\n" +
                         "                 var temp = document.createElement('script');\n" +
                         "                        temp.setAttribute('type', 'text/javascript');\n" +
-                        "                         temp.src = '" + getJS + "';" +
+                        "                         temp.src = '" + js + "';" +
                         " (document.head || document.documentElement).appendChild(temp)\n" +
                         "                            })()"
                 view.loadUrl("javascript:$formatJs")
@@ -258,13 +258,13 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
     }
 
     override fun initView() {
-        val getUrl = intent.getStringExtra("url") ?: ""
+        val url = intent.getStringExtra("url") ?: ""
         val getTitle = intent.getStringExtra("title") ?: ""
         this.title = getTitle
         setToolbarTitle(title)
 
         setWebSettings()
-        binding.webView.loadUrl(getUrl)
+        binding.webView.loadUrl(url)
 
         binding.webView.visibility = View.INVISIBLE
         val getJS = intent.getStringExtra("js")

@@ -89,7 +89,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
 
         override fun onPageFinished(view: WebView, url: String) {
             if (!NetworkUtil.isConnected() || failed) {
-                ShowErrorPage()
+                showErrorPage()
                 return
             }
             binding.relativeLayout.visibility = View.GONE
@@ -103,7 +103,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
             failingUrl: String
         ) {
             failed = true
-            ShowErrorPage()
+            showErrorPage()
         }
 
 
@@ -135,7 +135,7 @@ class WebFragment : BaseFragment<BaseViewModel, FragmentWebBinding> {
 
     }
 
-    fun ShowErrorPage() {
+    fun showErrorPage() {
         binding.webView.visibility = View.GONE
         binding.relativeLayout.visibility = View.VISIBLE
         binding.relativeLayout.setOnClickListener(RoutingClickListener(3, this))
