@@ -22,6 +22,7 @@ import com.base.common.utils.Utils
 import com.base.common.widget.CommonTipsDialog
 import com.bytedance.sdk.openadsdk.TTFeedAd
 import com.hjq.toast.ToastUtils
+import com.calberex.rmark.BR
 import com.calberex.rmark.MyApp
 import com.calberex.rmark.R
 import com.calberex.rmark.ad.AdListener
@@ -184,7 +185,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
             R.mipmap.ic_weishi,
             R.mipmap.ic_xiaohongshu
         )
-        logoAdapter = SimpleAdapter<Int, ItemLogoBinding>(2, R.layout.item_logo,list)
+        logoAdapter = SimpleAdapter<Int, ItemLogoBinding>(BR.item, R.layout.item_logo,list)
         binding.recyclerView.adapter = logoAdapter
         binding.headerLayout.visibility = if(appInfo.dataDictionary.showhelp) View.VISIBLE else View.GONE
         binding.tvDemoVideo.visibility = if(appInfo.dataDictionary.showhelp) View.VISIBLE else View.GONE

@@ -47,6 +47,7 @@ import com.calberex.rmark.util.AndroidXunJS
 import com.calberex.rmark.util.leavesHomeSite
 import com.calberex.rmark.widget.VideoTeachDialog
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.indicator.enums.IndicatorStyle
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,7 +103,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderWidth(sliderWidth, sliderWidthSelected)
         val pagerManager = viewPager.L丨1丨1丨I
         pagerManager.IL1Iii.Ilil = 16
-        pagerManager.IL1Iii().Ll丨1.setIndicatorStyle(4)
+        pagerManager.IL1Iii().Ll丨1.setIndicatorStyle(IndicatorStyle.ROUND_RECT)
         val sliderHeight = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_6)
         viewPager.L丨1丨1丨I.IL1Iii().Ll丨1.setSliderHeight(sliderHeight)
         viewPager.l丨Li1LL(false)

@@ -8,6 +8,7 @@ import com.base.common.base.BaseActivity
 import com.base.common.base.BaseViewModel
 import com.base.common.base.SimpleAdapter
 import com.base.common.lifecycle.ActivityManager
+import com.calberex.rmark.BR
 import com.calberex.rmark.R
 import com.calberex.rmark.constant.isCloseIndividuation
 import com.calberex.rmark.databinding.ActivityPrivacySettingBinding
@@ -24,7 +25,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
         // exact strings, so any wording change must be made in both places.
         val text = if (isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐"
         list.add(text)
-        adapter = SimpleAdapter(4, R.layout.item_privacy_set, list)
+        adapter = SimpleAdapter(BR.privacyTitle, R.layout.item_privacy_set, list)
         binding.settingsList.adapter = adapter
     }
 
