@@ -135,14 +135,14 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
             return;
         }
         File apkFile = new File(path);
-        Map apkSignBlockMap = null;
+        Map<Integer, ByteBuffer> apkSignBlockMap = null;
         try {
             RandomAccessFile blockFile = null;
             FileChannel channel = null;
             try {
                 blockFile = new RandomAccessFile(apkFile, "r");
                 channel = blockFile.getChannel();
-                apkSignBlockMap = ApkBlockUtils.parseIdValues((ByteBuffer) ApkBlockUtils.findSigningBlock(channel).first);
+                apkSignBlockMap = ApkBlockUtils.parseIdValues(ApkBlockUtils.findSigningBlock(channel).first);
             } catch (IOException e) {
                 apkSignBlockMap = null;
             } finally {
@@ -166,7 +166,7 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
         if (apkSignBlockMap != null) {
             keyValuePairs = new byte[3][];
             for (int i = 0; i < 3; i++) {
-                ByteBuffer byteBuffer = (ByteBuffer) apkSignBlockMap.get(blockIds[i]);
+                ByteBuffer byteBuffer = apkSignBlockMap.get(blockIds[i]);
                 if (byteBuffer != null) {
                     byte[] array = byteBuffer.array();
                     int arrayOffset = byteBuffer.arrayOffset();

@@ -21,7 +21,6 @@ public final class AdLoadEventPoster {
      */
     public static void postAdLoadEvent() {
         // The payload is null, so subscribers can only match on the "adLoad" key.
-        MessageEvent messageEvent = new MessageEvent("adLoad", null);
-        MessageBus.getInstance().post(messageEvent);
+        MessageBus.getInstance().post(new MessageEvent("adLoad", null));
     }
 }

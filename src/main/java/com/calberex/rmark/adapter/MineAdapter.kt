@@ -14,8 +14,7 @@ class MineAdapter(data: MutableList<MineBean>) : BaseAdapter<MineBean, ItemMineB
         holder.dataBinding?.apply {
             val icon = item.icon
             // A null or blank remote icon URL falls back to the local iconId resource.
-            val isFlag = if (icon.isNullOrBlank()) true else false
-            if (isFlag) {
+            if (icon.isNullOrBlank()) {
                 iconImage.setImageResource(item.iconId)
             } else {
                 iconImage.loadImg(item.icon)

@@ -14,8 +14,7 @@ class RecordAdapter : BaseAdapter<ParseBean, ItemRecordBinding>(R.layout.item_re
             cornerImage.loadImg(item.image)
             descriptionText.text = item.title
             // The formatted record time goes into nameText; the row shows no separate name.
-            val time = TimeUtil.getTime(item.timestamp)
-            nameText.text = time
+            nameText.text = TimeUtil.getTime(item.timestamp)
         }
     }
 }

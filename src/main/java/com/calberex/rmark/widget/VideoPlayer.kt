@@ -40,15 +40,13 @@ class VideoPlayer : StandardGSYVideoPlayer {
     override fun updateStartImage() {
         if (mCurrentState == GSYVideoView.CURRENT_STATE_PLAYING) {
             if (mStartButton is ImageView) {
-                val imageView = mStartButton as ImageView
-                imageView.setImageResource(R.mipmap.suspend)
+                (mStartButton as ImageView).setImageResource(R.mipmap.suspend)
             }
             ivStart.setImageResource(R.mipmap.video_pause)
         } else {
             ivStart.setImageResource(R.mipmap.video_play)//视频播放图标
             if (mStartButton is ImageView) {
-                val imageView = mStartButton as ImageView
-                imageView.setImageResource(R.mipmap.start)
+                (mStartButton as ImageView).setImageResource(R.mipmap.start)
             }
         }
     }

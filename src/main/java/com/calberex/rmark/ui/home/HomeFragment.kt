@@ -119,8 +119,7 @@ class HomeFragment : BaseFragment<HomeViewModel,FragmentHomeBinding>() {
     override fun handleEvent(action: String, result: Any) {
         if(action == "parse"){
             // The "parse" result must be a ParseBean or this cast throws.
-            val parseBean = result as ParseBean
-            setResultData(parseBean)
+            setResultData(result as ParseBean)
         }
     }
 

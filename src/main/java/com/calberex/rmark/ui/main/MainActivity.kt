@@ -56,8 +56,7 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>() {
         // twice.
         supportFragmentManager.beginTransaction().apply {
             fragments.forEachIndexed { index, fragment ->
-                val isAdded = fragment.isAdded
-                if (!isAdded) add(R.id.mainContainer, fragment)
+                if (!fragment.isAdded) add(R.id.mainContainer, fragment)
                 hide(fragment)
             }
             commit()

@@ -201,9 +201,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
             val imagesList = mutableListOf<Uri>()
             if (clipData != null) {
                 for (i in 0 until clipData.itemCount) {
-                    val item = clipData.getItemAt(i)
-                    val uri = item.uri
-                    imagesList.add(uri)
+                    imagesList.add(clipData.getItemAt(i).uri)
                 }
             }
             results = if (dataString != null) {
@@ -247,9 +245,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
             override fun onProgressChanged(view: WebView, newProgress: Int) { //当前加载进度
                 if (newProgress == 100) { //加载完毕
                     binding.progressBar.visibility = View.GONE
-                    val url = view.originalUrl
-
-                    when (url) {
+                    when (view.originalUrl) {
                         appInfo.dataDictionary.photoconfig?.p1 -> {
                             view.loadJs(appInfo.dataDictionary.photoconfig?.p1js)
                             binding.constraintLayout.visibility = View.GONE

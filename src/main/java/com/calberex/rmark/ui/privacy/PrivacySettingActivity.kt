@@ -23,8 +23,7 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
         val list = mutableListOf("管理系统存储授权", "个人信息收集清单", "第三方共享个人信息清单")
         // The fourth row's label follows the stored flag, and the click handler matches these
         // exact strings, so any wording change must be made in both places.
-        val text = if (isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐"
-        list.add(text)
+        list.add(if (isCloseIndividuation) "个性化推荐已关闭，点击可打开" else "关闭个性化推荐")
         adapter = SimpleAdapter(BR.privacyTitle, R.layout.item_privacy_set, list)
         binding.settingsList.adapter = adapter
     }
@@ -45,11 +44,10 @@ class PrivacySettingActivity : BaseActivity<BaseViewModel, ActivityPrivacySettin
                         .setNegativeButton("取消", null)       //左侧取消按钮
                         .setPositiveButton("确定") { _, _ ->       //右侧确认按钮
                             isCloseIndividuation = true
-                            val text = "个性化推荐已关闭，点击可打开"
                             // The row text changes in place so it matches the new flag before
                             // every activity is finished and the app is relaunched from its launch
                             // intent.
-                            adapter.data[position] = text
+                            adapter.data[position] = "个性化推荐已关闭，点击可打开"
                             adapter.notifyItemChanged(position)
                             //重启app
                             ActivityManager.finishAllActivity()

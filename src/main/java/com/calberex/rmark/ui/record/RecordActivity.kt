@@ -32,18 +32,18 @@ class RecordActivity : BaseActivity<RecordViewModel, ActivityRecordBinding>() {
                 // in the same order as the titles: 0 video, 1 picture, 2 text.
                 val parseBean = result as ParseBean
                 val titles = mutableListOf("视频", "图片", "文案")
-                val videoArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("url" to parseBean.videoUrl))
+                val videoArgs = arrayToBundle("url" to parseBean.videoUrl)
                 val videoFragment = FragmentFactory.loadFragmentClass(classLoader, VideoFragment::class.java.name)
                     .getConstructor().newInstance() as VideoFragment
                 // Gives the bundle the fragment's class loader for reading its values back.
                 videoArgs.setClassLoader(videoFragment.javaClass.classLoader)
                 videoFragment.arguments = videoArgs
-                val pictureArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("image" to parseBean.image, "imgs" to parseBean.imgs))
+                val pictureArgs = arrayToBundle("image" to parseBean.image, "imgs" to parseBean.imgs)
                 val pictureFragment = FragmentFactory.loadFragmentClass(classLoader, PictureFragment::class.java.name)
                     .getConstructor().newInstance() as PictureFragment
                 pictureArgs.setClassLoader(pictureFragment.javaClass.classLoader)
                 pictureFragment.arguments = pictureArgs
-                val textArgs = arrayToBundle(*arrayOf<Pair<String, Any?>>("content" to parseBean.title))
+                val textArgs = arrayToBundle("content" to parseBean.title)
                 val textFragment = FragmentFactory.loadFragmentClass(classLoader, TextFragment::class.java.name)
                     .getConstructor().newInstance() as TextFragment
                 textArgs.setClassLoader(textFragment.javaClass.classLoader)

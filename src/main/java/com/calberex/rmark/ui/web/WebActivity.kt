@@ -259,15 +259,13 @@ class WebActivity : BaseActivity<BaseViewModel, ActivityWebBinding>() {
 
     override fun initView() {
         val url = intent.getStringExtra("url") ?: ""
-        val getTitle = intent.getStringExtra("title") ?: ""
-        this.title = getTitle
+        title = intent.getStringExtra("title") ?: ""
         setToolbarTitle(title)
 
         setWebSettings()
         binding.webView.loadUrl(url)
 
         binding.webView.visibility = View.INVISIBLE
-        val getJS = intent.getStringExtra("js")
 
         showLoading()
 
