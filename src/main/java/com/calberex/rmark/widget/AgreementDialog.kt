@@ -23,10 +23,10 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
     override fun initView() {
         // 创建SpannableStringBuilder对象并设置文字
-        val spannableString = SpannableStringBuilder()
+        val messageSpannable = SpannableStringBuilder()
         // The span offsets below index into this text, so any edit before or inside the two titles
         // must move them too.
-        spannableString.append("请你务必审慎阅读、充分理解“服务及隐私政策”各条款，包括但不限于:为了向你提供位置等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n" +
+        messageSpannable.append("请你务必审慎阅读、充分理解“服务及隐私政策”各条款，包括但不限于:为了向你提供位置等服务,我们需要收集你的设备信息、操作日志等个人信息。你可以在“设置”中查看、变更、删除个人信息并管理你的授权。\n" +
                 " 你可阅读《隐私协议》及《用户协议》了解详细信息。如你同意，请点击“同意\"开始接受我们的服务。")
         // 为需要设置不同样式的部分创建ClickableSpan对象
         val privacyPolicyClickableSpan: ClickableSpan = object : ClickableSpan() {
@@ -49,13 +49,13 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
         }
 
         // 设置超链接样式
-        spannableString.setSpan(
+        messageSpannable.setSpan(
             privacyPolicyClickableSpan,
             103,
             109,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        spannableString.setSpan(
+        messageSpannable.setSpan(
             userAgreementClickableSpan,
             110,
             116,
@@ -63,10 +63,10 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
         )
 
 
-        val spannableCen = SpannableStringBuilder().append("《隐私协议》")
+        val titleSpannable = SpannableStringBuilder().append("《隐私协议》")
         // 0 to 6 covers all six characters of 《隐私协议》; the same span object is reused so both links
         // open one page.
-        spannableCen.setSpan(
+        titleSpannable.setSpan(
             privacyPolicyClickableSpan,
             0,
             6,
@@ -75,8 +75,8 @@ class AgreementDialog :BaseDialogFragment<DialogAgreementBinding>(){
 
 
         // 将SpannableStringBuilder赋值给TextView以显示带有样式的文本
-        binding.messageText.text = spannableString
-        binding.titleText.text = spannableCen
+        binding.messageText.text = messageSpannable
+        binding.titleText.text = titleSpannable
         // 要使TextView中的超链接可点击，还需要调用以下方法
         binding.messageText.movementMethod = LinkMovementMethod.getInstance()
 
