@@ -47,6 +47,7 @@ import com.calberex.rmark.util.AndroidXunJS
 import com.calberex.rmark.util.leavesHomeSite
 import com.calberex.rmark.widget.VideoTeachDialog
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.indicator.enums.IndicatorStyle
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,7 +103,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
         viewPager.bannerManager.bannerOptions.indicatorOptions.setSliderWidth(sliderWidth, sliderWidthSelected)
         val pagerManager = viewPager.bannerManager
         pagerManager.bannerOptions.pageMargin = 16
-        pagerManager.bannerOptions.indicatorOptions.setIndicatorStyle(4)
+        pagerManager.bannerOptions.indicatorOptions.setIndicatorStyle(IndicatorStyle.ROUND_RECT)
         val sliderHeight = viewPager.resources.getDimensionPixelOffset(R.dimen.dp_6)
         viewPager.bannerManager.bannerOptions.indicatorOptions.setSliderHeight(sliderHeight)
         viewPager.setCanLoop(false)
@@ -200,9 +201,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
             val imagesList = mutableListOf<Uri>()
             if (clipData != null) {
                 for (i in 0 until clipData.itemCount) {
-                    val item = clipData.getItemAt(i)
-                    val uri = item.uri
-                    imagesList.add(uri)
+                    imagesList.add(clipData.getItemAt(i).uri)
                 }
             }
             results = if (dataString != null) {
@@ -217,10 +216,10 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
 
     //激活H5的文件上传按钮
     private fun openImageChooserActivity() {
-        val i = Intent(Intent.ACTION_GET_CONTENT)
-        i.addCategory(Intent.CATEGORY_OPENABLE)
-        i.type = "image/*"
-        startActivityForResult(Intent.createChooser(i, "Image Chooser"), FILE_CHOOSER_RESULT_CODE)
+        val intent = Intent(Intent.ACTION_GET_CONTENT)
+        intent.addCategory(Intent.CATEGORY_OPENABLE)
+        intent.type = "image/*"
+        startActivityForResult(Intent.createChooser(intent, "Image Chooser"), FILE_CHOOSER_RESULT_CODE)
 
         MyApp.canShowSplashAd = false
     }
@@ -246,9 +245,7 @@ class PhotoFragment : BaseFragment<BaseViewModel, FragmentPhotoBinding>() {
             override fun onProgressChanged(view: WebView, newProgress: Int) { //当前加载进度
                 if (newProgress == 100) { //加载完毕
                     binding.progressBar.visibility = View.GONE
-                    val url = view.originalUrl
-
-                    when (url) {
+                    when (view.originalUrl) {
                         appInfo.dataDictionary.photoconfig?.p1 -> {
                             view.loadJs(appInfo.dataDictionary.photoconfig?.p1js)
                             binding.constraintLayout.visibility = View.GONE
