@@ -96,7 +96,7 @@ public class QuickLoginPageTest {
         assertEquals(ProxyCacheHelper.contractUrl, opened.getStringExtra("url"));
         assertEquals(List.of("1,0"), events);
         // The agreement page swallows a "copy" alert and lets its script go on.
-        WebView protocol = Robolectric.buildActivity(ProtocolDetailActivity.class, opened).setup().get().I丨L;
+        WebView protocol = Robolectric.buildActivity(ProtocolDetailActivity.class, opened).setup().get().webView;
         List<Boolean> answers = new ArrayList<>();
         assertTrue(shadowOf(protocol).getWebChromeClient().onJsAlert(protocol, "", "copy done", new JsResult(r -> answers.add(r.getResult()))));
         assertEquals(List.of(true), answers);
@@ -111,7 +111,7 @@ public class QuickLoginPageTest {
         assertFalse(page.isFinishing());
         page.privacyCheckBox.performClick();
         page.loginButton.performClick();
-        assertTrue(page.loginButton.ILil.privacyAgreed);
+        assertTrue(page.loginButton.state.privacyAgreed);
         assertTrue(page.isFinishing());
         assertEquals(List.of("4,0", "2,1", "4,1"), events);
     }

@@ -46,17 +46,17 @@ public final class PrivacyCheckListener implements View.OnClickListener {
 
             CmccLoginActivity.dispatchClickEvent(activity,4, 1);
 
-            // privacyAgreed follows the check state on every click, provided ILil exists.
-            if (activity.loginButton.ILil != null) {
-                activity.loginButton.ILil.privacyAgreed = true;
+            // privacyAgreed follows the check state on every click, provided state exists.
+            if (activity.loginButton.state != null) {
+                activity.loginButton.state.privacyAgreed = true;
             }
 
             parentGroup.performClick();
         } else {
             activity.loadingView.setVisibility(View.GONE);
 
-            if (activity.loginButton.ILil != null) {
-                activity.loginButton.ILil.privacyAgreed = false;
+            if (activity.loginButton.state != null) {
+                activity.loginButton.state.privacyAgreed = false;
             }
             CmccLoginActivity.dispatchClickEvent(activity,4, 0);
             final LoginListener loginListener = activity.uiConfig.getLoginListener();

@@ -21,7 +21,7 @@ public final class ProtocolWebChromeClient extends WebChromeClient {
         newWeb.setWebViewClient(new WebViewClient() {
             @Override
             public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-                activity.I丨L.loadUrl(url);
+                activity.webView.loadUrl(url);
                 return true;
             }
         });

@@ -15,11 +15,11 @@ public final class YDCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Same order as CancelLoginListener, but the listener comes from the activity's own Ll丨1
-        // field. A null listener is skipped.
-        YDQuickLoginActivity.I丨L(activity,3, 0);
+        // Same order as CancelLoginListener, but the listener comes from the activity's own
+        // loginTokenListener field. A null listener is skipped.
+        YDQuickLoginActivity.dispatchClickEvent(activity,3, 0);
         // 取消或返回
-        QuickLoginTokenListener cmccLoginPreFetchListener = activity.Ll丨1;
+        QuickLoginTokenListener cmccLoginPreFetchListener = activity.loginTokenListener;
         if (cmccLoginPreFetchListener != null) {
             cmccLoginPreFetchListener.onCancelGetToken();
         }

@@ -11,17 +11,17 @@ import ui.login.ProtocolWebChromeClient;
 
 public class ProtocolDetailActivity extends Activity {
 
-    public WebView I丨L;
+    public WebView webView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("title"));
-        I丨L = new WebView(this);
-        I丨L.setWebViewClient(new DefaultWebViewClient());
-        I丨L.setWebChromeClient(new ProtocolWebChromeClient(this));
-        I丨L.setOnLongClickListener(new LongClickBlocker());
-        setContentView(I丨L);
-        I丨L.loadUrl(getIntent().getStringExtra("url"));
+        webView = new WebView(this);
+        webView.setWebViewClient(new DefaultWebViewClient());
+        webView.setWebChromeClient(new ProtocolWebChromeClient(this));
+        webView.setOnLongClickListener(new LongClickBlocker());
+        setContentView(webView);
+        webView.loadUrl(getIntent().getStringExtra("url"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the quick-login SDK's own login page for China Unicom and China Telecom (sign-in service); keeps the SDK's member names.
+// Stand-in for the quick-login SDK's own login page for China Unicom and China Telecom (sign-in service).
 package com.netease.nis.quicklogin.ui;
 
 import android.app.Activity;
@@ -9,10 +9,10 @@ import com.netease.nis.quicklogin.utils.LoginUiHelper;
 
 public class YDQuickLoginActivity extends Activity {
 
-    public QuickLoginTokenListener Ll丨1;
+    public QuickLoginTokenListener loginTokenListener;
 
     /** Reports a click event to the integrator's listener, if one is set. */
-    public static void I丨L(YDQuickLoginActivity activity, int type, int data) {
+    public static void dispatchClickEvent(YDQuickLoginActivity activity, int type, int data) {
         LoginUiHelper helper = LoginUiHelper.getInstance();
         if (helper.uiConfig != null && helper.uiConfig.getClickEventListener() != null) {
             helper.uiConfig.getClickEventListener().onClick(type, data);
@@ -22,6 +22,6 @@ public class YDQuickLoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Ll丨1 = LoginUiHelper.getInstance().loginTokenListener;
+        loginTokenListener = LoginUiHelper.getInstance().loginTokenListener;
     }
 }

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 public class FastClickButton extends Button {
 
-    public final State ILil = new State();
+    public final State state = new State();
 
     public FastClickButton(Context context) {
         super(context);
