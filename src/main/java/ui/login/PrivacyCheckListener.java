@@ -24,19 +24,19 @@ import util.PrivacyTextBuilder;
 
 public final class PrivacyCheckListener implements View.OnClickListener {
 
-    public final ViewGroup parentGroup;
+    public final ViewGroup carrierLoginRow;
 
     public final CmccLoginActivity activity;
 
-    public PrivacyCheckListener(CmccLoginActivity activity, ViewGroup decorView) {
+    public PrivacyCheckListener(CmccLoginActivity activity, ViewGroup carrierLoginRow) {
         this.activity = activity;
-        this.parentGroup = decorView;
+        this.carrierLoginRow = carrierLoginRow;
     }
 
     @Override
     public final void onClick(View view) {
         CmccLoginActivity activity = this.activity;
-        // With privacyCheckBox checked, the click continues through parentGroup.performClick. Otherwise
+        // With privacyCheckBox checked, the click continues through carrierLoginRow.performClick. Otherwise
         // the user is asked to accept the privacy text first.
         if (activity.privacyCheckBox.isChecked()) {
             // The loading view is shown only when getLoadingVisible is set and the view exists.
@@ -51,7 +51,7 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                 activity.loginButton.state.privacyAgreed = true;
             }
 
-            parentGroup.performClick();
+            carrierLoginRow.performClick();
         } else {
             activity.loadingView.setVisibility(View.GONE);
 
@@ -62,15 +62,15 @@ public final class PrivacyCheckListener implements View.OnClickListener {
             final LoginListener loginListener = activity.uiConfig.getLoginListener();
 
             LinearLayout llProtocol = (LinearLayout) activity.findViewById(R.id.yd_ll_protocol);
-            TextView viewById = null;
+            TextView privacyText = null;
             if (llProtocol != null) {
-                viewById = (TextView) llProtocol.findViewById(R.id.yd_tv_privacy);
+                privacyText = (TextView) llProtocol.findViewById(R.id.yd_tv_privacy);
             }
-            if (viewById != null) {
+            if (privacyText != null) {
                 try {
                     // A listener that returns true from onDisagreePrivacy handles the refusal
                     // itself, and no dialog is shown.
-                    if (loginListener != null && loginListener.onDisagreePrivacy(viewById, activity.loginButton)) {
+                    if (loginListener != null && loginListener.onDisagreePrivacy(privacyText, activity.loginButton)) {
                         return;
                     }
                     // A non-empty getPrivacyDialogText replaces the text built by
@@ -104,9 +104,9 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                     }
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    WindowManager systemService = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+                    WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     DisplayMetrics metrics = new DisplayMetrics();
-                    systemService.getDefaultDisplay().getMetrics(metrics);
+                    windowManager.getDefaultDisplay().getMetrics(metrics);
                     int widthPixels = metrics.widthPixels;
                     // The dialog is 95% of the screen width in pixels, so 1080 gives 1026.
                     layoutParams.width = (int) (widthPixels * 0.95);

@@ -50,12 +50,12 @@ public final class ProtocolSpan extends ClickableSpan {
         }
 
         Context context = widget.getContext();
-        Intent ProtocolIntent = new Intent(context, ProtocolDetailActivity.class);
+        Intent intent = new Intent(context, ProtocolDetailActivity.class);
         // The widget's context may not be an Activity, and starting an activity from a
         // non-Activity context requires a new task.
-        ProtocolIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ProtocolIntent.putExtra("url", url);
-        ProtocolIntent.putExtra("title", title);
-        context.startActivity(ProtocolIntent);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        context.startActivity(intent);
     }
 }

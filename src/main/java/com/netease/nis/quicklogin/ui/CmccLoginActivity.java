@@ -1,6 +1,6 @@
 package com.netease.nis.quicklogin.ui;
 
-import ui.login.BackClickListener;
+import ui.login.PrivacyTextClickListener;
 import ui.login.CancelLoginListener;
 import ui.login.CheckBoxListener;
 import ui.login.PrivacyCheckListener;
@@ -749,18 +749,18 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 privacyLayout.getLayoutParams().width = ViewUtils.dpToPx(this, uiConfig.getPrivacyWidth());
             }
             // checkbox与隐私控件布局
-            RelativeLayout linearLayout = privacyLayout.findViewById(R.id.yd_rl_privacy);
+            RelativeLayout checkBoxLayout = privacyLayout.findViewById(R.id.yd_rl_privacy);
             // Hiding removes the whole checkbox row. Its gravity is set only when the row is shown
             // and a non-zero gravity is configured.
             if (uiConfig.isHidePrivacyCheckBox()) {
-                if (linearLayout != null) {
-                    linearLayout.setVisibility(View.GONE);
+                if (checkBoxLayout != null) {
+                    checkBoxLayout.setVisibility(View.GONE);
                 }
             } else {
                 if (uiConfig.getCheckBoxGravity() != 0) {
-                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) linearLayout.getLayoutParams();
+                    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) checkBoxLayout.getLayoutParams();
                     layoutParams.gravity = uiConfig.getCheckBoxGravity();
-                    linearLayout.setLayoutParams(layoutParams);
+                    checkBoxLayout.setLayoutParams(layoutParams);
                 }
             }
             // 隐私协议框
@@ -800,7 +800,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             // 隐私协议框状态监听
             privacyCheckBox.setOnCheckedChangeListener(new CheckBoxListener(this));
             if (privacyTextView != null) {
-                privacyTextView.setOnClickListener(new BackClickListener(this));
+                privacyTextView.setOnClickListener(new PrivacyTextClickListener(this));
                 if (uiConfig.getPrivacyLineSpacingAdd() != 0) {
                     privacyTextView.setLineSpacing(
                             ViewUtils.dpToPx(this, uiConfig.getPrivacyLineSpacingAdd()),

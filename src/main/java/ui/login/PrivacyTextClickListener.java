@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 
-public final class BackClickListener implements View.OnClickListener {
+public final class PrivacyTextClickListener implements View.OnClickListener {
 
     public final CmccLoginActivity activity;
 
-    public BackClickListener(CmccLoginActivity activity) {
+    public PrivacyTextClickListener(CmccLoginActivity activity) {
         this.activity = activity;
     }
 
