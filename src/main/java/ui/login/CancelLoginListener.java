@@ -2,7 +2,6 @@ package ui.login;
 
 import android.view.View;
 
-import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.netease.nis.quicklogin.ui.CmccLoginActivity;
 
 public final class CancelLoginListener implements View.OnClickListener {
@@ -19,9 +18,8 @@ public final class CancelLoginListener implements View.OnClickListener {
         // is told of the cancel, then the activity finishes. A null listener is skipped.
         CmccLoginActivity.dispatchClickEvent(activity,3, 0);
 
-        QuickLoginTokenListener cmccLoginPreFetchListener = CmccLoginActivity.loginTokenListener;
-        if (cmccLoginPreFetchListener != null) {
-            cmccLoginPreFetchListener.onCancelGetToken();
+        if (CmccLoginActivity.loginTokenListener != null) {
+            CmccLoginActivity.loginTokenListener.onCancelGetToken();
         }
         activity.finish();
     }

@@ -15,7 +15,6 @@ public final class CheckBoxListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        CmccLoginActivity activity = this.activity;
         // The checked drawable wins over the checked image name. If neither is set, the background
         // of privacyCheckBox stays as it was.
         if (isChecked) {

@@ -35,7 +35,6 @@ public final class PrivacyCheckListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CmccLoginActivity activity = this.activity;
         // With privacyCheckBox checked, the click continues through carrierLoginRow.performClick. Otherwise
         // the user is asked to accept the privacy text first.
         if (activity.privacyCheckBox.isChecked()) {
@@ -61,10 +60,10 @@ public final class PrivacyCheckListener implements View.OnClickListener {
             CmccLoginActivity.dispatchClickEvent(activity,4, 0);
             final LoginListener loginListener = activity.uiConfig.getLoginListener();
 
-            LinearLayout llProtocol = (LinearLayout) activity.findViewById(R.id.yd_ll_protocol);
+            LinearLayout llProtocol = activity.findViewById(R.id.yd_ll_protocol);
             TextView privacyText = null;
             if (llProtocol != null) {
-                privacyText = (TextView) llProtocol.findViewById(R.id.yd_tv_privacy);
+                privacyText = llProtocol.findViewById(R.id.yd_tv_privacy);
             }
             if (privacyText != null) {
                 try {
@@ -107,9 +106,8 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                     WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     DisplayMetrics metrics = new DisplayMetrics();
                     windowManager.getDefaultDisplay().getMetrics(metrics);
-                    int widthPixels = metrics.widthPixels;
                     // The dialog is 95% of the screen width in pixels, so 1080 gives 1026.
-                    layoutParams.width = (int) (widthPixels * 0.95);
+                    layoutParams.width = (int) (metrics.widthPixels * 0.95);
                     layoutParams.gravity = Gravity.CENTER;
                     // After sizing, the message gets LinkMovementMethod so its clickable spans
                     // respond to taps. Its text size is in sp (unit 2), and a configured size of 0

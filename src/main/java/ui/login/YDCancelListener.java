@@ -2,7 +2,6 @@ package ui.login;
 
 import android.view.View;
 
-import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
 
 public final class YDCancelListener implements View.OnClickListener {
@@ -19,9 +18,8 @@ public final class YDCancelListener implements View.OnClickListener {
         // loginTokenListener field. A null listener is skipped.
         YDQuickLoginActivity.dispatchClickEvent(activity,3, 0);
         // 取消或返回
-        QuickLoginTokenListener cmccLoginPreFetchListener = activity.loginTokenListener;
-        if (cmccLoginPreFetchListener != null) {
-            cmccLoginPreFetchListener.onCancelGetToken();
+        if (activity.loginTokenListener != null) {
+            activity.loginTokenListener.onCancelGetToken();
         }
         activity.finish();
     }

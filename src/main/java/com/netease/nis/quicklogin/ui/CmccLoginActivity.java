@@ -443,20 +443,17 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         ViewUtils.setStatusBarDarkMode(this, uiConfig.isStatusBarDarkColor());
 
         // 获取授权界面的根布局
-        ViewGroup root = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup root = getWindow().getDecorView().findViewById(android.R.id.content);
         // The first child of the content frame is the layout the superclass set. Later steps
         // search its whole view tree and index into its children, so it must not be null.
         ViewGroup content = (ViewGroup) root.getChildAt(0);
 
         // 有背景GIF或视频时不预留系统栏区域
-        String backgroundGif = uiConfig.getBackgroundGif();
-        Drawable backgroundGifDrawable2 = uiConfig.getBackgroundGifDrawable();
-        String backgroundVideo = uiConfig.getBackgroundVideo();
         // This check differs from the video branch above, which needs a video path plus a cover
         // image. Here a video path alone is enough to stop the page layout reserving room for the
         // system bars.
-        if (!TextUtils.isEmpty(backgroundGif) || backgroundGifDrawable2 != null
-                || !TextUtils.isEmpty(backgroundVideo)) {
+        if (!TextUtils.isEmpty(backgroundGifName) || backgroundGifDrawable != null
+                || !TextUtils.isEmpty(backgroundVideoPath)) {
             content.setFitsSystemWindows(false);
         }
 
@@ -469,8 +466,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 navigationLayout.setVisibility(View.INVISIBLE);
             }
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) navigationLayout.getLayoutParams();
-            int navHeight = ViewUtils.dpToPx(this, uiConfig.getNavHeight());
-            lp.height = navHeight;
+            lp.height = ViewUtils.dpToPx(this, uiConfig.getNavHeight());
             navigationLayout.setLayoutParams(lp);
         }
 
@@ -483,8 +479,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             if (uiConfig.getNavBackIconDrawable() != null) {
                 navBackIcon.setImageDrawable(uiConfig.getNavBackIconDrawable());
             } else if (!TextUtils.isEmpty(uiConfig.getNavBackIcon())) {
-                int navBackIconXhdpi = resourceResolver.resolveId(uiConfig.getNavBackIcon());
-                navBackIcon.setImageResource(navBackIconXhdpi);
+                navBackIcon.setImageResource(resourceResolver.resolveId(uiConfig.getNavBackIcon()));
             }
             RelativeLayout.LayoutParams backIconParams = (RelativeLayout.LayoutParams) navBackIcon.getLayoutParams();
             backIconParams.width = ViewUtils.dpToPx(this, uiConfig.getNavBackIconWidth());
@@ -524,8 +519,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 navTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, uiConfig.getNavTitleDpSize());
             }
             if (uiConfig.isNavTitleBold()) {
-                Typeface titleTypeface = Typeface.defaultFromStyle(Typeface.BOLD);
-                navTitle.setTypeface(titleTypeface);
+                navTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             }
             if (uiConfig.getNavTitleDrawable() != null) {
                 navTitle.setCompoundDrawables(uiConfig.getNavTitleDrawable(), null, null, null);
@@ -579,8 +573,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 iconImageView.setImageDrawable(uiConfig.getLogoIconDrawable());
             } else {
                 if (!TextUtils.isEmpty(uiConfig.getLogoIconName())) {
-                    int logoImageName = resourceResolver.resolveId(uiConfig.getLogoIconName());
-                    iconImageView.setImageResource(logoImageName);
+                    iconImageView.setImageResource(resourceResolver.resolveId(uiConfig.getLogoIconName()));
                 }
             }
             if (uiConfig.isHideLogo()) {
@@ -618,7 +611,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
         }
 
         // 浏览控件树进行属性赋值
-        for (View view : (ArrayList<View>) ViewUtils.collectViews(content)) {
+        for (View view : ViewUtils.collectViews(content)) {
             if (view instanceof TextView) {
                 String text = ((TextView) view).getText().toString();
                 // 使用号码初始化控件
@@ -774,8 +767,7 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
             }
             // Whenever the superclass page had its own checkbox, it is always set to checked,
             // whatever the visible checkbox shows.
-            boolean isChecked = privacyCheckBoxRef != null && privacyCheckBoxRef.get() != null;
-            if (isChecked) {
+            if (privacyCheckBoxRef != null && privacyCheckBoxRef.get() != null) {
                 privacyCheckBoxRef.get().setChecked(true);
             }
             // 隐私栏显示协议框选中状态
@@ -784,16 +776,14 @@ public class CmccLoginActivity extends GenLoginAuthActivity {
                 if (uiConfig.getCheckedImageDrawable() != null) {
                     privacyCheckBox.setBackground(uiConfig.getCheckedImageDrawable());
                 } else if (!TextUtils.isEmpty(uiConfig.getCheckedImageName())) {
-                    int privacyCheckBoxDrawable = resourceResolver.resolveId(uiConfig.getCheckedImageName());
-                    privacyCheckBox.setBackgroundResource(privacyCheckBoxDrawable);
+                    privacyCheckBox.setBackgroundResource(resourceResolver.resolveId(uiConfig.getCheckedImageName()));
                 }
             } else {
                 privacyCheckBox.setChecked(false);
                 if (uiConfig.getUnCheckedImageNameDrawable() != null) {
                     privacyCheckBox.setBackground(uiConfig.getUnCheckedImageNameDrawable());
                 } else if (!TextUtils.isEmpty(uiConfig.getUnCheckedImageName())) {
-                    int privacyCheckBoxDrawable = resourceResolver.resolveId(uiConfig.getUnCheckedImageName());
-                    privacyCheckBox.setBackgroundResource(privacyCheckBoxDrawable);
+                    privacyCheckBox.setBackgroundResource(resourceResolver.resolveId(uiConfig.getUnCheckedImageName()));
                 }
             }
 
