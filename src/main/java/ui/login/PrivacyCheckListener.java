@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,11 +111,11 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                     layoutParams.width = (int) (metrics.widthPixels * 0.95);
                     layoutParams.gravity = Gravity.CENTER;
                     // After sizing, the message gets LinkMovementMethod so its clickable spans
-                    // respond to taps. Its text size is in sp (unit 2), and a configured size of 0
+                    // respond to taps. Its text size is in sp, and a configured size of 0
                     // means 13.
                     window.setAttributes(layoutParams);
                     ((TextView) (dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
-                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(2, activity.uiConfig.getPrivacyDialogTextSize() == 0 ?
+                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(TypedValue.COMPLEX_UNIT_SP, activity.uiConfig.getPrivacyDialogTextSize() == 0 ?
                             13 : activity.uiConfig.getPrivacyDialogTextSize());
 
                 } catch (Exception e) {
