@@ -1,9 +1,9 @@
 package ui.touch;
 
-import ui.hittest.TouchHitTester;
-
 import android.graphics.PointF;
 import android.view.View;
+
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class TouchFilter {
 
@@ -19,13 +19,13 @@ public final class TouchFilter {
 
     /**
      * Calls go down the next chain to its last filter. Only that filter's startPoint and enabled
-     * reach TouchHitTester, and the chain must not loop.
+     * reach SmartUtil, and the chain must not loop.
      */
     public final boolean intercept(View view){
         if (next != null){
             return next.intercept(view);
         }else{
-            return TouchHitTester.intercept(view,startPoint,enabled);
+            return SmartUtil.canLoadMore(view,startPoint,enabled);
         }
     }
 
@@ -36,7 +36,7 @@ public final class TouchFilter {
         if (next != null){
             return next.handle(view);
         }else{
-            return TouchHitTester.handle(view,startPoint);
+            return SmartUtil.canRefresh(view,startPoint);
         }
     }
 
