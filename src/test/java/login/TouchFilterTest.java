@@ -21,12 +21,12 @@ public class TouchFilterTest {
         TouchFilter head = new TouchFilter();
         TouchFilter last = new TouchFilter();
         head.next = last;
-        last.enabled = false;
+        last.enableLoadMoreWhenContentNotFull = false;
         // Content that does not scroll: loading more follows the last filter's switch, not the head's.
-        assertFalse(head.intercept(content));
-        last.enabled = true;
-        head.enabled = false;
-        assertTrue(head.intercept(content));
-        assertTrue(head.handle(content));
+        assertFalse(head.canLoadMore(content));
+        last.enableLoadMoreWhenContentNotFull = true;
+        head.enableLoadMoreWhenContentNotFull = false;
+        assertTrue(head.canLoadMore(content));
+        assertTrue(head.canRefresh(content));
     }
 }

@@ -11,30 +11,30 @@ public final class TouchFilter {
 
     public TouchFilter next = null;
 
-    public boolean enabled = true;
+    public boolean enableLoadMoreWhenContentNotFull = true;
 
     public TouchFilter() {
 
     }
 
     /**
-     * Calls go down the next chain to its last filter. Only that filter's startPoint and enabled
-     * reach SmartUtil, and the chain must not loop.
+     * Calls go down the next chain to its last filter. Only that filter's startPoint and
+     * enableLoadMoreWhenContentNotFull reach SmartUtil, and the chain must not loop.
      */
-    public final boolean intercept(View view){
+    public final boolean canLoadMore(View view){
         if (next != null){
-            return next.intercept(view);
+            return next.canLoadMore(view);
         }else{
-            return SmartUtil.canLoadMore(view,startPoint,enabled);
+            return SmartUtil.canLoadMore(view,startPoint,enableLoadMoreWhenContentNotFull);
         }
     }
 
     /**
-     * Delegates the same way as intercept, but enabled is not passed.
+     * Delegates the same way as canLoadMore, but enableLoadMoreWhenContentNotFull is not passed.
      */
-    public final boolean handle(View view){
+    public final boolean canRefresh(View view){
         if (next != null){
-            return next.handle(view);
+            return next.canRefresh(view);
         }else{
             return SmartUtil.canRefresh(view,startPoint);
         }
