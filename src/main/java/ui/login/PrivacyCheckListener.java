@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,19 +25,18 @@ import util.PrivacyTextBuilder;
 
 public final class PrivacyCheckListener implements View.OnClickListener {
 
-    public final ViewGroup parentGroup;
+    public final ViewGroup carrierLoginRow;
 
     public final CmccLoginActivity activity;
 
-    public PrivacyCheckListener(CmccLoginActivity activity, ViewGroup decorView) {
+    public PrivacyCheckListener(CmccLoginActivity activity, ViewGroup carrierLoginRow) {
         this.activity = activity;
-        this.parentGroup = decorView;
+        this.carrierLoginRow = carrierLoginRow;
     }
 
     @Override
     public final void onClick(View view) {
-        CmccLoginActivity activity = this.activity;
-        // With privacyCheckBox checked, the click continues through parentGroup.performClick. Otherwise
+        // With privacyCheckBox checked, the click continues through carrierLoginRow.performClick. Otherwise
         // the user is asked to accept the privacy text first.
         if (activity.privacyCheckBox.isChecked()) {
             // The loading view is shown only when getLoadingVisible is set and the view exists.
@@ -46,31 +46,31 @@ public final class PrivacyCheckListener implements View.OnClickListener {
 
             CmccLoginActivity.dispatchClickEvent(activity,4, 1);
 
-            // privacyAgreed follows the check state on every click, provided ILil exists.
-            if (activity.loginButton.ILil != null) {
-                activity.loginButton.ILil.privacyAgreed = true;
+            // privacyAgreed follows the check state on every click, provided state exists.
+            if (activity.loginButton.state != null) {
+                activity.loginButton.state.privacyAgreed = true;
             }
 
-            parentGroup.performClick();
+            carrierLoginRow.performClick();
         } else {
             activity.loadingView.setVisibility(View.GONE);
 
-            if (activity.loginButton.ILil != null) {
-                activity.loginButton.ILil.privacyAgreed = false;
+            if (activity.loginButton.state != null) {
+                activity.loginButton.state.privacyAgreed = false;
             }
             CmccLoginActivity.dispatchClickEvent(activity,4, 0);
             final LoginListener loginListener = activity.uiConfig.getLoginListener();
 
-            LinearLayout llProtocol = (LinearLayout) activity.findViewById(R.id.yd_ll_protocol);
-            TextView viewById = null;
+            LinearLayout llProtocol = activity.findViewById(R.id.yd_ll_protocol);
+            TextView privacyText = null;
             if (llProtocol != null) {
-                viewById = (TextView) llProtocol.findViewById(R.id.yd_tv_privacy);
+                privacyText = llProtocol.findViewById(R.id.yd_tv_privacy);
             }
-            if (viewById != null) {
+            if (privacyText != null) {
                 try {
                     // A listener that returns true from onDisagreePrivacy handles the refusal
                     // itself, and no dialog is shown.
-                    if (loginListener != null && loginListener.onDisagreePrivacy(viewById, activity.loginButton)) {
+                    if (loginListener != null && loginListener.onDisagreePrivacy(privacyText, activity.loginButton)) {
                         return;
                     }
                     // A non-empty getPrivacyDialogText replaces the text built by
@@ -104,19 +104,18 @@ public final class PrivacyCheckListener implements View.OnClickListener {
                     }
                     Window window = dialog.getWindow();
                     WindowManager.LayoutParams layoutParams = window.getAttributes();
-                    WindowManager systemService = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+                    WindowManager windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
                     DisplayMetrics metrics = new DisplayMetrics();
-                    systemService.getDefaultDisplay().getMetrics(metrics);
-                    int widthPixels = metrics.widthPixels;
+                    windowManager.getDefaultDisplay().getMetrics(metrics);
                     // The dialog is 95% of the screen width in pixels, so 1080 gives 1026.
-                    layoutParams.width = (int) (widthPixels * 0.95);
+                    layoutParams.width = (int) (metrics.widthPixels * 0.95);
                     layoutParams.gravity = Gravity.CENTER;
                     // After sizing, the message gets LinkMovementMethod so its clickable spans
-                    // respond to taps. Its text size is in sp (unit 2), and a configured size of 0
+                    // respond to taps. Its text size is in sp, and a configured size of 0
                     // means 13.
                     window.setAttributes(layoutParams);
                     ((TextView) (dialog.findViewById(android.R.id.message))).setMovementMethod(LinkMovementMethod.getInstance());
-                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(2, activity.uiConfig.getPrivacyDialogTextSize() == 0 ?
+                    ((TextView) (dialog.findViewById(android.R.id.message))).setTextSize(TypedValue.COMPLEX_UNIT_SP, activity.uiConfig.getPrivacyDialogTextSize() == 0 ?
                             13 : activity.uiConfig.getPrivacyDialogTextSize());
 
                 } catch (Exception e) {

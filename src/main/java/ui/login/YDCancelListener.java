@@ -2,7 +2,6 @@ package ui.login;
 
 import android.view.View;
 
-import com.netease.nis.quicklogin.listener.QuickLoginTokenListener;
 import com.netease.nis.quicklogin.ui.YDQuickLoginActivity;
 
 public final class YDCancelListener implements View.OnClickListener {
@@ -15,13 +14,12 @@ public final class YDCancelListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Same order as CancelLoginListener, but the listener comes from the activity's own Ll丨1
-        // field. A null listener is skipped.
-        YDQuickLoginActivity.I丨L(activity,3, 0);
+        // Same order as CancelLoginListener, but the listener comes from the activity's own
+        // loginTokenListener field. A null listener is skipped.
+        YDQuickLoginActivity.dispatchClickEvent(activity,3, 0);
         // 取消或返回
-        QuickLoginTokenListener cmccLoginPreFetchListener = activity.Ll丨1;
-        if (cmccLoginPreFetchListener != null) {
-            cmccLoginPreFetchListener.onCancelGetToken();
+        if (activity.loginTokenListener != null) {
+            activity.loginTokenListener.onCancelGetToken();
         }
         activity.finish();
     }
