@@ -71,7 +71,7 @@ public class Api<O extends Api.Options> {
         @NonNull
         Set<Scope> getScopes();
 
-        void getRemoteService(@Nullable com.google.android.gms.common.internal.ILil_2 accountAccessor, @Nullable Set<Scope> scopes);
+        void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accountAccessor, @Nullable Set<Scope> scopes);
 
         /** Disconnects, keeping the reason. */
         void disconnect(@NonNull String reason);

@@ -23,14 +23,14 @@ import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.SignInButtonConfig;
 import com.google.android.gms.common.internal.zzaj;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
-import com.google.android.gms.common.zzn;
-import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.GoogleCertificatesLookupQuery;
+import com.google.android.gms.common.GoogleCertificatesQuery;
 
 import app.cast.devicecontroller.DeviceStatusCreator;
 import app.cast.parcel.LaunchOptionsCreator;
@@ -127,12 +127,12 @@ public class ParcelCreatorsTest {
         assertEquals("no service", result.message);
 
         IBinder binder = new Binder();
-        zzn info = read(new ServiceInfoCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
+        GoogleCertificatesLookupQuery info = read(new ServiceInfoCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
         assertEquals("pkg", info.callingPackage);
         assertTrue(info.allowTestKeys && !info.ignoreTestKeysOverride && info.isChimeraPackage);
         assertSame(binder, info.contextBinder);
 
-        zzs options = read(new ConnectionOptionsCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
+        GoogleCertificatesQuery options = read(new ConnectionOptionsCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
         assertSame(binder, options.certificate);
         assertTrue(options.allowTestKeys && !options.ignoreTestKeysOverride);
 
@@ -176,24 +176,24 @@ public class ParcelCreatorsTest {
             parcel.writeIntArray(null);
             parcel.writeInt(9);
         };
-        zzj connection = read(new ServiceRequestCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
+        ConnectionInfo connection = read(new ServiceRequestCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
         assertEquals("v", connection.extras.getString("k"));
         assertEquals("cast", connection.I1I[0].name);
         assertArrayEquals(new int[] {4}, connection.Ilil.Ilil);
         assertEquals(9, connection.Ilil.l丨Li1LL);
 
-        zax scoped = read(new ScopedRequestCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
+        SignInButtonConfig scoped = read(new ScopedRequestCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
         assertEquals(2, scoped.colorScheme);
         assertEquals(0, scoped.scopes.length);
 
         Writer result = parcel -> write(parcel, 2, 16);
-        zav status = read(new StatusCreator(), object(1, 1, 3, result, 4, true));
+        ResolveAccountResponse status = read(new StatusCreator(), object(1, 1, 3, result, 4, true));
         assertEquals(16, status.connectionResult.I1I);
         assertTrue(status.saveDefaultAccount);
         assertNull(status.accountAccessor);
 
         Account account = new Account("a@b", "com.google");
-        zat response = read(new ResolveAccountResponseCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
+        ResolveAccountRequest response = read(new ResolveAccountResponseCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
         assertEquals(account, response.account);
         assertEquals(1, response.authState);
 

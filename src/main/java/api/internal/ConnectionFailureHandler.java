@@ -22,7 +22,7 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
     public final Api.Client client;
     public final ApiKey<?> apiKey;
     @Nullable
-    public com.google.android.gms.common.internal.ILil_2 signInClient;
+    public com.google.android.gms.common.internal.IAccountAccessor signInClient;
     @Nullable
     public Set<Scope> scopes;
     public boolean signInRequested;

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import api.Api;
 import api.StatusException;
@@ -173,7 +173,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
     public static ConnectionTelemetryConfiguration selectTelemetryConfig(ClientRecord<?> clientRecord,
         ServiceClient<?> client, int clientId) {
       // Returns null when there is no connection info or no config in it.
-      zzj connectionInfo = client.availableFeatures;
+      ConnectionInfo connectionInfo = client.availableFeatures;
       ConnectionTelemetryConfiguration config =
           connectionInfo == null ? null : connectionInfo.Ilil;
       if (config == null) {

@@ -68,7 +68,7 @@ public final class UnsupportedClient implements Api.Client, ServiceConnection {
     }
 
     @Override
-    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.ILil_2 callback,
+    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor callback,
         @Nullable Set<Scope> scope) {
       // Ignore
     }

@@ -5,12 +5,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.zat;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 import app.parcel.ParcelReader;
 
 /**
- * Rebuilds a zat from a parcel. Fields are matched by id, so they may arrive in any order.
+ * Rebuilds a ResolveAccountRequest from a parcel. Fields are matched by id, so they may arrive in any order.
  */
 public final class ResolveAccountResponseCreator implements Parcelable.Creator
 {
@@ -57,12 +57,12 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator
         }
 
         ParcelReader.finishObject(source, header);
-        return new zat(flags, account, authState, signInAccount);
+        return new ResolveAccountRequest(flags, account, authState, signInAccount);
     }
 
     @Override
     public final Object[] newArray(int size)
     {
-        return new zat[size];
+        return new ResolveAccountRequest[size];
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.SignInButtonConfig;
 import app.parcel.ParcelReader;
 
 public final class ScopedRequestCreator implements Parcelable.Creator {
@@ -41,12 +41,12 @@ public final class ScopedRequestCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        zax result = new zax(i, i2, i3, scopes);
+        SignInButtonConfig result = new SignInButtonConfig(i, i2, i3, scopes);
         return result;
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zax[i];
+        return new SignInButtonConfig[i];
     }
 }

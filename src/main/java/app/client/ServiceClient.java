@@ -20,7 +20,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,7 +75,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @Nullable
     public ServiceRequestCallback serviceBroker;
     @Nullable
-    public volatile zzj availableFeatures;
+    public volatile ConnectionInfo availableFeatures;
     @NonNull
     public app.client.ServiceClient.OnConnectionFailedListener connectionFailedListener;
     /**
@@ -151,7 +151,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * message 6 with arg 3. Other remote or runtime errors report status 8 through onPostInit.
      */
     @WorkerThread
-    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.ILil_2 accessor, @NonNull Set<Scope> scopes) {
+    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accessor, @NonNull Set<Scope> scopes) {
         Bundle args = this.getServiceArgs();
         GetServiceRequest request = new GetServiceRequest(this.clientVersion, this.serviceDescriptor);
         request.Ilil = this.context.getPackageName();
@@ -449,7 +449,7 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @Nullable
     public final Feature[] getAvailableFeatures() {
-        zzj features = this.availableFeatures;
+        ConnectionInfo features = this.availableFeatures;
         return features == null ? null : features.I1I;
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 import app.parcel.ParcelReader;
 
 public final class ServiceRequestCreator implements Parcelable.Creator {
@@ -43,12 +43,12 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow field ids 1 to 4 in order.
-        zzj result = new zzj(bundle, featureArr, i, connectionTelemetryConfiguration);
+        ConnectionInfo result = new ConnectionInfo(bundle, featureArr, i, connectionTelemetryConfiguration);
         return result;
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzj[i];
+        return new ConnectionInfo[i];
     }
 }

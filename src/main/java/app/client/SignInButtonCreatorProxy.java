@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.SignInButtonConfig;
 
 import app.ipc.BinderProxy;
 import app.dynamic.ConnectionResultData;
@@ -16,7 +16,7 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
     }
 
     public final ConnectionResultData createView(ObjectWrapper context,
-                                               zax attrs) throws RemoteException {
+                                               SignInButtonConfig attrs) throws RemoteException {
         Parcel origin = Parcel.obtain();
         origin.writeInterfaceToken(this.descriptor);
         origin.writeStrongBinder(context);

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.zav;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 import app.parcel.ParcelReader;
 
@@ -50,11 +50,11 @@ public final class StatusCreator implements Parcelable.Creator {
         }
         // Verifies that reading stopped exactly at the object's end position.
         ParcelReader.finishObject(parcel, validateObjectHeader);
-        return new zav(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
+        return new ResolveAccountResponse(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new zav[size];
+        return new ResolveAccountResponse[size];
     }
 }

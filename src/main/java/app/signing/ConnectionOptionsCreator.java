@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.GoogleCertificatesQuery;
 
 import app.parcel.ParcelReader;
 
@@ -38,11 +38,11 @@ public final class ConnectionOptionsCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzs(text, iBinder, firstFlag, secondFlag);
+        return new GoogleCertificatesQuery(text, iBinder, firstFlag, secondFlag);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzs[i];
+        return new GoogleCertificatesQuery[i];
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.zzn;
+import com.google.android.gms.common.GoogleCertificatesLookupQuery;
 
 import app.parcel.ParcelReader;
 
@@ -42,11 +42,11 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzn(text, firstFlag, secondFlag, iBinder, thirdFlag);
+        return new GoogleCertificatesLookupQuery(text, firstFlag, secondFlag, iBinder, thirdFlag);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new zzn[i];
+        return new GoogleCertificatesLookupQuery[i];
     }
 }

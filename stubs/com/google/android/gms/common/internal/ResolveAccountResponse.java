@@ -1,18 +1,18 @@
-// Stand-in for Play services' resolve-account result value.
+// Stand-in for Play services' ResolveAccountResponse (a resolve-account result value).
 package com.google.android.gms.common.internal;
 
 import android.os.IBinder;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public final class zav {
+public final class ResolveAccountResponse {
     public final int version;
     public final IBinder accountAccessor;
     public final ConnectionResult connectionResult;
     public final boolean saveDefaultAccount;
     public final boolean fromCrossClientAuth;
 
-    public zav(int version, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount,
+    public ResolveAccountResponse(int version, IBinder accountAccessor, ConnectionResult connectionResult, boolean saveDefaultAccount,
             boolean fromCrossClientAuth) {
         this.version = version;
         this.accountAccessor = accountAccessor;

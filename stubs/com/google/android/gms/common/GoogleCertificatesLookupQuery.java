@@ -1,16 +1,16 @@
-// Stand-in for Play services' Google-certificates query value.
+// Stand-in for Play services' GoogleCertificatesLookupQuery (a Google-certificates lookup for a calling package).
 package com.google.android.gms.common;
 
 import android.os.IBinder;
 
-public final class zzn {
+public final class GoogleCertificatesLookupQuery {
     public final String callingPackage;
     public final boolean allowTestKeys;
     public final boolean ignoreTestKeysOverride;
     public final IBinder contextBinder;
     public final boolean isChimeraPackage;
 
-    public zzn(String callingPackage, boolean allowTestKeys, boolean ignoreTestKeysOverride, IBinder contextBinder,
+    public GoogleCertificatesLookupQuery(String callingPackage, boolean allowTestKeys, boolean ignoreTestKeysOverride, IBinder contextBinder,
             boolean isChimeraPackage) {
         this.callingPackage = callingPackage;
         this.allowTestKeys = allowTestKeys;

@@ -5,13 +5,13 @@ import android.os.Parcel;
 
 import com.google.android.gms.common.api.Scope;
 
-public final class zax {
+public final class SignInButtonConfig {
     public final int version;
     public final int buttonSize;
     public final int colorScheme;
     public final Scope[] scopes;
 
-    public zax(int version, int buttonSize, int colorScheme, Scope[] scopes) {
+    public SignInButtonConfig(int version, int buttonSize, int colorScheme, Scope[] scopes) {
         this.version = version;
         this.buttonSize = buttonSize;
         this.colorScheme = colorScheme;

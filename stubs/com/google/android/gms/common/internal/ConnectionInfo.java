@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.Feature;
 
-public final class zzj {
+public final class ConnectionInfo {
     public final Bundle extras;
     /** Available features. */
     public final Feature[] I1I;
@@ -13,7 +13,7 @@ public final class zzj {
     /** Per-connection telemetry configuration. */
     public final ConnectionTelemetryConfiguration Ilil;
 
-    public zzj(Bundle extras, Feature[] features, int featureCount, ConnectionTelemetryConfiguration config) {
+    public ConnectionInfo(Bundle extras, Feature[] features, int featureCount, ConnectionTelemetryConfiguration config) {
         this.extras = extras;
         this.I1I = features;
         this.featureCount = featureCount;
