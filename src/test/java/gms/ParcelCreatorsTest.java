@@ -40,16 +40,16 @@ import app.client.BinderWrapperCreator;
 import app.client.ClientIdentityCreator;
 import app.client.IntValueCreator;
 import app.client.MethodInvocationCreator;
-import app.client.ResolveAccountResponseCreator;
+import app.client.ResolveAccountRequestCreator;
 import app.client.RootTelemetryConfigCreator;
-import app.client.ScopedRequestCreator;
-import app.client.ServiceRequestCreator;
-import app.client.StatusCreator;
+import app.client.SignInButtonConfigCreator;
+import app.client.ConnectionInfoCreator;
+import app.client.ResolveAccountResponseCreator;
 import app.diagnostics.FavaDiagnosticsEntityCreator;
 import app.parcel.ParcelReader;
-import app.signing.ConnectionOptionsCreator;
+import app.signing.GoogleCertificatesQueryCreator;
 import app.signing.ConnectionResultCreator;
-import app.signing.ServiceInfoCreator;
+import app.signing.GoogleCertificatesLookupQueryCreator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -127,12 +127,12 @@ public class ParcelCreatorsTest {
         assertEquals("no service", result.message);
 
         IBinder binder = new Binder();
-        GoogleCertificatesLookupQuery info = read(new ServiceInfoCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
+        GoogleCertificatesLookupQuery info = read(new GoogleCertificatesLookupQueryCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
         assertEquals("pkg", info.callingPackage);
         assertTrue(info.allowTestKeys && !info.ignoreTestKeysOverride && info.isChimeraPackage);
         assertSame(binder, info.contextBinder);
 
-        GoogleCertificatesQuery options = read(new ConnectionOptionsCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
+        GoogleCertificatesQuery options = read(new GoogleCertificatesQueryCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
         assertSame(binder, options.certificate);
         assertTrue(options.allowTestKeys && !options.ignoreTestKeysOverride);
 
@@ -176,26 +176,26 @@ public class ParcelCreatorsTest {
             parcel.writeIntArray(null);
             parcel.writeInt(9);
         };
-        ConnectionInfo connection = read(new ServiceRequestCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
+        ConnectionInfo connection = read(new ConnectionInfoCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
         assertEquals("v", connection.extras.getString("k"));
         assertEquals("cast", connection.I1I[0].name);
         assertArrayEquals(new int[] {4}, connection.Ilil.Ilil);
         assertEquals(9, connection.Ilil.l丨Li1LL);
 
-        SignInButtonConfig scoped = read(new ScopedRequestCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
+        SignInButtonConfig scoped = read(new SignInButtonConfigCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
         assertEquals(2, scoped.colorScheme);
         assertEquals(0, scoped.scopes.length);
 
         Writer result = parcel -> write(parcel, 2, 16);
-        ResolveAccountResponse status = read(new StatusCreator(), object(1, 1, 3, result, 4, true));
-        assertEquals(16, status.connectionResult.I1I);
-        assertTrue(status.saveDefaultAccount);
-        assertNull(status.accountAccessor);
+        ResolveAccountResponse response = read(new ResolveAccountResponseCreator(), object(1, 1, 3, result, 4, true));
+        assertEquals(16, response.connectionResult.I1I);
+        assertTrue(response.saveDefaultAccount);
+        assertNull(response.accountAccessor);
 
         Account account = new Account("a@b", "com.google");
-        ResolveAccountRequest response = read(new ResolveAccountResponseCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
-        assertEquals(account, response.account);
-        assertEquals(1, response.authState);
+        ResolveAccountRequest request = read(new ResolveAccountRequestCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
+        assertEquals(account, request.account);
+        assertEquals(1, request.authState);
 
         Parcel wrapped = Parcel.obtain();
         IBinder binder = new Binder();

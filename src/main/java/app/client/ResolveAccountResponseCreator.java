@@ -1,68 +1,60 @@
 package app.client;
 
-import android.accounts.Account;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 import app.parcel.ParcelReader;
 
-/**
- * Rebuilds a ResolveAccountRequest from a parcel. Fields are matched by id, so they may arrive in any order.
- */
-public final class ResolveAccountResponseCreator implements Parcelable.Creator
-{
+public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     @Override
-    public final Object createFromParcel(Parcel source)
-    {
-        int header =
-                ParcelReader.readHeader(source);
-        // Any field absent from the parcel keeps its default of 0 or null.
-        int flags = 0;
-        Account account = null;
-        GoogleSignInAccount signInAccount = null;
-        int authState = 0;
-
-        // header is the end position of this object, so reading stops there and data after it
-        // stays unread.
-        while (source.dataPosition() < header)
-        {
-            // The char cast keeps the low 16 bits, which are the field id.
-            int headerField = source.readInt();
-            // field id: headerField & 0xFFFF;
-
-            switch ((char) headerField)
-            {
+    public final Object createFromParcel(Parcel parcel) {
+        // readHeader returns the end position of this object; fields are read until the parcel
+        // reaches it.
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        // These defaults stay in place for any field the parcel leaves out.
+        int errorCode = 0;
+        IBinder connectionStatusBinder = null;
+        ConnectionResult connectionResult = null;
+        boolean migrateErrorToDevelopmentUseOnly = false;
+        boolean keepTarget10KClientInCanary = false;
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int fieldId = parcel.readInt();
+            // The char cast keeps the low 16 bits, which hold the field id. The full header still
+            // goes to each reader.
+            switch ((char) fieldId) {
                 case 1:
-                    flags = ParcelReader.readInt(source, headerField);
+                    errorCode = ParcelReader.readInt(parcel, fieldId);
                     break;
                 case 2:
-                    account = ParcelReader.readParcelable(source, headerField,
-                            Account.CREATOR);
+                    connectionStatusBinder = ParcelReader.readIBinder(parcel, fieldId);
                     break;
                 case 3:
-                    authState = ParcelReader.readInt(source, headerField);
+                    connectionResult = ParcelReader.readParcelable(parcel, fieldId, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    signInAccount = ParcelReader.readParcelable(source,
-                            headerField, GoogleSignInAccount.CREATOR);
+                    migrateErrorToDevelopmentUseOnly = ParcelReader.readBoolean(parcel, fieldId);
                     break;
-                // Unknown ids are skipped, so extra fields from a sender do not break parsing.
+                case 5:
+                    keepTarget10KClientInCanary = ParcelReader.readBoolean(parcel, fieldId);
+                    break;
                 default:
-                    ParcelReader.skipUnknownField(source, headerField);
+                    // Unknown field ids are skipped, so extra fields from a newer writer do not
+                    // break parsing.
+                    ParcelReader.skipUnknownField(parcel, fieldId);
                     break;
             }
         }
-
-        ParcelReader.finishObject(source, header);
-        return new ResolveAccountRequest(flags, account, authState, signInAccount);
+        // Verifies that reading stopped exactly at the object's end position.
+        ParcelReader.finishObject(parcel, validateObjectHeader);
+        return new ResolveAccountResponse(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
     }
 
     @Override
-    public final Object[] newArray(int size)
-    {
-        return new ResolveAccountRequest[size];
+    public final Object[] newArray(int size) {
+        return new ResolveAccountResponse[size];
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.common;
 
 import android.os.Parcelable;
 
-import app.signing.ControllerListener;
+import app.signing.FeatureCreator;
 
 public final class Feature {
-    public static final Parcelable.Creator<Feature> CREATOR = new ControllerListener();
+    public static final Parcelable.Creator<Feature> CREATOR = new FeatureCreator();
     public final String name;
     public final int oldVersion;
     public final long version;

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.ConnectionInfo;
 import app.parcel.ParcelReader;
 
-public final class ServiceRequestCreator implements Parcelable.Creator {
+public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Field 1 is a Bundle, 2 a Feature array, 3 an int and 4 a telemetry configuration;

@@ -7,7 +7,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.SignInButtonConfig;
 import app.parcel.ParcelReader;
 
-public final class ScopedRequestCreator implements Parcelable.Creator {
+public final class SignInButtonConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields 1 to 3 are ints defaulting to 0; field 4 is a Scope array that stays null when

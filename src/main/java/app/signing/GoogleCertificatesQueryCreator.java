@@ -8,7 +8,7 @@ import com.google.android.gms.common.GoogleCertificatesQuery;
 
 import app.parcel.ParcelReader;
 
-public final class ConnectionOptionsCreator implements Parcelable.Creator {
+public final class GoogleCertificatesQueryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 

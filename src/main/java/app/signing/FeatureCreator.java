@@ -7,7 +7,7 @@ import com.google.android.gms.common.Feature;
 
 import app.parcel.ParcelReader;
 
-public final class ControllerListener implements Parcelable.Creator {
+public final class FeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 

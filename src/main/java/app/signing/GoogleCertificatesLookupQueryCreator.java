@@ -8,7 +8,7 @@ import com.google.android.gms.common.GoogleCertificatesLookupQuery;
 
 import app.parcel.ParcelReader;
 
-public final class ServiceInfoCreator implements Parcelable.Creator {
+public final class GoogleCertificatesLookupQueryCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
 
