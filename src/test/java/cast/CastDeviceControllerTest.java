@@ -139,7 +139,7 @@ public class CastDeviceControllerTest {
         send(client.listener, 11, "urn:x-cast:ns", 5L);
         send(client.listener, 10, "urn:x-cast:ns", 6L, 2100);
         assertTrue(succeeded.task.isSuccessful());
-        assertEquals(2100, ((StatusException) failed.task.exception).status.I1I);
+        assertEquals(2100, ((StatusException) failed.task.exception).status.statusCode);
         assertTrue(client.pendingRequests.isEmpty());
 
         ResultSink<Object> join = new ResultSink<>();
@@ -157,7 +157,7 @@ public class CastDeviceControllerTest {
         send(client.listener, 7, 1);
         send(client.listener, 8, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2005, ((StatusException) launch.task.exception).status.I1I);
+        assertEquals(2005, ((StatusException) launch.task.exception).status.statusCode);
         assertEquals(List.of("disconnected 2005", "input 1", "standby 0"), events.seen);
         Parcel unknown = Parcel.obtain();
         unknown.writeInterfaceToken("com.google.android.gms.cast.internal.ICastDeviceControllerListener");
@@ -192,7 +192,7 @@ public class CastDeviceControllerTest {
         new LaunchCommand(client, "app", new LaunchOptions(false, "en", false, null)).invoke(channel, first);
         ResultSink<Object> second = new ResultSink<>();
         new LaunchCommand(client, "app", "session-1").invoke(channel, second);
-        assertEquals(2477, ((StatusException) first.task.exception).status.I1I);
+        assertEquals(2477, ((StatusException) first.task.exception).status.statusCode);
         assertSame(second, client.joinCallback);
 
         ResultSink<Object> stop = new ResultSink<>();
@@ -200,7 +200,7 @@ public class CastDeviceControllerTest {
         ResultSink<Object> secondStop = new ResultSink<>();
         new SendMessageCallback(client, "session-1").invoke(channel, secondStop);
         assertSame(stop, client.launchCallback);
-        assertEquals(2001, ((StatusException) secondStop.task.exception).status.I1I);
+        assertEquals(2001, ((StatusException) secondStop.task.exception).status.statusCode);
 
         ResultSink<Object> mute = new ResultSink<>();
         new VolumeCommand(client, true).invoke(channel, mute);

@@ -45,7 +45,7 @@ public class CastSessionTest {
 
         @Override
         public void onConnectionFailed(ConnectionResult connectionResult) {
-            seen.add("failed " + connectionResult.I1I);
+            seen.add("failed " + connectionResult.statusCode);
         }
 
         @Override

@@ -92,7 +92,7 @@ public class GmsClientTest {
                             events.add("suspended " + cause);
                         }
                     }),
-                    new CallbackHolder(result -> events.add("failed " + result.I1I)), "test");
+                    new CallbackHolder(result -> events.add("failed " + result.statusCode)), "test");
             this.action = action;
         }
 
@@ -148,7 +148,7 @@ public class GmsClientTest {
 
         assertTrue(client.isConnected());
         assertSame(broker.service, client.getServiceInterface().asBinder());
-        assertEquals(app.getPackageName(), broker.request.Ilil);
+        assertEquals(app.getPackageName(), broker.request.callingPackage);
         assertEquals(List.of("connected"), events);
 
         client.disconnect();
@@ -219,7 +219,7 @@ public class GmsClientTest {
         ResultSink<Void> broken = new ResultSink<>();
         record.run(new ServiceCallTask(registration, broken));
         Status status = ((StatusException) broken.task.exception).status;
-        assertEquals(19, status.I1I);
+        assertEquals(19, status.statusCode);
         assertEquals("RemoteException: boom", status.message);
     }
 
@@ -231,7 +231,7 @@ public class GmsClientTest {
         tracker.pendingCallbacks.put(marked, true);
         tracker.pendingCallbacks.put(unmarked, false);
         tracker.cancelPending(false, new Status(8, "gone"));
-        assertEquals(8, ((StatusException) marked.task.exception).status.I1I);
+        assertEquals(8, ((StatusException) marked.task.exception).status.statusCode);
         assertFalse(unmarked.task.complete);
         tracker.cancelPending(true, new Status(8, "gone"));
         assertTrue(unmarked.task.complete);
@@ -356,7 +356,7 @@ public class GmsClientTest {
         shadowOf(Looper.getMainLooper()).idle();
         String name = client.getClass().getName();
         assertEquals(List.of("onSignInFailed for " + name + " with " + new ConnectionResult(4)), reasons);
-        assertEquals(4, ((StatusException) queued.task.exception).status.l丨Li1LL.I1I);
+        assertEquals(4, ((StatusException) queued.task.exception).status.connectionResult.statusCode);
 
         TestClient serviceClient = new TestClient(RuntimeEnvironment.getApplication(), "test.START", new ArrayList<>());
         serviceClient.postSignOut(new ClientWrapper(record));

@@ -123,7 +123,7 @@ public class ParcelCreatorsTest {
         assertEquals(-1L, ((Feature) read(Feature.CREATOR, object(1, "x"))).version);
 
         ConnectionResult result = read(new ConnectionResultCreator(), object(1, 1, 2, 16, 4, "no service"));
-        assertEquals(16, result.I1I);
+        assertEquals(16, result.statusCode);
         assertEquals("no service", result.message);
 
         IBinder binder = new Binder();
@@ -151,9 +151,9 @@ public class ParcelCreatorsTest {
         assertEquals(-1, invocation.latencyMillis);
 
         RootTelemetryConfiguration root = read(new RootTelemetryConfigCreator(), object(1, 1, 2, true, 3, false, 4, 500, 5, 20));
-        assertTrue(root.I1I && !root.I丨L);
-        assertEquals(500, root.Ilil);
-        assertEquals(20, root.ILil);
+        assertTrue(root.methodInvocationTelemetryEnabled && !root.methodTimingTelemetryEnabled);
+        assertEquals(500, root.methodTimeoutMillis);
+        assertEquals(20, root.maxMethodInvocationsInBatch);
 
         FavaDiagnosticsEntity entity = read(new FavaDiagnosticsEntityCreator(), object(1, 1, 2, "ns", 3, 4, 5, "skipped"));
         assertEquals("ns", entity.namespace);
@@ -178,9 +178,9 @@ public class ParcelCreatorsTest {
         };
         ConnectionInfo connection = read(new ConnectionInfoCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
         assertEquals("v", connection.extras.getString("k"));
-        assertEquals("cast", connection.I1I[0].name);
-        assertArrayEquals(new int[] {4}, connection.Ilil.Ilil);
-        assertEquals(9, connection.Ilil.l丨Li1LL);
+        assertEquals("cast", connection.features[0].name);
+        assertArrayEquals(new int[] {4}, connection.telemetryConfiguration.methodWhitelist);
+        assertEquals(9, connection.telemetryConfiguration.versionThreshold);
 
         SignInButtonConfig scoped = read(new SignInButtonConfigCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
         assertEquals(2, scoped.colorScheme);
@@ -188,7 +188,7 @@ public class ParcelCreatorsTest {
 
         Writer result = parcel -> write(parcel, 2, 16);
         ResolveAccountResponse response = read(new ResolveAccountResponseCreator(), object(1, 1, 3, result, 4, true));
-        assertEquals(16, response.connectionResult.I1I);
+        assertEquals(16, response.connectionResult.statusCode);
         assertTrue(response.saveDefaultAccount);
         assertNull(response.accountAccessor);
 

@@ -44,7 +44,7 @@ public class ClientRecord<O extends Api.Options> {
     /** Fails every queued call with the connection's result. */
     public void fail(ConnectionResult result, Throwable cause) {
         Status status = new Status(17, "Connection failed with: " + result + (cause == null ? "" : ", " + cause));
-        status.l丨Li1LL = result;
+        status.connectionResult = result;
         while (!queue.isEmpty()) {
             queue.poll().fail(status);
         }

@@ -14,7 +14,7 @@ public final class ConnectionFailureTask implements Runnable {
 
     @Override
     public final void run() {
-        if (result.I1I == 0) {
+        if (result.statusCode == 0) {
             handler.client.getRemoteService(handler.signInClient, handler.client.getScopes());
         } else {
             handler.onSignInFailed(result);

@@ -60,8 +60,8 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     public final void fail(@NonNull Status status) {
         // Throws NullPointerException if holder is null, before the sink is touched.
         holder.getClass();
-        // A status with Ilil set yields a resolvable exception.
-        StatusException exception = status.Ilil != null
+        // A status with a resolution yields a resolvable exception.
+        StatusException exception = status.resolution != null
 			? new ResolvableStatusException(status) : new StatusException(status);
         completionSource.setException(exception);
     }

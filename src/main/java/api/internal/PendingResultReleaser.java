@@ -15,7 +15,7 @@ public final class PendingResultReleaser {
      */
     @Override
     public final void finalize() throws Throwable {
-        BasePendingResult.I丨iL(this.result.iI丨LLL1);
+        BasePendingResult.releaseResult(this.result.result);
         super.finalize();
     }
 }

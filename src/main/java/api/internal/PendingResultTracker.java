@@ -39,10 +39,10 @@ public final class PendingResultTracker {
                 BasePendingResult basePendingResult = (BasePendingResult) entry.getKey();
                 // The check and update happen under the result's own lock, so a result that passes
                 // the check cannot change in between.
-                synchronized (basePendingResult.IL1Iii) {
-                    if (!basePendingResult.I1I()) {
-                        basePendingResult.I丨L(basePendingResult.ILil(status));
-                        basePendingResult.丨il = true;
+                synchronized (basePendingResult.lock) {
+                    if (!basePendingResult.isReady()) {
+                        basePendingResult.setResult(basePendingResult.createFailedResult(status));
+                        basePendingResult.forcedFailure = true;
                     }
                 }
             }

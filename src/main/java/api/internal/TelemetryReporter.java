@@ -72,7 +72,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
         RootTelemetryConfiguration config =
             TelemetryConfigManager.getInstance().rootConfig;
         // A missing root config still allows reporting, using the fixed defaults below.
-        if (config == null || config.I1I) {
+        if (config == null || config.methodInvocationTelemetryEnabled) {
           ClientRecord<?> record = (ClientRecord<?>) manager.clients.get(clientKey);
           if (record != null) {
             Api.Client client = record.client;
@@ -87,13 +87,13 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
               int maxMethodInvocationsInBatch;
               int batchPeriodMillis;
               if (config != null) {
-                reportEnabled &= config.I丨L;
+                reportEnabled &= config.methodTimingTelemetryEnabled;
                 boolean hasHandshake = serviceClient.availableFeatures != null;
-                methodTimeoutMillis = config.Ilil;
-                maxMethodInvocationsInBatch = config.ILil;
+                methodTimeoutMillis = config.methodTimeoutMillis;
+                maxMethodInvocationsInBatch = config.maxMethodInvocationsInBatch;
                 // Without availableFeatures, or while connecting, only the root config applies.
                 if (!hasHandshake || serviceClient.isConnecting()) {
-                  batchPeriodMillis = config.l丨Li1LL;
+                  batchPeriodMillis = config.batchPeriodMillis;
                 } else {
                   // A connected client with features needs a matching per-connection config. With
                   // no match, the call is not reported at all.
@@ -103,8 +103,8 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
                   }
                   // This replaces the root flag instead of combining with it. Timeout and batch
                   // size still come from the root config.
-                  reportEnabled = featureConfig.I丨L && intervalMs > 0L;
-                  batchPeriodMillis = featureConfig.l丨Li1LL;
+                  reportEnabled = featureConfig.methodTimingTelemetryEnabled && intervalMs > 0L;
+                  batchPeriodMillis = featureConfig.versionThreshold;
                 }
               } else {
                 // Defaults when no root config exists: 100 ms batch period, 5000 ms timeout, batch
@@ -126,11 +126,11 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
                 }
                 if (exception instanceof StatusException) {
                   Status status = ((StatusException) exception).status;
-                  int s = status.I1I;
-                  ConnectionResult ccr = status.l丨Li1LL;
+                  int s = status.statusCode;
+                  ConnectionResult ccr = status.connectionResult;
                   statusCode = s;
                   // -1 marks a status without a ConnectionResult.
-                  connectionResultCode = ccr != null ? ccr.I1I : -1;
+                  connectionResultCode = ccr != null ? ccr.statusCode : -1;
                 } else {
                   // Failures other than ApiCallException are reported as status 101 with no
                   // connection result.
@@ -175,13 +175,13 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
       // Returns null when there is no connection info or no config in it.
       ConnectionInfo connectionInfo = client.availableFeatures;
       ConnectionTelemetryConfiguration config =
-          connectionInfo == null ? null : connectionInfo.Ilil;
+          connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
       if (config == null) {
         return null;
       }
       // If this flag is false, the result is always null.
-      if (config.I1I) {
-        int[] whitelist = config.Ilil;
+      if (config.methodInvocationTelemetryEnabled) {
+        int[] whitelist = config.methodWhitelist;
         boolean matchedAgainstWhitelist;
         // A whitelist takes precedence, and the blacklist is then ignored. The clientId must
         // appear in the whitelist.
@@ -198,7 +198,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
           }
         } else {
           // A blacklisted clientId yields null. With neither list present, every clientId passes.
-          int[] blacklist = config.iI丨LLL1;
+          int[] blacklist = config.methodBlacklist;
           if (blacklist != null) {
             boolean matchedAgainstBlacklist = false;
             for (int m : blacklist) {
@@ -214,7 +214,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
         }
         // The config is returned only when apiVersion is strictly below this threshold. Equal or
         // higher versions give null.
-        if (clientRecord.apiVersion < config.l丨Li1LL) {
+        if (clientRecord.apiVersion < config.versionThreshold) {
           return config;
         }
       }

@@ -154,10 +154,10 @@ public abstract class ServiceClient<T extends IInterface> {
     public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accessor, @NonNull Set<Scope> scopes) {
         Bundle args = this.getServiceArgs();
         GetServiceRequest request = new GetServiceRequest(this.clientVersion, this.serviceDescriptor);
-        request.Ilil = this.context.getPackageName();
-        request.I丨iL = args;
+        request.callingPackage = this.context.getPackageName();
+        request.extraArgs = args;
         if (scopes != null) {
-            request.iI丨LLL1 = (Scope[]) scopes.toArray(new Scope[scopes.size()]);
+            request.scopes = (Scope[]) scopes.toArray(new Scope[scopes.size()]);
         }
 
         Account account;
@@ -169,16 +169,16 @@ public abstract class ServiceClient<T extends IInterface> {
                 account = new Account("<<default account>>", "com.google");
             }
 
-            request.L丨1丨1丨I = account;
+            request.account = account;
             if (accessor != null) {
-                request.l丨Li1LL = accessor.asBinder();
+                request.accountAccessor = accessor.asBinder();
             }
         }
 
-        request.丨il = EMPTY_FEATURES;
-        request.ILL = this.getRequiredFeatures();
+        request.defaultFeatures = EMPTY_FEATURES;
+        request.requiredFeatures = this.getRequiredFeatures();
         if (this.isSpecialClient()) {
-            request.IL丨丨l = true;
+            request.specialClient = true;
         }
 
         try {
@@ -450,7 +450,7 @@ public abstract class ServiceClient<T extends IInterface> {
     @Nullable
     public final Feature[] getAvailableFeatures() {
         ConnectionInfo features = this.availableFeatures;
-        return features == null ? null : features.I1I;
+        return features == null ? null : features.features;
     }
 
     @Nullable
@@ -474,7 +474,7 @@ public abstract class ServiceClient<T extends IInterface> {
             // Status 0 means success and goes on to request the service. Any other status goes to
             // the callbacks' listener. The constructor only accepts a CallbackHolder, so the cast
             // holds.
-            boolean success = result.I1I == 0;
+            boolean success = result.statusCode == 0;
             ServiceClient<T> client = ServiceClient.this;
             if (success) {
                 client.getRemoteService(null, client.getRequiredScopes());

@@ -53,7 +53,7 @@ public class CastSession extends Session {
                 ApplicationConnectionResult result = (ApplicationConnectionResult) event.result;
                 session.callbacks.onApplicationConnected(result.applicationMetadata, result.applicationStatus, result.sessionId, result.wasLaunched);
             } else {
-                int code = event.exception instanceof StatusException ? ((StatusException) event.exception).status.I1I : 13;
+                int code = event.exception instanceof StatusException ? ((StatusException) event.exception).status.statusCode : 13;
                 session.callbacks.onApplicationDisconnected(code);
             }
         } catch (RemoteException e) {

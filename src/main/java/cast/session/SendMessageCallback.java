@@ -60,7 +60,7 @@ public final class SendMessageCallback implements ImageReadyListener, RemoteCall
 
 				Status status = new Status(2001, null);
 
-				resultSink.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+				resultSink.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
 			} else {
 				// Only one sink is held at a time; another call while it is set gets status 2001
 				// and sends nothing. The sink is held once the message has gone out.

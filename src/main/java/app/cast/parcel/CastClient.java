@@ -168,7 +168,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
             Status status = new Status(statusCode, null);
             // A status whose Ilil is set becomes a ResolvableStatusException; otherwise it becomes
             // a plain StatusException.
-            taskCompletionSource.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+            taskCompletionSource.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
         }
     }
 
@@ -182,7 +182,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
                     taskCompletionSource.setResult(new Status(0, null));
                 } else {
                     Status status = new Status(statusCode, null);
-                    taskCompletionSource.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                    taskCompletionSource.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
                 }
                 client.launchCallback = null;
                 return;

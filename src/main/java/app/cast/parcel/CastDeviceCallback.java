@@ -89,7 +89,7 @@ public final class CastDeviceCallback extends ControllerListenerStub {
                 Status status = new Status(n, null);
                 // A non-null Status.Ilil selects ResolvableStatusException; otherwise a plain
                 // StatusException is set.
-                controller.joinCallback.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                controller.joinCallback.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
             }
             controller.joinCallback = null;
         }

@@ -55,7 +55,7 @@ public final class LaunchCommand implements RemoteCall {
                             if (pending != null) {
                                 // The old caller gets status 2477 rather than waiting forever.
                                 Status status = new Status(2477, null);
-                                pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                                pending.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
                             }
                             castClient.joinCallback = null;
                         }
@@ -85,7 +85,7 @@ public final class LaunchCommand implements RemoteCall {
                             ResultSink pending = castClient2.joinCallback;
                             if (pending != null) {
                                 Status status = new Status(2477, null);
-                                pending.setException(status.Ilil != null ? new ResolvableStatusException(status) : new StatusException(status));
+                                pending.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
                             }
                             castClient2.joinCallback = null;
                         }

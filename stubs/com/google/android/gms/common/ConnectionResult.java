@@ -11,13 +11,13 @@ public final class ConnectionResult implements Parcelable {
     public static final Parcelable.Creator<ConnectionResult> CREATOR = new ConnectionResultCreator();
     public final int versionCode;
     /** Status code; 0 is success. */
-    public final int I1I;
+    public final int statusCode;
     public final PendingIntent resolution;
     public final String message;
 
     public ConnectionResult(int versionCode, int statusCode, PendingIntent resolution, String message) {
         this.versionCode = versionCode;
-        this.I1I = statusCode;
+        this.statusCode = statusCode;
         this.resolution = resolution;
         this.message = message;
     }
@@ -28,7 +28,7 @@ public final class ConnectionResult implements Parcelable {
 
     @Override
     public String toString() {
-        return "ConnectionResult{statusCode=" + I1I + ", message=" + message + "}";
+        return "ConnectionResult{statusCode=" + statusCode + ", message=" + message + "}";
     }
 
     @Override

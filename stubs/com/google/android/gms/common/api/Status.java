@@ -7,15 +7,15 @@ import com.google.android.gms.common.ConnectionResult;
 
 public final class Status {
     /** Status code; 0 is success. */
-    public final int I1I;
+    public final int statusCode;
     public final String message;
     /** Resolution intent, or null. */
-    public PendingIntent Ilil;
+    public PendingIntent resolution;
     /** Connection result behind this status, or null. */
-    public ConnectionResult l丨Li1LL;
+    public ConnectionResult connectionResult;
 
     public Status(int statusCode, String message) {
-        this.I1I = statusCode;
+        this.statusCode = statusCode;
         this.message = message;
     }
 }

@@ -7,16 +7,14 @@ import com.google.android.gms.common.Feature;
 
 public final class ConnectionInfo {
     public final Bundle extras;
-    /** Available features. */
-    public final Feature[] I1I;
+    public final Feature[] features;
     public final int featureCount;
-    /** Per-connection telemetry configuration. */
-    public final ConnectionTelemetryConfiguration Ilil;
+    public final ConnectionTelemetryConfiguration telemetryConfiguration;
 
     public ConnectionInfo(Bundle extras, Feature[] features, int featureCount, ConnectionTelemetryConfiguration config) {
         this.extras = extras;
-        this.I1I = features;
+        this.features = features;
         this.featureCount = featureCount;
-        this.Ilil = config;
+        this.telemetryConfiguration = config;
     }
 }

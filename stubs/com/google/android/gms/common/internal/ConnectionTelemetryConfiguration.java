@@ -18,22 +18,20 @@ public final class ConnectionTelemetryConfiguration {
             return new ConnectionTelemetryConfiguration[size];
         }
     };
-    /** Telemetry enabled. */
-    public final boolean I1I;
-    /** Timing enabled. */
-    public final boolean I丨L;
+    public final boolean methodInvocationTelemetryEnabled;
+    public final boolean methodTimingTelemetryEnabled;
     /** Method whitelist, or null. */
-    public final int[] Ilil;
+    public final int[] methodWhitelist;
     /** Method blacklist, or null. */
-    public final int[] iI丨LLL1;
+    public final int[] methodBlacklist;
     /** Version threshold; also the batch period. */
-    public final int l丨Li1LL;
+    public final int versionThreshold;
 
     public ConnectionTelemetryConfiguration(boolean enabled, boolean timing, int[] whitelist, int[] blacklist, int threshold) {
-        this.I1I = enabled;
-        this.I丨L = timing;
-        this.Ilil = whitelist;
-        this.iI丨LLL1 = blacklist;
-        this.l丨Li1LL = threshold;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.methodWhitelist = whitelist;
+        this.methodBlacklist = blacklist;
+        this.versionThreshold = threshold;
     }
 }

@@ -12,22 +12,14 @@ import com.google.android.gms.common.api.Scope;
 public final class GetServiceRequest {
     public final int version;
     public final String attributionTag;
-    /** Calling package name. */
-    public String Ilil;
-    /** Extra arguments. */
-    public Bundle I丨iL;
-    /** Scopes. */
-    public Scope[] iI丨LLL1;
-    /** Account. */
-    public Account L丨1丨1丨I;
-    /** Account accessor binder. */
-    public IBinder l丨Li1LL;
-    /** Default features. */
-    public Feature[] 丨il;
-    /** Required features. */
-    public Feature[] ILL;
-    /** Special-client flag. */
-    public boolean IL丨丨l;
+    public String callingPackage;
+    public Bundle extraArgs;
+    public Scope[] scopes;
+    public Account account;
+    public IBinder accountAccessor;
+    public Feature[] defaultFeatures;
+    public Feature[] requiredFeatures;
+    public boolean specialClient;
 
     public GetServiceRequest(int version, String attributionTag) {
         this.version = version;
@@ -36,8 +28,8 @@ public final class GetServiceRequest {
 
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(version);
-        parcel.writeString(Ilil);
-        parcel.writeBundle(I丨iL);
-        parcel.writeStrongBinder(l丨Li1LL);
+        parcel.writeString(callingPackage);
+        parcel.writeBundle(extraArgs);
+        parcel.writeStrongBinder(accountAccessor);
     }
 }

@@ -2,22 +2,17 @@
 package com.google.android.gms.common.internal;
 
 public final class RootTelemetryConfiguration {
-    /** Batch period. */
-    public final int l丨Li1LL;
-    /** Method invocation telemetry enabled. */
-    public final boolean I1I;
-    /** Timing enabled. */
-    public final boolean I丨L;
-    /** Method timeout. */
-    public final int Ilil;
-    /** Maximum invocations in a batch. */
-    public final int ILil;
+    public final int batchPeriodMillis;
+    public final boolean methodInvocationTelemetryEnabled;
+    public final boolean methodTimingTelemetryEnabled;
+    public final int methodTimeoutMillis;
+    public final int maxMethodInvocationsInBatch;
 
     public RootTelemetryConfiguration(int batchPeriod, int timeout, int maxInBatch, boolean enabled, boolean timing) {
-        this.l丨Li1LL = batchPeriod;
-        this.I1I = enabled;
-        this.I丨L = timing;
-        this.Ilil = timeout;
-        this.ILil = maxInBatch;
+        this.batchPeriodMillis = batchPeriod;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.methodTimeoutMillis = timeout;
+        this.maxMethodInvocationsInBatch = maxInBatch;
     }
 }

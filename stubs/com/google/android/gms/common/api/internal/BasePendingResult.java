@@ -4,27 +4,24 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.common.api.Status;
 
 public abstract class BasePendingResult<R> {
-    /** Lock of the result. */
-    public final Object IL1Iii = new Object();
+    public final Object lock = new Object();
     /** The result, once set. */
-    public R iI丨LLL1;
+    public R result;
     /** Forced failure flag. */
-    public boolean 丨il;
+    public boolean forcedFailure;
 
-    /** Whether the result is set. */
-    public final boolean I1I() {
-        return iI丨LLL1 != null;
+    public final boolean isReady() {
+        return result != null;
     }
 
     /** Builds the failed result for a status. */
-    public abstract R ILil(Status status);
+    public abstract R createFailedResult(Status status);
 
-    /** Sets the result. */
-    public final void I丨L(R result) {
-        iI丨LLL1 = result;
+    public final void setResult(R result) {
+        this.result = result;
     }
 
     /** Releases a result that holds resources. */
-    public static void I丨iL(Object result) {
+    public static void releaseResult(Object result) {
     }
 }
