@@ -18,7 +18,7 @@ import app.mediation.task.StringHelper;
 
 import cacheinfo.VideoCacheInfo;
 
-import com.google.gson.internal.Lil_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import filenames.FileNameGenerator;
 
@@ -29,7 +29,7 @@ import java.security.NoSuchAlgorithmException;
 
 import app.tasks.ResultSink;
 
-public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, Lil_2, RemoteCall {
+public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, ObjectConstructor, RemoteCall {
     public static Class ownerClass = null;
     public static String agreementText1 = "天翼账号服务协议与隐私政策";
     public static String agreementText2 = "中国移动提供认证服务";
@@ -293,8 +293,8 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     }
     
     @Override
-    public Object I丨L() {
-        return new com.google.gson.internal.ILu4e28u4e28l_2();
+    public Object construct() {
+        return new com.google.gson.internal.LinkedTreeMap();
     }
 
 }
