@@ -4,7 +4,7 @@ package app.dynamic;
 import android.os.Binder;
 import android.os.IBinder;
 
-public final class ObjectWrapper<T> extends Binder implements ConnectionResultData {
+public final class ObjectWrapper<T> extends Binder implements IObjectWrapper {
     static final String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
     public final T wrapped;
 
@@ -14,7 +14,7 @@ public final class ObjectWrapper<T> extends Binder implements ConnectionResultDa
     }
 
     /** The wrapped object, when the wrapper was made in this process; else null. */
-    public static Object unwrap(ConnectionResultData wrapper) {
+    public static Object unwrap(IObjectWrapper wrapper) {
         return wrapper instanceof ObjectWrapper ? ((ObjectWrapper<?>) wrapper).wrapped : null;
     }
 

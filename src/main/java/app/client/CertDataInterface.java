@@ -3,7 +3,7 @@ package app.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 /**
  * Remote interface, so both calls can throw RemoteException across the binder.
@@ -11,5 +11,5 @@ import app.dynamic.ConnectionResultData;
 public interface CertDataInterface extends IInterface {
     int getVersion() throws RemoteException;
 
-    ConnectionResultData getCertificate() throws RemoteException;
+    IObjectWrapper getCertificate() throws RemoteException;
 }

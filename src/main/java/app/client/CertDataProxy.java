@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import app.ipc.BinderProxy;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 /**
  * Client side of the ICertData binder interface named in the constructor; transaction codes 1 and
@@ -18,12 +18,12 @@ public final class CertDataProxy extends BinderProxy implements CertDataInterfac
     }
 
     @Override
-    public final ConnectionResultData getCertificate() throws RemoteException {
+    public final IObjectWrapper getCertificate() throws RemoteException {
         Parcel parcel = transactAndRead(createRequestParcel(), 1);
-        ConnectionResultData connectionResultData = ConnectionResultData.BinderProxy.asInterface(parcel.readStrongBinder());
+        IObjectWrapper certificate = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
         // Recycled only after the reply value has been read.
         parcel.recycle();
-        return connectionResultData;
+        return certificate;
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
 import app.signing.ServiceStub;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 public abstract class CertDataStub extends BinderStub implements CertDataInterface {
     public static final int TRANSACTION_CODE;
@@ -27,7 +27,7 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
             case 1:
                 ServiceStub certData = (ServiceStub) this;
 
-                ConnectionResultData certificate = certData.getCertificate();
+                IObjectWrapper certificate = certData.getCertificate();
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, certificate);
                 return true;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.internal.SignInButtonConfig;
 
 import app.ipc.BinderProxy;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 public final class SignInButtonCreatorProxy extends BinderProxy {
@@ -15,7 +15,7 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
         super("com.google.android.gms.common.internal.ISignInButtonCreator", remote);
     }
 
-    public final ConnectionResultData createView(ObjectWrapper context,
+    public final IObjectWrapper createView(ObjectWrapper context,
                                                SignInButtonConfig attrs) throws RemoteException {
         Parcel origin = Parcel.obtain();
         origin.writeInterfaceToken(this.descriptor);
@@ -36,7 +36,7 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
             origin.recycle();
         }
 
-        ConnectionResultData result = ConnectionResultData.BinderProxy.asInterface(dest.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(dest.readStrongBinder());
         dest.recycle();
         return result;
     }

@@ -3,7 +3,7 @@ package app.signing;
 import java.util.Arrays;
 
 import app.client.CertDataStub;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 /** Certificate bytes, hashed by their first 25 bytes; equal when the hash and all bytes match. */
@@ -25,7 +25,7 @@ public abstract class ServiceStub extends CertDataStub {
     }
 
     @Override
-    public final ConnectionResultData getCertificate() {
+    public final IObjectWrapper getCertificate() {
         return new ObjectWrapper<>(getBytes());
     }
 

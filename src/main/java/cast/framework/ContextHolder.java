@@ -1,6 +1,6 @@
 package cast.framework;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -8,5 +8,5 @@ import android.os.RemoteException;
  * Binder interface. getContext may fail with RemoteException across the process boundary.
  */
 public interface ContextHolder extends IInterface {
-   ConnectionResultData getContext() throws RemoteException;
+   IObjectWrapper getContext() throws RemoteException;
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 /** Proxy of the host's discovery manager. */
 public final class DiscoveryManagerProxy extends app.ipc.BinderProxy implements ContextHolder {
@@ -13,9 +13,9 @@ public final class DiscoveryManagerProxy extends app.ipc.BinderProxy implements 
     }
 
     @Override
-    public final ConnectionResultData getContext() throws RemoteException {
+    public final IObjectWrapper getContext() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 1);
-        ConnectionResultData context = ConnectionResultData.BinderProxy.asInterface(reply.readStrongBinder());
+        IObjectWrapper context = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return context;
     }

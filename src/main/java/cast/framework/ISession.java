@@ -3,14 +3,14 @@ package cast.framework;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 /**
  * Every call crosses a binder, so each method may throw RemoteException.
  */
 public interface ISession extends IInterface {
 
-     ConnectionResultData getSessionBinder() throws RemoteException;
+     IObjectWrapper getSessionBinder() throws RemoteException;
 
      void setVolumeCode(int volume) throws RemoteException;
 

@@ -2,13 +2,13 @@ package cast.framework;
 
 import android.os.Bundle;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 /** A Cast session; the session host drives it through these callbacks, each ignored unless overridden. */
 public abstract class Session {
     /** The session as it crosses a binder: unwrapping it gives this session back. */
-    public final ConnectionResultData getWrapper() {
+    public final IObjectWrapper getWrapper() {
         return new ObjectWrapper<>(this);
     }
 

@@ -1,6 +1,6 @@
 package cast.framework;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import android.os.IInterface;
 import android.os.RemoteException;
 
@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 public interface SessionManager extends IInterface {
    void addListener(SessionCallback listener) throws RemoteException;
 
-   ConnectionResultData getCurrentSession() throws RemoteException;
+   IObjectWrapper getCurrentSession() throws RemoteException;
 
-   ConnectionResultData getWrappedSession() throws RemoteException;
+   IObjectWrapper getWrappedSession() throws RemoteException;
 
    /**
     * Only removeListener marks its argument nullable. All calls may throw RemoteException.

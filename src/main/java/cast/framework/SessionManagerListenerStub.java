@@ -2,7 +2,7 @@ package cast.framework;
 
 import app.ipc.ParcelHelper;
 import app.dynamic.ObjectWrapper;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -33,14 +33,14 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
             return true;
         }
         // These are declared ahead of the switch because all cases share one scope.
-        ConnectionResultData sessionWrapper;
+        IObjectWrapper sessionWrapper;
         SessionCallback sessionCallback;
         SessionCallback callback;
         // Only code 8 sets this. It starts false, so a zero int leaves it false.
         boolean resumedFlag = false;
         switch (i) {
             case 2:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(src);
                 sessionCallback = (SessionCallback) this;
                 // The cast to Session happens before the sessionClass check, so an object of
@@ -58,7 +58,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 3:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 String string = src.readString();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
@@ -72,7 +72,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 4:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 int readInt = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
@@ -86,7 +86,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 5:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(src);
                 sessionCallback = (SessionCallback) this;
                 Session castSession4 = (Session) ObjectWrapper.unwrap(sessionWrapper);
@@ -99,7 +99,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 6:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 int readInt2 = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
@@ -113,7 +113,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 7:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 String string2 = src.readString();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
@@ -127,7 +127,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 8:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 // Any nonzero int decodes as true, so 1 or -1 give true and only 0 gives false.
                 if (src.readInt() != 0) {
                     resumedFlag = true;
@@ -144,7 +144,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 9:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 int readInt3 = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
@@ -158,7 +158,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 dest.writeNoException();
                 return true;
             case 10:
-                sessionWrapper = ConnectionResultData.BinderProxy.asInterface(src.readStrongBinder());
+                sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 int readInt4 = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;

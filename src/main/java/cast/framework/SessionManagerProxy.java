@@ -1,7 +1,7 @@
 package cast.framework;
 
 import app.ipc.ParcelHelper;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -23,20 +23,20 @@ public final class SessionManagerProxy extends app.ipc.BinderProxy implements Se
    }
 
    @Override
-   public final ConnectionResultData getCurrentSession() throws RemoteException {
+   public final IObjectWrapper getCurrentSession() throws RemoteException {
       // The reply must be read before it is recycled. Reading after recycle() would use a parcel
       // that has gone back to the pool.
       Parcel reply = this.transactAndRead(this.createRequestParcel(), 7);
-      ConnectionResultData session = ConnectionResultData.BinderProxy.asInterface(reply.readStrongBinder());
+      IObjectWrapper session = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return session;
    }
 
    @Override
-   public final ConnectionResultData getWrappedSession() throws RemoteException {
+   public final IObjectWrapper getWrappedSession() throws RemoteException {
       // Same pattern as getCurrentSession, but with code 1 instead of 7.
       Parcel reply = this.transactAndRead(this.createRequestParcel(), 1);
-      ConnectionResultData session = ConnectionResultData.BinderProxy.asInterface(reply.readStrongBinder());
+      IObjectWrapper session = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
       reply.recycle();
       return session;
    }

@@ -1,7 +1,7 @@
 package cast.framework;
 
 import app.ipc.ParcelHelper;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 public final class SessionProviderStub extends app.ipc.BinderStub {
@@ -23,7 +23,7 @@ public final class SessionProviderStub extends app.ipc.BinderStub {
          String sessionId = from.readString();
          ParcelHelper.enforceNoDataAvail(from);
          Session session = sessionProvider.createSession(sessionId);
-         ConnectionResultData wrapper;
+         IObjectWrapper wrapper;
          // A null session from the provider is sent back as a null wrapper, not as an error.
          if (session == null) {
             wrapper = null;

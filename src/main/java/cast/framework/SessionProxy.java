@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 
 public final class SessionProxy extends app.ipc.BinderProxy implements ISession {
     public SessionProxy(IBinder binder) {
@@ -12,12 +12,12 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     }
 
     @Override
-    public final ConnectionResultData getSessionBinder() throws RemoteException {
+    public final IObjectWrapper getSessionBinder() throws RemoteException {
         // The binder is read out before the reply is recycled, since a recycled Parcel must not be
         // read again.
         Parcel data = createRequestParcel();
         Parcel reply = transactAndRead(data, 1);
-        ConnectionResultData binder = ConnectionResultData.BinderProxy.asInterface(reply.readStrongBinder());
+        IObjectWrapper binder = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return binder;
     }

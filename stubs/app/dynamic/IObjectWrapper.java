@@ -4,14 +4,14 @@ package app.dynamic;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public interface ConnectionResultData extends IInterface {
-    final class BinderProxy {
-        public static ConnectionResultData asInterface(IBinder binder) {
+public interface IObjectWrapper extends IInterface {
+    final class Stub {
+        public static IObjectWrapper asInterface(IBinder binder) {
             if (binder == null) {
                 return null;
             }
             IInterface local = binder.queryLocalInterface(ObjectWrapper.DESCRIPTOR);
-            return local instanceof ConnectionResultData ? (ConnectionResultData) local : () -> binder;
+            return local instanceof IObjectWrapper ? (IObjectWrapper) local : () -> binder;
         }
     }
 }
