@@ -5,31 +5,31 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import api.internal.BundleCallbackBase;
+import api.internal.ApiManager;
 import api.internal.FeatureRegisterRequest;
 import api.internal.ListenerTaskCall;
 import api.internal.RegistrationHolder2;
 import app.cache.ProxyCacheHelper;
 import app.tasks.ResultSink;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 public class ApiClient<O extends Api.Options> {
     public final Context context;
     public final Api<O> api;
     public final Api.Options options;
     public final Looper looper;
-    public final BundleCallbackBase apiManager;
+    public final ApiManager apiManager;
 
     public ApiClient(Context context, Api api, Api.Options options, Settings settings) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.api = api;
         this.options = options;
         this.looper = this.context.getMainLooper();
-        this.apiManager = BundleCallbackBase.getInstance(this.looper);
+        this.apiManager = ApiManager.getInstance(this.looper);
     }
 
     /** Hands the call to the API manager, which runs it once the client connects. */
-    public final SessionEvent submit(int method, FeatureRegisterRequest call) {
+    public final Task submit(int method, FeatureRegisterRequest call) {
         ResultSink sink = new ResultSink<>();
         apiManager.trackCall(sink, call.requestCode, this);
         Handler handler = apiManager.handler;

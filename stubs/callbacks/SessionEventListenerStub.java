@@ -1,9 +1,9 @@
 // Stand-in for a Play-services tasks internal (plain type): a completion listener held under a lock.
 package callbacks;
 
-import app.tasks.SessionEventHandler;
+import app.tasks.OnCompleteListener;
 
 public final class SessionEventListenerStub {
     public final Object lock = new Object();
-    public SessionEventHandler handler;
+    public OnCompleteListener handler;
 }

@@ -5,22 +5,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ListenerQueue<T> {
-    private final List<SessionEventHandler<T>> handlers = new ArrayList<>();
+    private final List<OnCompleteListener<T>> handlers = new ArrayList<>();
 
-    public void add(SessionEventHandler<T> handler) {
+    public void add(OnCompleteListener<T> handler) {
         synchronized (handlers) {
             handlers.add(handler);
         }
     }
 
     /** Runs and drops every waiting listener. */
-    public void flush(SessionEvent<T> event) {
-        List<SessionEventHandler<T>> waiting;
+    public void flush(Task<T> event) {
+        List<OnCompleteListener<T>> waiting;
         synchronized (handlers) {
             waiting = new ArrayList<>(handlers);
             handlers.clear();
         }
-        for (SessionEventHandler<T> handler : waiting) {
+        for (OnCompleteListener<T> handler : waiting) {
             handler.onComplete(event);
         }
     }

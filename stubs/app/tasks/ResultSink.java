@@ -2,7 +2,7 @@
 package app.tasks;
 
 public final class ResultSink<T> {
-    public final SessionEvent<T> task = new SessionEvent<>();
+    public final Task<T> task = new Task<>();
 
     public void setResult(T result) {
         complete(result, null);

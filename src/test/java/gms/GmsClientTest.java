@@ -37,7 +37,7 @@ import api.Api;
 import api.StatusException;
 import api.internal.ApiKey;
 import api.internal.AppForegroundTracker;
-import api.internal.BundleCallbackBase;
+import api.internal.ApiManager;
 import api.internal.ClientRecord;
 import api.internal.ClientWrapper;
 import api.internal.ConnectionFailureHandler;
@@ -178,7 +178,7 @@ public class GmsClientTest {
         boolean[] connected = {false};
         Api.Client client = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(),
                 new Class<?>[] {Api.Client.class}, (proxy, method, args) -> method.getName().equals("isConnected") ? connected[0] : null);
-        ClientRecord<Api.Options> record = new ClientRecord<>(new BundleCallbackBase(Looper.getMainLooper()),
+        ClientRecord<Api.Options> record = new ClientRecord<>(new ApiManager(Looper.getMainLooper()),
                 new ApiKey<>(new Api<>(), null, null), client);
         List<String> calls = new ArrayList<>();
         RegistrationBuilder<Object, Object> methods = new RegistrationBuilder<>();
@@ -345,7 +345,7 @@ public class GmsClientTest {
                     }
                     return method.getName().equals("isConnected") ? false : null;
                 });
-        BundleCallbackBase manager = new BundleCallbackBase(Looper.getMainLooper());
+        ApiManager manager = new ApiManager(Looper.getMainLooper());
         ApiKey<Api.Options> key = new ApiKey<>(new Api<>(), null, null);
         ClientRecord<Api.Options> record = new ClientRecord<>(manager, key, client);
         manager.clients.put(key, record);

@@ -18,7 +18,7 @@ import java.util.Set;
  * unset and are filled in later.
  */
 public final class ConnectionFailureHandler implements ServiceClient.OnConnectionFailedListener, WorkerThreadOnly {
-    public final BundleCallbackBase manager;
+    public final ApiManager manager;
     public final Api.Client client;
     public final ApiKey<?> apiKey;
     @Nullable
@@ -49,8 +49,8 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
         }
     }
 
-    public ConnectionFailureHandler(BundleCallbackBase bundleCallbackBase, Api.Client client, ApiKey apiKey) {
-        this.manager = bundleCallbackBase;
+    public ConnectionFailureHandler(ApiManager manager, Api.Client client, ApiKey apiKey) {
+        this.manager = manager;
         this.signInClient = null;
         this.scopes = null;
         this.signInRequested = false;

@@ -3,8 +3,8 @@ package api.internal;
 import android.os.Handler;
 
 public final class HandlerForegroundListener implements AppForegroundTracker.Listener {
-	public final BundleCallbackBase client;
-	public HandlerForegroundListener(BundleCallbackBase client) {
+	public final ApiManager client;
+	public HandlerForegroundListener(ApiManager client) {
 		this.client = client;
 	}
 	@Override

@@ -3,13 +3,13 @@ package api.internal;
 import androidx.annotation.NonNull;
 
 import app.tasks.ResultSink;
-import app.tasks.SessionEvent;
-import app.tasks.SessionEventHandler;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 
 /**
  * Removes a completed {@link ResultSink} from a tracker's map of pending callbacks.
  */
-public final class ListenerRemover implements SessionEventHandler {
+public final class ListenerRemover implements OnCompleteListener {
 
     /** Tracker that owns the pending callbacks map. */
     public final PendingResultTracker owner;
@@ -29,7 +29,7 @@ public final class ListenerRemover implements SessionEventHandler {
     }
 
     @Override
-    public final void onComplete(@NonNull SessionEvent sessionEvent) {
+    public final void onComplete(@NonNull Task task) {
       // Runs on every completion, successful or not, so a finished sink does not stay in the
       // tracker's map.
       owner.pendingCallbacks.remove(listener);

@@ -18,16 +18,16 @@ import api.Api;
 import api.StatusException;
 import app.client.ServiceClient;
 import app.client.TelemetryConfigManager;
-import app.tasks.SessionEvent;
-import app.tasks.SessionEventHandler;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 
 /**
- * Reports per-call telemetry (latency, status codes) to the manager's handler when a {@link SessionEvent} completes.
+ * Reports per-call telemetry (latency, status codes) to the manager's handler when a {@link Task} completes.
  */
-public final class TelemetryReporter<T> implements SessionEventHandler<T> {
+public final class TelemetryReporter<T> implements OnCompleteListener<T> {
 
     /** Manager whose client map is consulted for the call's active client. */
-    public final BundleCallbackBase manager;
+    public final ApiManager manager;
 
     /** Identifier of the API call being reported. */
     public final int clientId;
@@ -50,7 +50,7 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
      * @param intervalMs Start timestamp in milliseconds.
      * @param startElapsedMs Start time via {@link SystemClock#elapsedRealtime}.
      */
-    public TelemetryReporter(BundleCallbackBase manager, int clientId, ApiKey<?> clientKey, long intervalMs,
+    public TelemetryReporter(ApiManager manager, int clientId, ApiKey<?> clientKey, long intervalMs,
             long startElapsedMs) {
       this.manager = manager;
       this.clientId = clientId;
@@ -66,8 +66,8 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
      */
     @Override
     @WorkerThread
-    public final void onComplete(@NonNull SessionEvent sessionEvent) {
-      BundleCallbackBase manager = this.manager;
+    public final void onComplete(@NonNull Task task) {
+      ApiManager manager = this.manager;
       if (manager.canReportTelemetry()) {
         RootTelemetryConfiguration config =
             TelemetryConfigManager.getInstance().rootConfig;
@@ -115,14 +115,14 @@ public final class TelemetryReporter<T> implements SessionEventHandler<T> {
               }
               final int statusCode;
               final int connectionResultCode;
-              if (sessionEvent.isSuccessful()) {
+              if (task.isSuccessful()) {
                 statusCode = 0;
                 connectionResultCode = 0;
               } else {
                 Exception exception;
                 // The exception is read under the event's own lock.
-                synchronized (sessionEvent.lock) {
-                  exception = sessionEvent.exception;
+                synchronized (task.lock) {
+                  exception = task.exception;
                 }
                 if (exception instanceof StatusException) {
                   Status status = ((StatusException) exception).status;

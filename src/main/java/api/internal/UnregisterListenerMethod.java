@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.Feature;
 
 import app.tasks.ResultSink;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 /**
  * The {@link TypedApiCall} that unregisters the listener stored under a key; if none is
@@ -41,7 +41,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 		} else {
 			// No registration: the result is completed with false locally.
 			Boolean result = Boolean.FALSE;
-			SessionEvent<Boolean> event = completionSource.task;
+			Task<Boolean> event = completionSource.task;
 			synchronized (event.lock) {
 				// An already completed task keeps its result and its listeners are not flushed
 				// again.

@@ -12,7 +12,7 @@ import app.cast.devicecontroller.ApplicationConnectionResult;
 import app.cast.devicecontroller.TaggedLogger;
 import app.cast.parcel.CastApi;
 import app.cast.parcel.CastClient;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 /** A session with a Cast device: its client, media client, listeners and the session host's callbacks. */
 public class CastSession extends Session {
@@ -44,7 +44,7 @@ public class CastSession extends Session {
      * Reports a launch or join to the session host: the application's details on success, else the
      * failure's status code as a disconnect.
      */
-    public static void handleOperationResult(CastSession session, String operation, SessionEvent event) {
+    public static void handleOperationResult(CastSession session, String operation, Task event) {
         if (session.callbacks == null) {
             return;
         }

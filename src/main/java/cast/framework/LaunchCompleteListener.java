@@ -2,11 +2,11 @@ package cast.framework;
 
 import androidx.annotation.NonNull;
 
-import app.tasks.SessionEvent;
-import app.tasks.SessionEventHandler;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 
 /** Reports a finished launch to the controller's session. */
-public final class LaunchCompleteListener implements SessionEventHandler {
+public final class LaunchCompleteListener implements OnCompleteListener {
     public final int kind;
     public final ConnectionControllerImpl controller;
 
@@ -16,7 +16,7 @@ public final class LaunchCompleteListener implements SessionEventHandler {
     }
 
     @Override
-    public final void onComplete(@NonNull SessionEvent event) {
+    public final void onComplete(@NonNull Task event) {
         CastSession.handleOperationResult(controller.manager, "launchApplication", event);
     }
 }

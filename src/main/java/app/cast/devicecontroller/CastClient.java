@@ -6,7 +6,7 @@ import api.internal.FeatureCall;
 import api.ApiClient;
 import api.Api;
 import app.cast.features.CastFeatures;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 import com.google.android.gms.common.Feature;
 
@@ -24,7 +24,7 @@ public final class CastClient extends ApiClient {
      * Each call wraps the given array in a new RemoteEventHandler; 8425 is the method key for this
      * call.
      */
-    public final SessionEvent sendMessages(final String[] array) {
+    public final Task sendMessages(final String[] array) {
         FeatureCall.Builder builder = new FeatureCall.Builder<>();
         builder.executor = new RemoteEventHandler(this, array);
         builder.features = new Feature[]{CastFeatures.CAST_FEATURE};

@@ -2,7 +2,7 @@ package app.cast.devicecontroller;
 
 import app.cast.parcel.CastDeviceCallback;
 import app.cast.parcel.CastClient;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 import callbacks.SessionEventListenerStub;
 import app.client.Objects2;
 import com.google.android.gms.cast.internal.zza;
@@ -32,7 +32,7 @@ public final class DispatchTask implements Runnable {
      * Kind 2 stores the event in owner and the stub in data, the reverse of the other
      * constructors; run() casts to match.
      */
-    public DispatchTask(SessionEventListenerStub context, SessionEvent event) {
+    public DispatchTask(SessionEventListenerStub context, Task event) {
         this.kind = 2;
         this.owner = event;
         this.data = context;
@@ -148,7 +148,7 @@ public final class DispatchTask implements Runnable {
                 listener.applicationStopping = false;
                 return;
             case 2:
-                SessionEvent game = (SessionEvent)owner;
+                Task game = (Task)owner;
                 SessionEventListenerStub statusOwner = (SessionEventListenerStub)data;
                 // The handler is read and invoked while holding statusOwner.lock.
                 synchronized (statusOwner.lock) {

@@ -28,14 +28,14 @@ import api.StatusException;
 import app.client.ArgumentChecker;
 import app.cast.devicecontroller.CastRegistries;
 import app.cast.devicecontroller.TaggedLogger;
-import api.internal.BundleCallbackBase;
+import api.internal.ApiManager;
 import api.internal.FeatureCall;
 import api.internal.FeatureRegisterRequest;
 import api.internal.UnregisterListenerMethod;
 import api.internal.ListenerHolder;
 import api.internal.RegistrationHolder2;
 import app.tasks.ResultSink;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 /**
  * Connection client for one CastDevice. connectionState starts at 1, and isConnected() treats only
@@ -87,7 +87,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // Throws NullPointerException on a null listener. The registration is posted to the manager's
     // handler as message 13, and the returned task is completed through the sink tracked under
     // method id 8415.
-    public final SessionEvent registerListener(CastDeviceCallback listener2) {
+    public final Task registerListener(CastDeviceCallback listener2) {
         if (listener2 == null) {
             throw new NullPointerException("Listener must not be null");
         }
@@ -96,7 +96,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
         new SafeHandler(looper);
         ArgumentChecker.checkNotEmpty("castDeviceControllerListenerKey");
         ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(listener2);
-        final BundleCallbackBase manager = apiManager;
+        final ApiManager manager = apiManager;
         ResultSink taskCompletionSource = new ResultSink<>();
         manager.trackCall(taskCompletionSource, 8415, this);
         UnregisterListenerMethod listenerRemoval = new UnregisterListenerMethod(listenerKey, taskCompletionSource);
@@ -116,12 +116,12 @@ public final class CastClient extends ApiClient implements NoOpListener {
 
     // Submits the stop call (method id 8403), then drops all message callbacks and re-registers
     // the listener. The returned task belongs to the stop call, not to the registration.
-    public final SessionEvent stopApplication() {
+    public final Task stopApplication() {
         FeatureCall.Builder builder = new FeatureCall.Builder<>();
         builder.executor = ApplicationIdHelper.INSTANCE;
         builder.methodId = 8403;
         FeatureRegisterRequest taskFragment = builder.build();
-        SessionEvent taskPending = submit(1, taskFragment);
+        Task taskPending = submit(1, taskFragment);
         // Callbacks are cleared right after submitting, before the stop result arrives.
         removeMessageCallbacks();
         registerListener(this.listener);

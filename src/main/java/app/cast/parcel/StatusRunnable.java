@@ -5,7 +5,7 @@ import app.client.Objects2;
 import com.google.android.gms.cast.internal.zza;
 
 import app.cast.devicecontroller.Patterns;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 import tasks.SuccessCompletionListener;
 import tasks.SuccessListener;
 
@@ -28,7 +28,7 @@ public final class StatusRunnable implements Runnable {
      * Roles are swapped compared with mode 0: argument holds the listener and payload holds the
      * event.
      */
-    public StatusRunnable(SuccessCompletionListener completionListener, SessionEvent sessionEvent) {
+    public StatusRunnable(SuccessCompletionListener completionListener, Task sessionEvent) {
         mode = 1;
         this.argument = completionListener;
         payload = sessionEvent;
@@ -62,7 +62,7 @@ public final class StatusRunnable implements Runnable {
                 synchronized (((SuccessCompletionListener) argument).lock) {
                     SuccessListener successListener = ((SuccessCompletionListener) argument).listener;
                     if (successListener != null) {
-                        successListener.onSuccess(((SessionEvent) payload).getResult());
+                        successListener.onSuccess(((Task) payload).getResult());
                     }
                     return;
                 }

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.cast.I11L_2;
 import com.google.android.gms.internal.cast.Lu4e28lLLL_2;
 
 import events.FailureHandler;
-import app.tasks.SessionEvent;
-import app.tasks.SessionEventHandler;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 import cast.session.ImageReadyListener;
 import app.cast.devicecontroller.TaggedLogger;
 import cast.framework.CastSession;
@@ -21,7 +21,7 @@ import cast.framework.SessionManagerListener;
 /**
  * Shared callback object; the target's type depends on which role it is used in.
  */
-public final class ActivityCallbacks implements SessionManagerListener, SessionEventHandler, FailureHandler, ImageReadyListener {
+public final class ActivityCallbacks implements SessionManagerListener, OnCompleteListener, FailureHandler, ImageReadyListener {
     /**
      * Each callback casts target to the type its role needs: Lu4e28lLLL_2 for onImageReady, I11L_2
      * for onFailure, ExpandedControllerActivity for onSessionEnded and ConnectionControllerImpl
@@ -82,7 +82,7 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
     }
 
     @Override
-    public final void onComplete(SessionEvent sessionEvent) {
+    public final void onComplete(Task sessionEvent) {
         CastSession.handleOperationResult(((ConnectionControllerImpl) target).manager, "joinApplication", sessionEvent);
     }
 

@@ -11,18 +11,18 @@ import java.util.concurrent.atomic.AtomicInteger;
 import api.ApiClient;
 import app.tasks.ResultSink;
 
-public class BundleCallbackBase {
+public class ApiManager {
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final Handler handler;
     /** Client records by API key. */
     public final Map<ApiKey<?>, ClientRecord<?>> clients = new ConcurrentHashMap<>();
     /** Bumped when the manager's clients are dropped; messages carry the value they were sent with. */
     public final AtomicInteger generation = new AtomicInteger();
-    private static BundleCallbackBase instance;
+    private static ApiManager instance;
 
-    public static synchronized BundleCallbackBase getInstance(Looper looper) {
+    public static synchronized ApiManager getInstance(Looper looper) {
         if (instance == null) {
-            instance = new BundleCallbackBase(looper);
+            instance = new ApiManager(looper);
         }
         return instance;
     }
@@ -31,7 +31,7 @@ public class BundleCallbackBase {
     public void trackCall(ResultSink<?> sink, int methodId, ApiClient<?> client) {
     }
 
-    public BundleCallbackBase(Looper looper) {
+    public ApiManager(Looper looper) {
         this.handler = new Handler(looper);
     }
 

@@ -3,7 +3,7 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
-public final class SessionEvent<T> {
+public final class Task<T> {
     public final Object lock = new Object();
     public final ListenerQueue<T> listenerQueue = new ListenerQueue<>();
     public boolean complete;
@@ -26,7 +26,7 @@ public final class SessionEvent<T> {
     }
 
     /** Runs the handler now if complete, else once the task completes. */
-    public SessionEvent<T> addListener(@NonNull SessionEventHandler<T> handler) {
+    public Task<T> addListener(@NonNull OnCompleteListener<T> handler) {
         listenerQueue.add(handler);
         synchronized (lock) {
             if (!complete) {

@@ -3,6 +3,6 @@ package app.tasks;
 
 import androidx.annotation.NonNull;
 
-public interface SessionEventHandler<T> {
-    void onComplete(@NonNull SessionEvent<T> event);
+public interface OnCompleteListener<T> {
+    void onComplete(@NonNull Task<T> event);
 }
