@@ -8,7 +8,7 @@ import android.os.Looper;
 import api.internal.ApiManager;
 import api.internal.FeatureRegisterRequest;
 import api.internal.ListenerTaskCall;
-import api.internal.RegistrationHolder2;
+import api.internal.QueuedOperation;
 import app.cache.ProxyCacheHelper;
 import app.tasks.ResultSink;
 import app.tasks.Task;
@@ -33,7 +33,7 @@ public class ApiClient<O extends Api.Options> {
         ResultSink sink = new ResultSink<>();
         apiManager.trackCall(sink, call.requestCode, this);
         Handler handler = apiManager.handler;
-        handler.sendMessage(handler.obtainMessage(4, new RegistrationHolder2(new ListenerTaskCall(method, call, sink, ProxyCacheHelper.sharedInstance1), apiManager.generation.get(), this)));
+        handler.sendMessage(handler.obtainMessage(4, new QueuedOperation(new ListenerTaskCall(method, call, sink, ProxyCacheHelper.sharedInstance1), apiManager.generation.get(), this)));
         return sink.task;
     }
 

@@ -4,8 +4,8 @@ package app.signing;
 import java.nio.charset.StandardCharsets;
 
 public final class SignatureData {
-    public static final ServiceStub PRIMARY = new SignatureBytes(placeholder("primary"));
-    public static final ServiceStub SECONDARY = new SignatureBytes(placeholder("secondary"));
+    public static final CertData PRIMARY = new SignatureBytes(placeholder("primary"));
+    public static final CertData SECONDARY = new SignatureBytes(placeholder("secondary"));
 
     private static byte[] placeholder(String name) {
         byte[] bytes = new byte[32];

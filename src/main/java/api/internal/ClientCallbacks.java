@@ -11,28 +11,28 @@ import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import app.api.internal.ClientStub;
+import app.api.internal.SignInCallbacksStub;
 import app.client.ClientSettings;
 import app.ipc.SafeHandler;
-import app.signin.CallbackDefaults;
-import app.signin.CallbackProvider;
-import app.signin.ClientConnection;
+import app.signin.DefaultSignInClientBuilder;
+import app.signin.SignInClientBuilder;
+import app.signin.SignInClient;
 
 /**
- * Routes client callbacks to the sign-in connection and the failure handler. All of them run on a
+ * Routes client callbacks to the sign-in client and the failure handler. All of them run on a
  * worker thread.
  */
-public final class ClientCallbacks extends ClientStub implements ConnectionCallbacks, OnConnectionFailedListener {
+public final class ClientCallbacks extends SignInCallbacksStub implements ConnectionCallbacks, OnConnectionFailedListener {
     /**
-     * Every instance uses this provider; the constructor accepts no other.
+     * Every instance uses this builder; the constructor accepts no other.
      */
-    public static final CallbackProvider DEFAULT_CALLBACKS = CallbackDefaults.DEFAULT;
+    public static final SignInClientBuilder DEFAULT_SIGN_IN_CLIENT_BUILDER = DefaultSignInClientBuilder.DEFAULT;
     public final Context context;
     public final Handler handler;
     public final Set<Scope> scopes;
     public final ClientSettings clientSettings;
-    public final CallbackProvider callbackProvider;
-    public ClientConnection connection;
+    public final SignInClientBuilder signInClientBuilder;
+    public SignInClient signInClient;
     /**
      * Must be a ConnectionFailureHandler before onConnectionFailed runs. Otherwise the cast
      * throws, or null throws NullPointerException.
@@ -46,7 +46,7 @@ public final class ClientCallbacks extends ClientStub implements ConnectionCallb
         this.clientSettings = clientSettings;
         // Holds the same Set object as clientSettings.scopes.
         this.scopes = clientSettings.scopes;
-        this.callbackProvider = DEFAULT_CALLBACKS;
+        this.signInClientBuilder = DEFAULT_SIGN_IN_CLIENT_BUILDER;
     }
 
     @Override
@@ -58,13 +58,13 @@ public final class ClientCallbacks extends ClientStub implements ConnectionCallb
     @Override
     @WorkerThread
     public final void onConnectionSuspended(int i) {
-        // connection must be set before any callback arrives.
-        this.connection.disconnect();
+        // signInClient must be set before any callback arrives.
+        this.signInClient.disconnect();
     }
 
     @Override
     @WorkerThread
     public final void onConnected() {
-        this.connection.connect(this);
+        this.signInClient.connect(this);
     }
 }

@@ -3,7 +3,7 @@ package app.client;
 import com.google.android.gms.common.ConnectionResult;
 
 /** The bind itself failed: the client disconnects and reports the code. */
-public final class BindFailureTask extends ListenerHolder<Boolean> {
+public final class BindFailureTask extends CallbackProxy<Boolean> {
     public final int code;
 
     public BindFailureTask(ServiceClient owner, int code) {

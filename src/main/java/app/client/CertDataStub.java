@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
-import app.signing.ServiceStub;
+import app.signing.CertData;
 import app.dynamic.IObjectWrapper;
 
 public abstract class CertDataStub extends BinderStub implements CertDataInterface {
@@ -23,9 +23,9 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
     @Override
     public final boolean dispatchTransact(int code, Parcel parcel, Parcel reply) throws RemoteException {
         switch (code) {
-            // Each case casts this to ServiceStub, so only that subclass can answer these codes.
+            // Each case casts this to CertData, so only that subclass can answer these codes.
             case 1:
-                ServiceStub certData = (ServiceStub) this;
+                CertData certData = (CertData) this;
 
                 IObjectWrapper certificate = certData.getCertificate();
                 reply.writeNoException();
@@ -33,7 +33,7 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
                 return true;
             // Code 2 replies with the stub's hashValue as a single int.
             case 2:
-                ServiceStub certData2 = (ServiceStub) this;
+                CertData certData2 = (CertData) this;
                 reply.writeNoException();
                 reply.writeInt(certData2.hashValue);
                 return true;

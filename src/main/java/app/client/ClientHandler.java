@@ -27,7 +27,7 @@ public final class ClientHandler extends Handler {
         switch (msg.what) {
             case 1:
             case 7:
-                ListenerHolder<?> task = (ListenerHolder<?>) msg.obj;
+                CallbackProxy<?> task = (CallbackProxy<?>) msg.obj;
                 boolean live;
                 synchronized (task) {
                     live = task.listener != null;

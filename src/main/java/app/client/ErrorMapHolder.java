@@ -2,19 +2,19 @@ package app.client;
 
 import android.util.SparseIntArray;
 
-import app.signing.ErrorMapper;
-import app.signing.ErrorMapperHolder;
+import app.signing.GoogleApiAvailabilityLight;
+import app.signing.GoogleApiAvailability;
 
 public final class ErrorMapHolder {
-    public final ErrorMapper mapper;
+    public final GoogleApiAvailabilityLight availability;
     public final SparseIntArray codes;
 
     /**
-     * Takes the shared mapper instance. The code table starts empty.
+     * Takes the shared availability instance. The code table starts empty.
      */
     public ErrorMapHolder() {
-        ErrorMapperHolder mapper = ErrorMapperHolder.instance;
+        GoogleApiAvailability availability = GoogleApiAvailability.instance;
         codes = new SparseIntArray();
-        this.mapper = mapper;
+        this.availability = availability;
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 
 /** The broker's answer: status 0 with a service binder connects the client (state 4). */
-public final class PostInitTask extends ListenerHolder<Boolean> {
+public final class PostInitTask extends CallbackProxy<Boolean> {
     public final int status;
     @Nullable
     public final IBinder binder;

@@ -32,7 +32,7 @@ import javax.annotation.concurrent.GuardedBy;
 import api.internal.ClientWrapper;
 import api.internal.SignOutDisconnectTask;
 import app.cast.devicecontroller.CastServiceClient;
-import app.signing.ErrorMapper;
+import app.signing.GoogleApiAvailabilityLight;
 
 /**
  * Base binder client. States are: 1 disconnected, 2 and 3 connecting, 4 connected, 5 dead
@@ -46,7 +46,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public final ClientHandler handler;
     public final Object stateLock;
     public final Object brokerLock;
-    public final ArrayList<ListenerHolder<?>> pendingCallbacks;
+    public final ArrayList<CallbackProxy<?>> pendingCallbacks;
     public final int clientVersion;
     @Nullable
     public final app.client.ServiceClient.ConnectionExtras extraCallbacks;
@@ -372,7 +372,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public int getMinApkVersion() {
-        return ErrorMapper.version;
+        return GoogleApiAvailabilityLight.version;
     }
 
     @CallSuper
@@ -398,7 +398,7 @@ public abstract class ServiceClient<T extends IInterface> {
             int size = this.pendingCallbacks.size();
 
             for (int i = 0; i < size; ++i) {
-                ListenerHolder<?> holder = this.pendingCallbacks.get(i);
+                CallbackProxy<?> holder = this.pendingCallbacks.get(i);
 
                 // Each holder is cleared under its own lock, so a racing callback sees either the
                 // listener or null.

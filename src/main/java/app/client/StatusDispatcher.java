@@ -3,7 +3,7 @@ package app.client;
 import com.google.android.gms.common.ConnectionResult;
 
 /** The broker is bound: reports the code to the client's listener (0 goes on to request the service). */
-public final class StatusDispatcher extends ListenerHolder<Boolean> {
+public final class StatusDispatcher extends CallbackProxy<Boolean> {
     public final int code;
 
     public StatusDispatcher(ServiceClient owner, int code) {

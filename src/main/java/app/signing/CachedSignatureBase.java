@@ -2,7 +2,7 @@ package app.signing;
 
 import java.lang.ref.WeakReference;
 
-public abstract class CachedSignatureBase extends ServiceStub {
+public abstract class CachedSignatureBase extends CertData {
 
     /**
      * A shared empty reference makes the first getBytes call always compute.

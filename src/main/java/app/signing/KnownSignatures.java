@@ -5,7 +5,7 @@ public final class KnownSignatures {
 	/**
 	 * Checked in this order; matchSignature returns the first equal entry.
 	 */
-	public static final ServiceStub[] knownSignatures = {
+	public static final CertData[] knownSignatures = {
 		SignatureData.PRIMARY,
 		SignatureData.SECONDARY
 	};

@@ -2,7 +2,7 @@ package app.signing;
 
 import java.util.Arrays;
 
-public final class SignatureBytes extends ServiceStub {
+public final class SignatureBytes extends CertData {
     public final byte[] bytes;
 
     public SignatureBytes(byte[] data) {

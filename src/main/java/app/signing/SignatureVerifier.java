@@ -19,7 +19,7 @@ public final class SignatureVerifier {
 	}
 
 	@Nullable
-	public static final ServiceStub matchSignature(PackageInfo packageInfo, ServiceStub... candidates) {
+	public static final CertData matchSignature(PackageInfo packageInfo, CertData... candidates) {
 		Signature[] signatures = packageInfo.signatures;
 		if (signatures == null) {
 			return null;

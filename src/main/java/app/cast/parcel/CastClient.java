@@ -33,7 +33,7 @@ import api.internal.FeatureCall;
 import api.internal.FeatureRegisterRequest;
 import api.internal.UnregisterListenerMethod;
 import api.internal.ListenerHolder;
-import api.internal.RegistrationHolder2;
+import api.internal.QueuedOperation;
 import app.tasks.ResultSink;
 import app.tasks.Task;
 
@@ -102,7 +102,7 @@ public final class CastClient extends ApiClient implements NoOpListener {
         UnregisterListenerMethod listenerRemoval = new UnregisterListenerMethod(listenerKey, taskCompletionSource);
         Handler handler = manager.handler;
         // The manager's generation is read at posting time and carried inside the message.
-        handler.sendMessage(handler.obtainMessage(13, new RegistrationHolder2(listenerRemoval, manager.generation.get(), this)));
+        handler.sendMessage(handler.obtainMessage(13, new QueuedOperation(listenerRemoval, manager.generation.get(), this)));
         return taskCompletionSource.task;
     }
 

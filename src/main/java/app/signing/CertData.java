@@ -7,10 +7,10 @@ import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 /** Certificate bytes, hashed by their first 25 bytes; equal when the hash and all bytes match. */
-public abstract class ServiceStub extends CertDataStub {
+public abstract class CertData extends CertDataStub {
     public final int hashValue;
 
-    public ServiceStub(byte[] prefix) {
+    public CertData(byte[] prefix) {
         if (prefix.length != 25) {
             throw new IllegalArgumentException("prefix must be 25 bytes");
         }
@@ -31,10 +31,10 @@ public abstract class ServiceStub extends CertDataStub {
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ServiceStub)) {
+        if (!(other instanceof CertData)) {
             return false;
         }
-        ServiceStub stub = (ServiceStub) other;
+        CertData stub = (CertData) other;
         return stub.hashValue == hashValue && Arrays.equals(stub.getBytes(), getBytes());
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Play services' sign-in client builder; sign-in is not rebuilt.
 package app.signin;
 
-public interface CallbackProvider {
+public interface SignInClientBuilder {
 }

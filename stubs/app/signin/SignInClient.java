@@ -1,9 +1,9 @@
-// Stand-in for Play services' sign-in client connection; sign-in is not rebuilt.
+// Stand-in for Play services' sign-in client; sign-in is not rebuilt.
 package app.signin;
 
 import api.internal.ClientCallbacks;
 
-public interface ClientConnection {
+public interface SignInClient {
     void connect(ClientCallbacks callbacks);
 
     void disconnect();

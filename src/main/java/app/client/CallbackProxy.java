@@ -2,7 +2,7 @@ package app.client;
 
 import androidx.annotation.Nullable;
 
-public abstract class ListenerHolder<TListener> {
+public abstract class CallbackProxy<TListener> {
 
     public final ServiceClient owner;
 
@@ -11,7 +11,7 @@ public abstract class ListenerHolder<TListener> {
     
     public boolean notified;
 
-    public ListenerHolder(ServiceClient owner, Boolean listener) {
+    public CallbackProxy(ServiceClient owner, Boolean listener) {
         this.owner = owner;
         // Unchecked cast, so the Boolean argument is stored as the listener type without a check.
         this.listener = (TListener) listener;
