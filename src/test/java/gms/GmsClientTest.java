@@ -244,12 +244,12 @@ public class GmsClientTest {
         ClientRecord<Api.Options> record = new ClientRecord<>(null, null, null);
         record.apiVersion = 5;
         ConnectionTelemetryConfiguration white = new ConnectionTelemetryConfiguration(true, true, new int[] {7}, new int[] {7}, 10);
-        client.availableFeatures = new ConnectionInfo(null, null, 0, white);
+        client.connectionInfo = new ConnectionInfo(null, null, 0, white);
         assertSame(white, TelemetryReporter.selectTelemetryConfig(record, client, 7));
         assertNull(TelemetryReporter.selectTelemetryConfig(record, client, 8));
 
         ConnectionTelemetryConfiguration black = new ConnectionTelemetryConfiguration(true, true, null, new int[] {7}, 10);
-        client.availableFeatures = new ConnectionInfo(null, null, 0, black);
+        client.connectionInfo = new ConnectionInfo(null, null, 0, black);
         assertNull(TelemetryReporter.selectTelemetryConfig(record, client, 7));
         assertSame(black, TelemetryReporter.selectTelemetryConfig(record, client, 8));
         record.apiVersion = 10;

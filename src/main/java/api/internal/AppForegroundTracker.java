@@ -43,10 +43,10 @@ public final class AppForegroundTracker implements Application.ActivityLifecycle
 	/**
 	 * Listeners notified of background changes.
 	 */
-	@GuardedBy("sInstance")
+	@GuardedBy("INSTANCE")
     public final ArrayList<Listener> listeners = new ArrayList<>();
 
-	@GuardedBy("sInstance")
+	@GuardedBy("INSTANCE")
     public boolean inForeground = false;
 
 	public final void notifyListeners(boolean inBackground) {

@@ -4,16 +4,16 @@ package api.internal;
 public final class ClientWrapper {
 
     /** Record of the client this wrapper represents. */
-    public final ClientRecord<?> client;
+    public final ClientRecord<?> record;
 
     /**
      * Creates a wrapper for the given client record.
      *
-     * @param client Record of the client this wrapper represents.
+     * @param record Record of the client this wrapper represents.
      */
 
-    public ClientWrapper(ClientRecord client) {
-      // Only holds the record. SignOutDisconnectTask reaches the client through client.client.
-      this.client = client;
+    public ClientWrapper(ClientRecord record) {
+      // Only holds the record. SignOutDisconnectTask reaches the client through record.client.
+      this.record = record;
     }
 }

@@ -8,10 +8,10 @@ public final class ConnectionFailure {
     public final int code;
     public final ConnectionResult result;
 
-    public ConnectionFailure(ConnectionResult connectionResult, int i) {
+    public ConnectionFailure(ConnectionResult result, int code) {
         // Only the result is checked; code is stored as given.
-        ArgumentChecker.checkNotNull(connectionResult);
-        this.result = connectionResult;
-        this.code = i;
+        ArgumentChecker.checkNotNull(result);
+        this.result = result;
+        this.code = code;
     }
 }

@@ -16,11 +16,11 @@ public abstract class FeatureCall<A, ResultT> {
     public final boolean hasFeatures;
     public final int requestCode;
 
-    public FeatureCall(@Nullable Feature[] featureArr, boolean z, int i) {
-        this.features = featureArr;
-        // Null features always give hasFeatures false, whatever z is.
-        this.hasFeatures = featureArr != null && z;
-        this.requestCode = i;
+    public FeatureCall(@Nullable Feature[] features, boolean autoResolveMissingFeatures, int requestCode) {
+        this.features = features;
+        // Null features always give hasFeatures false, whatever autoResolveMissingFeatures is.
+        this.hasFeatures = features != null && autoResolveMissingFeatures;
+        this.requestCode = requestCode;
     }
 
     public static final class Builder<A, ResultT> {

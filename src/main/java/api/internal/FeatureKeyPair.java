@@ -16,9 +16,9 @@ public final class FeatureKeyPair {
     public final Feature feature;
     public final ApiKey<?> key;
 
-    public FeatureKeyPair(ApiKey apiKey, Feature feature2) {
-        this.key = apiKey;
-        this.feature = feature2;
+    public FeatureKeyPair(ApiKey key, Feature feature) {
+        this.key = key;
+        this.feature = feature;
     }
 
     @Override

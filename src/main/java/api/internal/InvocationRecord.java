@@ -4,17 +4,14 @@ import com.google.android.gms.common.internal.MethodInvocation;
 
 public final class InvocationRecord {
     public final MethodInvocation invocation;
-    public final int flags;
-    public final long timestamp;
-    public final int requestCode;
+    public final int batchPeriodMillis;
+    public final long methodTimeoutMillis;
+    public final int maxMethodInvocationsInBatch;
 
-    /**
-     * Argument order differs from field order: i is requestCode and i2 is flags.
-     */
-    public InvocationRecord(MethodInvocation methodInvocation, int i, long j, int i2) {
-        this.invocation = methodInvocation;
-        this.requestCode = i;
-        this.timestamp = j;
-        this.flags = i2;
+    public InvocationRecord(MethodInvocation invocation, int maxMethodInvocationsInBatch, long methodTimeoutMillis, int batchPeriodMillis) {
+        this.invocation = invocation;
+        this.maxMethodInvocationsInBatch = maxMethodInvocationsInBatch;
+        this.methodTimeoutMillis = methodTimeoutMillis;
+        this.batchPeriodMillis = batchPeriodMillis;
     }
 }

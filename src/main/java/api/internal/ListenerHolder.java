@@ -18,15 +18,15 @@ public final class ListenerHolder<L> {
     @Nullable
     public volatile ListenerKey<L> key;
 
-    public ListenerHolder(@NonNull Looper looper, @NonNull L castDeviceCallback) {
+    public ListenerHolder(@NonNull Looper looper, @NonNull L listener) {
         new SafeHandler(looper);
         // A null callback throws before any field is assigned.
-        if (castDeviceCallback == null) {
+        if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
-        this.listener = (L) castDeviceCallback;
+        this.listener = listener;
         ArgumentChecker.checkNotEmpty("castDeviceControllerListenerKey");
-        this.key = new ListenerKey<>(castDeviceCallback);
+        this.key = new ListenerKey<>(listener);
     }
 
     /**
@@ -37,8 +37,8 @@ public final class ListenerHolder<L> {
         public final String keyName;
         public final L listener;
 
-        public ListenerKey(L l) {
-            this.listener = (L) l;
+        public ListenerKey(L listener) {
+            this.listener = listener;
             // Every key gets the same name, so two keys are equal exactly when they hold the same
             // listener object.
             this.keyName = "castDeviceControllerListenerKey";
@@ -52,8 +52,8 @@ public final class ListenerHolder<L> {
             if (!(obj instanceof ListenerKey)) {
                 return false;
             }
-            ListenerKey listenerKey = (ListenerKey) obj;
-            return this.listener == listenerKey.listener && this.keyName.equals(listenerKey.keyName);
+            ListenerKey other = (ListenerKey) obj;
+            return this.listener == other.listener && this.keyName.equals(other.keyName);
         }
 
         @Override

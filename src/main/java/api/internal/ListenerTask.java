@@ -14,9 +14,9 @@ public abstract class ListenerTask<A, L> {
     public final Feature[] features;
     public final ListenerHolder<L> holder;
 
-    public ListenerTask(@NonNull ListenerHolder listenerHolder, @Nullable Feature[] featureArr, int i) {
-        this.holder = listenerHolder;
-        this.features = featureArr;
+    public ListenerTask(@NonNull ListenerHolder holder, @Nullable Feature[] features, int requestCode) {
+        this.holder = holder;
+        this.features = features;
         this.available = true;
     }
 }

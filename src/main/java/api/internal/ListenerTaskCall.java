@@ -37,13 +37,13 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     public final ProxyCacheHelper holder;
 
     @Override
-    public final void execute(ClientRecord<?> task) throws DeadObjectException {
+    public final void execute(ClientRecord<?> clientRecord) throws DeadObjectException {
         ResultSink<ResultT> source = completionSource;
         try {
 			// The cast holds because the constructor takes only a FeatureRegisterRequest.
 			FeatureCall<Object, ResultT> featureCall = method;
 			((FeatureRegisterRequest) featureCall)
-				.registrationApi.executor.invoke(task.client, source);
+				.registrationApi.executor.invoke(clientRecord.client, source);
         } catch (DeadObjectException e) {
 			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
 			// reaches the caller.
@@ -74,7 +74,7 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     @Override
     public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
 		boolean currentResult) {
-		// Records the sink with the flag, then attaches a listener to the sink's task using the
+		// Records the sink with the flag, then attaches a listener to the sink's clientRecord using the
 		// same tracker.
 		pendingResults.pendingCallbacks
 			.put(completionSource, Boolean.valueOf(currentResult));
@@ -84,12 +84,12 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
+    public final Feature[] getRequiredFeatures(ClientRecord<?> clientRecord) {
         return method.features;
     }
 
     @Override
-    public final boolean isFeatureOptional(ClientRecord<?> task) {
+    public final boolean isFeatureOptional(ClientRecord<?> clientRecord) {
         return method.hasFeatures;
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.common.Feature;
 public final class RegistrationTask extends ListenerTask {
     public final RegistrationBuilder owner;
 
-    public RegistrationTask(RegistrationBuilder registrationBuilder, ListenerHolder listenerHolder, Feature[] featureArr, int i) {
-        super(listenerHolder, featureArr, i);
-        this.owner = registrationBuilder;
+    public RegistrationTask(RegistrationBuilder owner, ListenerHolder holder, Feature[] features, int requestCode) {
+        super(holder, features, requestCode);
+        this.owner = owner;
     }
 }

@@ -36,7 +36,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public final ApiKey<?> clientKey;
 
     /** Start timestamp in milliseconds; timing is only reported when it is positive. */
-    public final long intervalMs;
+    public final long startTimeMillis;
 
     /** {@link SystemClock#elapsedRealtime} value when the call started. */
     public final long startElapsedMs;
@@ -47,15 +47,15 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
      * @param manager Client manager used to look up the executing client.
      * @param clientId API call identifier.
      * @param clientKey Key of the executing client.
-     * @param intervalMs Start timestamp in milliseconds.
+     * @param startTimeMillis Start timestamp in milliseconds.
      * @param startElapsedMs Start time via {@link SystemClock#elapsedRealtime}.
      */
-    public TelemetryReporter(ApiManager manager, int clientId, ApiKey<?> clientKey, long intervalMs,
+    public TelemetryReporter(ApiManager manager, int clientId, ApiKey<?> clientKey, long startTimeMillis,
             long startElapsedMs) {
       this.manager = manager;
       this.clientId = clientId;
       this.clientKey = clientKey;
-      this.intervalMs = intervalMs;
+      this.startTimeMillis = startTimeMillis;
       this.startElapsedMs = startElapsedMs;
     }
 
@@ -80,7 +80,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
               ServiceClient serviceClient = (ServiceClient) client;
               // Timing is only reported for a positive start timestamp. The root config flag can
               // switch it off further.
-              boolean reportEnabled = intervalMs > 0L;
+              boolean reportEnabled = startTimeMillis > 0L;
               int api = serviceClient.clientVersion;
               ConnectionTelemetryConfiguration featureConfig;
               int methodTimeoutMillis;
@@ -88,10 +88,10 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
               int batchPeriodMillis;
               if (config != null) {
                 reportEnabled &= config.methodTimingTelemetryEnabled;
-                boolean hasHandshake = serviceClient.availableFeatures != null;
+                boolean hasHandshake = serviceClient.connectionInfo != null;
                 methodTimeoutMillis = config.methodTimeoutMillis;
                 maxMethodInvocationsInBatch = config.maxMethodInvocationsInBatch;
-                // Without availableFeatures, or while connecting, only the root config applies.
+                // Without connectionInfo, or while connecting, only the root config applies.
                 if (!hasHandshake || serviceClient.isConnecting()) {
                   batchPeriodMillis = config.batchPeriodMillis;
                 } else {
@@ -103,7 +103,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                   }
                   // This replaces the root flag instead of combining with it. Timeout and batch
                   // size still come from the root config.
-                  reportEnabled = featureConfig.methodTimingTelemetryEnabled && intervalMs > 0L;
+                  reportEnabled = featureConfig.methodTimingTelemetryEnabled && startTimeMillis > 0L;
                   batchPeriodMillis = featureConfig.versionThreshold;
                 }
               } else {
@@ -143,7 +143,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
               long time = 0;
               int elapsedRealtimeMs = -1;
               if (reportEnabled) {
-                creationTimestamp = intervalMs;
+                creationTimestamp = startTimeMillis;
                 time = System.currentTimeMillis();
                 // For example, a start of 1000 and a current value of 1250 give 250 ms.
                 elapsedRealtimeMs = (int) (SystemClock.elapsedRealtime() - startElapsedMs);
@@ -173,7 +173,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public static ConnectionTelemetryConfiguration selectTelemetryConfig(ClientRecord<?> clientRecord,
         ServiceClient<?> client, int clientId) {
       // Returns null when there is no connection info or no config in it.
-      ConnectionInfo connectionInfo = client.availableFeatures;
+      ConnectionInfo connectionInfo = client.connectionInfo;
       ConnectionTelemetryConfiguration config =
           connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
       if (config == null) {

@@ -29,13 +29,13 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
 		boolean status) {}
 	@Override
-	public final void doExecute(ClientRecord<?> task) throws RemoteException {
+	public final void doExecute(ClientRecord<?> clientRecord) throws RemoteException {
 		// Removed before the remote call, so the key is gone even if the call throws.
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.remove(listenerKey);
+		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.remove(listenerKey);
 
 		if (registration != null) {
 			((MethodsListenerRegistration) registration.unregister).methods.unregisterMethod
-				.invoke(task.client, completionSource);
+				.invoke(clientRecord.client, completionSource);
 			// Clear the holder's reference
 			registration.notifier.holder.key = null;
 		} else {
@@ -43,7 +43,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 			Boolean result = Boolean.FALSE;
 			Task<Boolean> event = completionSource.task;
 			synchronized (event.lock) {
-				// An already completed task keeps its result and its listeners are not flushed
+				// An already completed clientRecord keeps its result and its listeners are not flushed
 				// again.
 				if (event.complete) {
 					return;
@@ -57,14 +57,14 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	}
 	@Nullable
 	@Override
-	public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
+	public final Feature[] getRequiredFeatures(ClientRecord<?> clientRecord) {
 		// Uses get, not remove, so looking up features keeps the registration.
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
+		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.get(listenerKey);
 		return registration == null ? null : registration.notifier.features;
 	}
 	@Override
-	public final boolean isFeatureOptional(ClientRecord<?> task) {
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
+	public final boolean isFeatureOptional(ClientRecord<?> clientRecord) {
+		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.get(listenerKey);
 		return registration != null && registration.notifier.available;
 	}
 }

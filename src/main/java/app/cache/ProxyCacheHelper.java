@@ -63,9 +63,9 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * ClassCastException. A RemoteException from the call leaves the result unset.
      */
     @Override
-    public final void invoke( Api.Client client , Object obj ) throws RemoteException {
+    public final void invoke( Api.Client client , Object sink ) throws RemoteException {
             CastChannel castChannel = (CastChannel) client ;
-        ResultSink resultSink = (ResultSink) obj;
+        ResultSink resultSink = (ResultSink) sink;
         TaggedLogger taggedLogger = CastClient.logger;
         DeviceControllerProxy deviceControllerProxy = (DeviceControllerProxy) castChannel.getServiceInterface();
         // Sends transaction code 19 to the device controller.
@@ -82,16 +82,16 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     }
     
     @Override
-    public final void put(final String s, final VideoCacheInfo videoCacheInfo) {
+    public final void put(final String url, final VideoCacheInfo videoCacheInfo) {
         
     }
     
     /**
-     * Formats s2 with its single argument and logs the result under the "TransportRuntime." tag
+     * Formats format with its single argument and logs the result under the "TransportRuntime." tag
      * prefix.
      */
-    public static void logDebug(final String s, final String s2, final Object obj) {
-        Log.d(prefixTag(s), String.format(s2, obj));
+    public static void logDebug(final String tag, final String format, final Object arg) {
+        Log.d(prefixTag(tag), String.format(format, arg));
     }
     
     /**
@@ -101,15 +101,15 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      */
     @Override
     public final String generate(final String suffixSrc) {
-        final int lastIndex = suffixSrc.lastIndexOf(46);
-        final int lastIndex2 = suffixSrc.lastIndexOf(47);
-        String substring = "";
+        final int dot = suffixSrc.lastIndexOf(46);
+        final int slash = suffixSrc.lastIndexOf(47);
+        String extension = "";
         // The dot must come after the last slash, so "a.b/c" keeps no extension. The condition
-        // lastIndex + 6 > length limits the extension to four characters.
-        if (lastIndex != -1 && lastIndex > lastIndex2 && lastIndex + 6 > suffixSrc.length()) {
-            substring = suffixSrc.substring(lastIndex + 1);
+        // dot + 6 > length limits the extension to four characters.
+        if (dot != -1 && dot > slash && dot + 6 > suffixSrc.length()) {
+            extension = suffixSrc.substring(dot + 1);
         }
-        String s;
+        String name;
         try {
             final byte[] digest = MessageDigest.getInstance("MD5").digest(suffixSrc.getBytes());
             final StringBuilder sb = new StringBuilder();
@@ -118,20 +118,20 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
                 // digits.
                 sb.append(String.format("%02x", digest[i]));
             }
-            s = sb.toString();
+            name = sb.toString();
         }
         catch (NoSuchAlgorithmException ex) {
             // Every Java platform must provide MD5, so this only converts the checked exception.
             throw new IllegalStateException(ex);
         }
-        if (!TextUtils.isEmpty(substring)) {
-            s = StringHelper.INSTANCE.concat3(s, ".", substring);
+        if (!TextUtils.isEmpty(extension)) {
+            name = StringHelper.INSTANCE.concat3(name, ".", extension);
         }
-        return s;
+        return name;
     }
     
     @Override
-    public final VideoCacheInfo get(final String s) {
+    public final VideoCacheInfo get(final String url) {
         return null;
     }
 
@@ -139,17 +139,17 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * The message reads "name (value) must be >= 0". The extra 36 in the builder's capacity covers
      * the fixed text and the number.
      */
-    public static void checkNonNegative(final String s, final long n) {
-        if (n < 0L) {
-            throw new IllegalArgumentException(new StringBuilder(s.length() + 36).append(s).append(" (").append(n).append(") must be >= 0").toString());
+    public static void checkNonNegative(final String name, final long value) {
+        if (value < 0L) {
+            throw new IllegalArgumentException(new StringBuilder(name.length() + 36).append(name).append(" (").append(value).append(") must be >= 0").toString());
         }
     }
     
     /**
      * Throws with no message, so callers get only the stack trace.
      */
-    public static void checkArgument(final boolean b) {
-        if (!b) {
+    public static void checkArgument(final boolean expression) {
+        if (!expression) {
             throw new IllegalArgumentException();
         }
     }
@@ -158,19 +158,19 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * The message is optional, but a null exception throws NullPointerException at
      * printStackTrace.
      */
-    public static void logError(final String s, final Exception obj) {
-        if (!TextUtils.isEmpty(s)) {
-            Log.e("HttpProxyCacheDebuger", s);
+    public static void logError(final String message, final Exception exception) {
+        if (!TextUtils.isEmpty(message)) {
+            Log.e("HttpProxyCacheDebuger", message);
         }
-        obj.printStackTrace();
+        exception.printStackTrace();
     }
     
-    public static String urlDecode(final String obj) {
+    public static String urlDecode(final String url) {
         try {
             // UTF-8 is supported on every Java platform, so the catch only wraps the checked
             // exception. '+' decodes to a space, and a malformed % sequence throws
             // IllegalArgumentException.
-            return URLDecoder.decode(obj, "utf-8");
+            return URLDecoder.decode(url, "utf-8");
         }
         catch (UnsupportedEncodingException cause) {
             throw new RuntimeException("Error decoding url", cause);
@@ -182,8 +182,8 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      * with str, e.g. "ace" and "bd" give "abcde".
      */
     public static String interleave(final String str, final String str2) {
-        final int n = str.length() - str2.length();
-        if (n < 0 || n > 1) {
+        final int difference = str.length() - str2.length();
+        if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
         final StringBuilder sb = new StringBuilder(str.length() + str2.length());
@@ -250,8 +250,8 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     /**
      * The long product is truncated to 32 bits, the same as int overflow. Zero maps to zero.
      */
-    public static int mixHash(final int n) {
-        return Integer.rotateLeft((int)(n * -862048943L), 15) * 461845907;
+    public static int mixHash(final int value) {
+        return Integer.rotateLeft((int)(value * -862048943L), 15) * 461845907;
     }
     
     /**

@@ -16,9 +16,9 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
         // objects stay null and the int 0 when missing.
         int end = ParcelReader.readHeader(parcel);
         Bundle bundle = null;
-        int i = 0;
-        Feature[] featureArr = null;
-        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
+        int featureCount = 0;
+        Feature[] features = null;
+        ConnectionTelemetryConfiguration telemetryConfiguration = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char c = (char) header;
@@ -29,13 +29,13 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
                         if (c != 4) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            connectionTelemetryConfiguration = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            telemetryConfiguration = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                         }
                     } else {
-                        i = ParcelReader.readInt(parcel, header);
+                        featureCount = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    featureArr = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    features = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                 }
             } else {
                 bundle = ParcelReader.readBundle(parcel, header);
@@ -43,12 +43,11 @@ public final class ConnectionInfoCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow field ids 1 to 4 in order.
-        ConnectionInfo result = new ConnectionInfo(bundle, featureArr, i, connectionTelemetryConfiguration);
-        return result;
+        return new ConnectionInfo(bundle, features, featureCount, telemetryConfiguration);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new ConnectionInfo[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionInfo[size];
     }
 }

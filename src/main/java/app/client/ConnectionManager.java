@@ -16,7 +16,7 @@ import app.tracking.ConnectionTracker;
 public final class ConnectionManager extends ConnectionBase {
     public volatile SafeHandler handler;
 
-    @GuardedBy("connectionStatus")
+    @GuardedBy("connections")
     public final HashMap<ServiceKey, ConnectionHolder> connections = new HashMap<>();
     
     public final Context context;

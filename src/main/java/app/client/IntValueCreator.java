@@ -12,22 +12,21 @@ public final class IntValueCreator implements Parcelable.Creator {
         // Holds a single int in field 1, 0 when absent; any other id in the header's low 16 bits
         // is skipped.
         int end = ParcelReader.readHeader(parcel);
-        int i = 0;
+        int value = 0;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             if ((char) header != 1) {
                 ParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                value = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
-        zzaj result = new zzaj(i);
-        return result;
+        return new zzaj(value);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzaj[i];
+    public final Object[] newArray(int size) {
+        return new zzaj[size];
     }
 }

@@ -12,47 +12,47 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         // readHeader gives the end offset of this object; fields are read until then and may
         // arrive in any order.
         int end = ParcelReader.readHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        long j = 0;
-        long j2 = 0;
-        String str = null;
-        String str2 = null;
+        int methodKey = 0;
+        int resultStatusCode = 0;
+        int connectionResultStatusCode = 0;
+        int serviceId = 0;
+        long startTimeMillis = 0;
+        long endTimeMillis = 0;
+        String callingModuleId = null;
+        String callingEntryPoint = null;
         // Field 9 defaults to -1 when absent; other numbers default to 0 and strings to null.
-        int i5 = -1;
+        int latencyMillis = -1;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The header's low 16 bits select the field; extra ids are skipped rather than failing
             // the read.
             switch ((char) header) {
                 case 1:
-                    i = ParcelReader.readInt(parcel, header);
+                    methodKey = ParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    i2 = ParcelReader.readInt(parcel, header);
+                    resultStatusCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    i3 = ParcelReader.readInt(parcel, header);
+                    connectionResultStatusCode = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    j = ParcelReader.readLong(parcel, header);
+                    startTimeMillis = ParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    j2 = ParcelReader.readLong(parcel, header);
+                    endTimeMillis = ParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    str = ParcelReader.readString(parcel, header);
+                    callingModuleId = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
-                    str2 = ParcelReader.readString(parcel, header);
+                    callingEntryPoint = ParcelReader.readString(parcel, header);
                     break;
                 case 8:
-                    i4 = ParcelReader.readInt(parcel, header);
+                    serviceId = ParcelReader.readInt(parcel, header);
                     break;
                 case 9:
-                    i5 = ParcelReader.readInt(parcel, header);
+                    latencyMillis = ParcelReader.readInt(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -62,12 +62,11 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
         ParcelReader.finishObject(parcel, end);
         // Constructor order differs from id order: field 8 is passed after the two strings, then
         // field 9.
-        MethodInvocation methodInvocation = new MethodInvocation(i, i2, i3, j, j2, str, str2, i4, i5);
-        return methodInvocation;
+        return new MethodInvocation(methodKey, resultStatusCode, connectionResultStatusCode, startTimeMillis, endTimeMillis, callingModuleId, callingEntryPoint, serviceId, latencyMillis);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MethodInvocation[i];
+    public final Object[] newArray(int size) {
+        return new MethodInvocation[size];
     }
 }

@@ -20,7 +20,7 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator
         int header =
                 ParcelReader.readHeader(source);
         // Any field absent from the parcel keeps its default of 0 or null.
-        int flags = 0;
+        int version = 0;
         Account account = null;
         GoogleSignInAccount signInAccount = null;
         int authState = 0;
@@ -36,7 +36,7 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator
             switch ((char) headerField)
             {
                 case 1:
-                    flags = ParcelReader.readInt(source, headerField);
+                    version = ParcelReader.readInt(source, headerField);
                     break;
                 case 2:
                     account = ParcelReader.readParcelable(source, headerField,
@@ -57,7 +57,7 @@ public final class ResolveAccountRequestCreator implements Parcelable.Creator
         }
 
         ParcelReader.finishObject(source, header);
-        return new ResolveAccountRequest(flags, account, authState, signInAccount);
+        return new ResolveAccountRequest(version, account, authState, signInAccount);
     }
 
     @Override

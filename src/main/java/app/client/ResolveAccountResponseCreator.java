@@ -14,32 +14,32 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // readHeader returns the end position of this object; fields are read until the parcel
         // reaches it.
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // These defaults stay in place for any field the parcel leaves out.
-        int errorCode = 0;
-        IBinder connectionStatusBinder = null;
+        int version = 0;
+        IBinder accountAccessor = null;
         ConnectionResult connectionResult = null;
-        boolean migrateErrorToDevelopmentUseOnly = false;
-        boolean keepTarget10KClientInCanary = false;
-        while (parcel.dataPosition() < validateObjectHeader) {
+        boolean saveDefaultAccount = false;
+        boolean fromCrossClientAuth = false;
+        while (parcel.dataPosition() < end) {
             int fieldId = parcel.readInt();
             // The char cast keeps the low 16 bits, which hold the field id. The full header still
             // goes to each reader.
             switch ((char) fieldId) {
                 case 1:
-                    errorCode = ParcelReader.readInt(parcel, fieldId);
+                    version = ParcelReader.readInt(parcel, fieldId);
                     break;
                 case 2:
-                    connectionStatusBinder = ParcelReader.readIBinder(parcel, fieldId);
+                    accountAccessor = ParcelReader.readIBinder(parcel, fieldId);
                     break;
                 case 3:
                     connectionResult = ParcelReader.readParcelable(parcel, fieldId, ConnectionResult.CREATOR);
                     break;
                 case 4:
-                    migrateErrorToDevelopmentUseOnly = ParcelReader.readBoolean(parcel, fieldId);
+                    saveDefaultAccount = ParcelReader.readBoolean(parcel, fieldId);
                     break;
                 case 5:
-                    keepTarget10KClientInCanary = ParcelReader.readBoolean(parcel, fieldId);
+                    fromCrossClientAuth = ParcelReader.readBoolean(parcel, fieldId);
                     break;
                 default:
                     // Unknown field ids are skipped, so extra fields from a newer writer do not
@@ -49,8 +49,8 @@ public final class ResolveAccountResponseCreator implements Parcelable.Creator {
             }
         }
         // Verifies that reading stopped exactly at the object's end position.
-        ParcelReader.finishObject(parcel, validateObjectHeader);
-        return new ResolveAccountResponse(errorCode, connectionStatusBinder, connectionResult, migrateErrorToDevelopmentUseOnly, keepTarget10KClientInCanary);
+        ParcelReader.finishObject(parcel, end);
+        return new ResolveAccountResponse(version, accountAccessor, connectionResult, saveDefaultAccount, fromCrossClientAuth);
     }
 
     @Override

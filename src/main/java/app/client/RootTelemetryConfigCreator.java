@@ -12,11 +12,11 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
         // Fields 2 and 3 are booleans, fields 1, 4 and 5 ints; each defaults to false or 0 when
         // omitted.
         int end = ParcelReader.readHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        boolean z = false;
-        boolean z2 = false;
+        int batchPeriodMillis = 0;
+        int methodTimeoutMillis = 0;
+        int maxMethodInvocationsInBatch = 0;
+        boolean methodInvocationTelemetryEnabled = false;
+        boolean methodTimingTelemetryEnabled = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char c = (char) header;
@@ -28,29 +28,28 @@ public final class RootTelemetryConfigCreator implements Parcelable.Creator {
                             if (c != 5) {
                                 ParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                i3 = ParcelReader.readInt(parcel, header);
+                                maxMethodInvocationsInBatch = ParcelReader.readInt(parcel, header);
                             }
                         } else {
-                            i2 = ParcelReader.readInt(parcel, header);
+                            methodTimeoutMillis = ParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        z2 = ParcelReader.readBoolean(parcel, header);
+                        methodTimingTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
                     }
                 } else {
-                    z = ParcelReader.readBoolean(parcel, header);
+                    methodInvocationTelemetryEnabled = ParcelReader.readBoolean(parcel, header);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                batchPeriodMillis = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
         // Constructor order is not id order: fields 1, 4 and 5 come first, then booleans 2 and 3.
-        RootTelemetryConfiguration rootTelemetryConfiguration = new RootTelemetryConfiguration(i, i2, i3, z, z2);
-        return rootTelemetryConfiguration;
+        return new RootTelemetryConfiguration(batchPeriodMillis, methodTimeoutMillis, maxMethodInvocationsInBatch, methodInvocationTelemetryEnabled, methodTimingTelemetryEnabled);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new RootTelemetryConfiguration[i];
+    public final Object[] newArray(int size) {
+        return new RootTelemetryConfiguration[size];
     }
 }

@@ -54,7 +54,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public final app.client.ServiceClient.ClientCallbacks callbacks;
     @Nullable
     public final String clientName;
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public int state;
     @Nullable
     public ConnectionResult lastError;
@@ -65,17 +65,17 @@ public abstract class ServiceClient<T extends IInterface> {
     public volatile String failureReason;
     @Nullable
     public ServiceTarget serviceTarget;
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     @Nullable
     public T serviceInterface;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public BrokerServiceConnection serviceConnection;
-    @GuardedBy("mServiceBrokerLock")
+    @GuardedBy("brokerLock")
     @Nullable
     public ServiceRequestCallback serviceBroker;
     @Nullable
-    public volatile ConnectionInfo availableFeatures;
+    public volatile ConnectionInfo connectionInfo;
     @NonNull
     public app.client.ServiceClient.OnConnectionFailedListener connectionFailedListener;
     /**
@@ -97,7 +97,7 @@ public abstract class ServiceClient<T extends IInterface> {
         this.state = 1;
         this.lastError = null;
         this.initialized = false;
-        this.availableFeatures = null;
+        this.connectionInfo = null;
         this.connectionSeq = new AtomicInteger(0);
         if (context == null) {
             throw new NullPointerException("Context must not be null");
@@ -235,17 +235,17 @@ public abstract class ServiceClient<T extends IInterface> {
 
 
     /**
-     * binder must be non-null exactly when target is 4, otherwise IllegalArgumentException. The
+     * service must be non-null exactly when target is 4, otherwise IllegalArgumentException. The
      * whole transition runs under stateLock.
      */
-    public final void setState(@Nullable IInterface state, int target) {
+    public final void setState(@Nullable IInterface service, int target) {
         boolean connected = target == 4;
-        if (state == null == connected) {
+        if (service == null == connected) {
             throw new IllegalArgumentException();
         } else {
             synchronized (this.stateLock) {
                 this.state = target;
-                this.serviceInterface = (T) state;
+                this.serviceInterface = (T) service;
                 switch (target) {
                     case 1:
                         // A live connection implies serviceTarget was set by the connecting
@@ -315,7 +315,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         }
                         break;
                     case 4:
-                        ArgumentChecker.checkNotNull(state);
+                        ArgumentChecker.checkNotNull(service);
                         System.currentTimeMillis();
                         break;
                 }
@@ -328,7 +328,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * Runs on the manager's handler thread, not the caller's.
      */
     public final void postSignOut(@NonNull ClientWrapper wrapper) {
-        wrapper.client.manager.handler.post(new SignOutDisconnectTask(wrapper));
+        wrapper.record.manager.handler.post(new SignOutDisconnectTask(wrapper));
     }
 
     public final boolean isConnected() {
@@ -449,8 +449,8 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @Nullable
     public final Feature[] getAvailableFeatures() {
-        ConnectionInfo features = this.availableFeatures;
-        return features == null ? null : features.features;
+        ConnectionInfo info = this.connectionInfo;
+        return info == null ? null : info.features;
     }
 
     @Nullable

@@ -13,9 +13,9 @@ public final class SignInButtonConfigCreator implements Parcelable.Creator {
         // Fields 1 to 3 are ints defaulting to 0; field 4 is a Scope array that stays null when
         // absent.
         int end = ParcelReader.readHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        int version = 0;
+        int buttonSize = 0;
+        int colorScheme = 0;
         Scope[] scopes = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -31,22 +31,21 @@ public final class SignInButtonConfigCreator implements Parcelable.Creator {
                             scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                         }
                     } else {
-                        i3 = ParcelReader.readInt(parcel, header);
+                        colorScheme = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, header);
+                    buttonSize = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                version = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
-        SignInButtonConfig result = new SignInButtonConfig(i, i2, i3, scopes);
-        return result;
+        return new SignInButtonConfig(version, buttonSize, colorScheme, scopes);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new SignInButtonConfig[i];
+    public final Object[] newArray(int size) {
+        return new SignInButtonConfig[size];
     }
 }

@@ -16,13 +16,13 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
     }
 
     public final IObjectWrapper createView(ObjectWrapper context,
-                                               SignInButtonConfig attrs) throws RemoteException {
+                                               SignInButtonConfig config) throws RemoteException {
         Parcel origin = Parcel.obtain();
         origin.writeInterfaceToken(this.descriptor);
         origin.writeStrongBinder(context);
-        // Non-null marker for the attrs parcelable written right after it.
+        // Non-null marker for the config parcelable written right after it.
         origin.writeInt(1);
-        attrs.writeToParcel(origin, 0);
+        config.writeToParcel(origin, 0);
         Parcel dest = Parcel.obtain();
 
         try {

@@ -14,40 +14,40 @@ public final class FavaDiagnosticsEntityCreator implements Parcelable.Creator
     {
         // The value from readHeader is the end position of this object's data. The loop reads
         // fields until it reaches that position.
-        int readHeader = ParcelReader.readHeader(parcel);
-        int i = 0;
-        String str = null;
-        int i2 = 0;
-        while (parcel.dataPosition() < readHeader)
+        int end = ParcelReader.readHeader(parcel);
+        int version = 0;
+        String namespace = null;
+        int typeNum = 0;
+        while (parcel.dataPosition() < end)
         {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The low 16 bits of each field header are the field id. Unknown ids are skipped, and
             // absent fields keep 0 or null.
-            char c = (char) readInt;
+            char c = (char) header;
             if (c == 1)
             {
-                i = ParcelReader.readInt(parcel, readInt);
+                version = ParcelReader.readInt(parcel, header);
             }
             else if (c == 2)
             {
-                str = ParcelReader.readString(parcel, readInt);
+                namespace = ParcelReader.readString(parcel, header);
             }
             else if (c != 3)
             {
-                ParcelReader.skipUnknownField(parcel, readInt);
+                ParcelReader.skipUnknownField(parcel, header);
             }
             else
             {
-                i2 = ParcelReader.readInt(parcel, readInt);
+                typeNum = ParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishObject(parcel, readHeader);
-        return new FavaDiagnosticsEntity(i, str, i2);
+        ParcelReader.finishObject(parcel, end);
+        return new FavaDiagnosticsEntity(version, namespace, typeNum);
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new FavaDiagnosticsEntity[i];
+        return new FavaDiagnosticsEntity[size];
     }
 }

@@ -8,14 +8,14 @@ import android.os.RemoteException;
 
 public class BinderStub extends Binder implements IInterface {
 
-	public BinderStub(String DESCRIPTOR) {
-		attachInterface(this, DESCRIPTOR);
+	public BinderStub(String descriptor) {
+		attachInterface(this, descriptor);
 	}
 
 	/**
 	 * Subclasses override this; returning false reports the code as unhandled.
 	 */
-	public boolean dispatchTransact(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+	public boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
 		return false;
 	}
 
@@ -26,16 +26,16 @@ public class BinderStub extends Binder implements IInterface {
 
 	// Codes above the user range go to the base Binder first; others must carry this interface's token.
 	@Override
-	public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 		// 16777215 is 0xFFFFFF, IBinder.LAST_CALL_TRANSACTION.
-		if (i > 16777215) {
-			if (super.onTransact(i, parcel, parcel2, i2)) {
+		if (code > 16777215) {
+			if (super.onTransact(code, data, reply, flags)) {
 				return true;
 			}
 		} else {
-			parcel.enforceInterface(getInterfaceDescriptor());
+			data.enforceInterface(getInterfaceDescriptor());
 		}
 		// System codes the base class did not handle still reach dispatchTransact.
-		return dispatchTransact(i, parcel, parcel2);
+		return dispatchTransact(code, data, reply);
 	}
 }

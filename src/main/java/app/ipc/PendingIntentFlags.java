@@ -8,9 +8,9 @@ public final class PendingIntentFlags {
     public static final int PENDING_INTENT_FLAGS;
 
     static {
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // Also matches API 30 preview builds with single-letter codenames S through Z.
-        if (i >= 31 || (i >= 30 && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
+        if (sdk >= 31 || (sdk >= 30 && Build.VERSION.CODENAME.length() == 1 && Build.VERSION.CODENAME.charAt(0) >= 'S' && Build.VERSION.CODENAME.charAt(0) <= 'Z')) {
             PENDING_INTENT_FLAGS = 1 << 25;
         } else {
             PENDING_INTENT_FLAGS = 0;

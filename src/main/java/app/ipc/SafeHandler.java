@@ -14,7 +14,7 @@ public class SafeHandler extends Handler {
 	/**
 	 * The callback sees each message before handleMessage does.
 	 */
-	public SafeHandler(Looper looper, HandlerCallback HandlerCallback) {
-		super(looper, HandlerCallback);
+	public SafeHandler(Looper looper, HandlerCallback callback) {
+		super(looper, callback);
 	}
 }

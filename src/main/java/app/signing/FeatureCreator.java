@@ -12,9 +12,9 @@ public final class FeatureCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
 
         int end = ParcelReader.readHeader(parcel);
-        int intValue = 0;
+        int oldVersion = 0;
         String name = null;
-        long longValue = -1;
+        long version = -1;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
@@ -22,10 +22,10 @@ public final class FeatureCreator implements Parcelable.Creator {
                     name = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    intValue = ParcelReader.readInt(parcel, header);
+                    oldVersion = ParcelReader.readInt(parcel, header);
                     break;
                 case '\u0003':
-                    longValue = ParcelReader.readLong(parcel, header);
+                    version = ParcelReader.readLong(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -33,11 +33,11 @@ public final class FeatureCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new Feature(name, intValue, longValue);
+        return new Feature(name, oldVersion, version);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new Feature[i];
+    public final Object[] newArray(int size) {
+        return new Feature[size];
     }
 }

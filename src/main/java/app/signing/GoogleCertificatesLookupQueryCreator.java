@@ -13,28 +13,28 @@ public final class GoogleCertificatesLookupQueryCreator implements Parcelable.Cr
     public final Object createFromParcel(Parcel parcel) {
 
         int end = ParcelReader.readHeader(parcel);
-        IBinder iBinder = null;
-        String text = null;
-        boolean thirdFlag = false;
-        boolean firstFlag = false;
-        boolean secondFlag = false;
+        IBinder contextBinder = null;
+        String callingPackage = null;
+        boolean isChimeraPackage = false;
+        boolean allowTestKeys = false;
+        boolean ignoreTestKeysOverride = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    text = ParcelReader.readString(parcel, header);
+                    callingPackage = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0003':
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    ignoreTestKeysOverride = ParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    iBinder = ParcelReader.readIBinder(parcel, header);
+                    contextBinder = ParcelReader.readIBinder(parcel, header);
                     break;
                 case '\u0005':
-                    thirdFlag = ParcelReader.readBoolean(parcel, header);
+                    isChimeraPackage = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -42,11 +42,11 @@ public final class GoogleCertificatesLookupQueryCreator implements Parcelable.Cr
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new GoogleCertificatesLookupQuery(text, firstFlag, secondFlag, iBinder, thirdFlag);
+        return new GoogleCertificatesLookupQuery(callingPackage, allowTestKeys, ignoreTestKeysOverride, contextBinder, isChimeraPackage);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleCertificatesLookupQuery[i];
+    public final Object[] newArray(int size) {
+        return new GoogleCertificatesLookupQuery[size];
     }
 }

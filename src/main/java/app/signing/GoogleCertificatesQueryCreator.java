@@ -13,24 +13,24 @@ public final class GoogleCertificatesQueryCreator implements Parcelable.Creator 
     public final Object createFromParcel(Parcel parcel) {
 
         int end = ParcelReader.readHeader(parcel);
-        String text = null;
-        IBinder iBinder = null;
-        boolean firstFlag = false;
-        boolean secondFlag = false;
+        String callingPackage = null;
+        IBinder certificate = null;
+        boolean allowTestKeys = false;
+        boolean ignoreTestKeysOverride = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             switch ((char) header) {
                 case '\u0001':
-                    text = ParcelReader.readString(parcel, header);
+                    callingPackage = ParcelReader.readString(parcel, header);
                     break;
                 case '\u0002':
-                    iBinder = ParcelReader.readIBinder(parcel, header);
+                    certificate = ParcelReader.readIBinder(parcel, header);
                     break;
                 case '\u0003':
-                    firstFlag = ParcelReader.readBoolean(parcel, header);
+                    allowTestKeys = ParcelReader.readBoolean(parcel, header);
                     break;
                 case '\u0004':
-                    secondFlag = ParcelReader.readBoolean(parcel, header);
+                    ignoreTestKeysOverride = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     ParcelReader.skipUnknownField(parcel, header);
@@ -38,11 +38,11 @@ public final class GoogleCertificatesQueryCreator implements Parcelable.Creator 
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new GoogleCertificatesQuery(text, iBinder, firstFlag, secondFlag);
+        return new GoogleCertificatesQuery(callingPackage, certificate, allowTestKeys, ignoreTestKeysOverride);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new GoogleCertificatesQuery[i];
+    public final Object[] newArray(int size) {
+        return new GoogleCertificatesQuery[size];
     }
 }
