@@ -74,7 +74,7 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     @Override
     public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
 		boolean currentResult) {
-		// Records the sink with the flag, then attaches a listener to the sink's clientRecord using the
+		// Records the sink with the flag, then attaches a listener to the sink's task using the
 		// same tracker.
 		pendingResults.pendingCallbacks
 			.put(completionSource, Boolean.valueOf(currentResult));

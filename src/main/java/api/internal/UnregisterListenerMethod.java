@@ -43,7 +43,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 			Boolean result = Boolean.FALSE;
 			Task<Boolean> event = completionSource.task;
 			synchronized (event.lock) {
-				// An already completed clientRecord keeps its result and its listeners are not flushed
+				// An already completed task keeps its result and its listeners are not flushed
 				// again.
 				if (event.complete) {
 					return;
