@@ -35,8 +35,6 @@ public abstract void notifyConnectionState(@NonNull PendingResultTracker tracker
 public static Status toStatus(RemoteException e) {
   // Builds status code 19 from the exception type and message. For example, a DeadObjectException
   // with no message becomes "DeadObjectException: null".
-  String string = e.getClass().getSimpleName();
-  String localizedMessage = e.getLocalizedMessage();
-  return new Status(19, string + ": " + localizedMessage);
+  return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
 }
 }

@@ -41,11 +41,9 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
         if (apiRecord != null) {
             ArgumentChecker.checkHandlerThread(apiRecord.apiInfo.api);
             Api.Client client = apiRecord.client;
-            String valueOf = String.valueOf(connectionResult);
-            // 25 is the length of the two literals: "onSignInFailed for " (19) plus " with " (6).
-            client.disconnect(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
+            client.disconnect("onSignInFailed for " + client.getClass().getName() + " with " + connectionResult);
             // The failure is passed on with no Throwable attached.
-            apiRecord.fail(connectionResult, (Throwable) null);
+            apiRecord.fail(connectionResult, null);
         }
     }
 

@@ -35,13 +35,7 @@ public abstract class FeatureCall<A, ResultT> {
          */
         @NonNull
         public final FeatureRegisterRequest build() {
-            boolean z;
-            if (this.executor != null) {
-                z = true;
-            } else {
-                z = false;
-            }
-            if (!z) {
+            if (this.executor == null) {
                 throw new IllegalArgumentException("execute parameter required");
             }
             return new FeatureRegisterRequest(this, this.features, this.autoResolve, this.methodId);

@@ -38,12 +38,10 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 
     @Override
     public final void execute(ClientRecord<?> clientRecord) throws DeadObjectException {
-        ResultSink<ResultT> source = completionSource;
         try {
 			// The cast holds because the constructor takes only a FeatureRegisterRequest.
-			FeatureCall<Object, ResultT> featureCall = method;
-			((FeatureRegisterRequest) featureCall)
-				.registrationApi.executor.invoke(clientRecord.client, source);
+			((FeatureRegisterRequest) method)
+				.registrationApi.executor.invoke(clientRecord.client, completionSource);
         } catch (DeadObjectException e) {
 			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
 			// reaches the caller.
@@ -52,7 +50,7 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 			// Other remote errors become a Status failure; runtime errors go straight to the sink.
 			fail(ApiOperation.toStatus(e));
         } catch (RuntimeException e) {
-			source.setException(e);
+			completionSource.setException(e);
         }
     }
 
@@ -77,9 +75,8 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 		// Records the sink with the flag, then attaches a listener to the sink's task using the
 		// same tracker.
 		pendingResults.pendingCallbacks
-			.put(completionSource, Boolean.valueOf(currentResult));
-        ResultSink<ResultT> source = completionSource;
-        source.task.addListener(new ListenerRemover(pendingResults, source));
+			.put(completionSource, currentResult);
+        completionSource.task.addListener(new ListenerRemover(pendingResults, completionSource));
     }
 
     @Override

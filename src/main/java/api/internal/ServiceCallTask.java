@@ -7,7 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.Feature;
 
-import api.Api;
 import app.tasks.ResultSink;
 
 /**
@@ -38,10 +37,7 @@ public final class ServiceCallTask extends TypedApiCall<Void> {
 
     @Override
     public final void doExecute(ClientRecord<?> apiRecord) throws RemoteException {
-        ListenerTask listenerTask = this.holder.notifier;
-        Api.Client client = apiRecord.client;
-        ResultSink<Void> sink = this.completionSource;
-        ((RegistrationTask) listenerTask).owner.registerMethod.invoke(client, sink);
+        ((RegistrationTask) this.holder.notifier).owner.registerMethod.invoke(apiRecord.client, this.completionSource);
         ListenerHolder.ListenerKey listenerKey = this.holder.notifier.holder.key;
         // The holder is recorded only after the register call returns without throwing. With a
         // null key it is not recorded at all.

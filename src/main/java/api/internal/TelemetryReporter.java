@@ -67,13 +67,12 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     @Override
     @WorkerThread
     public final void onComplete(@NonNull Task task) {
-      ApiManager manager = this.manager;
       if (manager.canReportTelemetry()) {
         RootTelemetryConfiguration config =
             TelemetryConfigManager.getInstance().rootConfig;
         // A missing root config still allows reporting, using the fixed defaults below.
         if (config == null || config.methodInvocationTelemetryEnabled) {
-          ClientRecord<?> record = (ClientRecord<?>) manager.clients.get(clientKey);
+          ClientRecord<?> record = manager.clients.get(clientKey);
           if (record != null) {
             Api.Client client = record.client;
             if (client instanceof ServiceClient) {
@@ -126,13 +125,11 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                 }
                 if (exception instanceof StatusException) {
                   Status status = ((StatusException) exception).status;
-                  int s = status.statusCode;
-                  ConnectionResult ccr = status.connectionResult;
-                  statusCode = s;
+                  statusCode = status.statusCode;
                   // -1 marks a status without a ConnectionResult.
-                  connectionResultCode = ccr != null ? ccr.statusCode : -1;
+                  connectionResultCode = status.connectionResult != null ? status.connectionResult.statusCode : -1;
                 } else {
-                  // Failures other than ApiCallException are reported as status 101 with no
+                  // Failures other than StatusException are reported as status 101 with no
                   // connection result.
                   statusCode = 101;
                   connectionResultCode = -1;

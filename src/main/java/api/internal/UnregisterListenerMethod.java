@@ -31,7 +31,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	@Override
 	public final void doExecute(ClientRecord<?> clientRecord) throws RemoteException {
 		// Removed before the remote call, so the key is gone even if the call throws.
-		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.remove(listenerKey);
+		RegistrationHolder registration = clientRecord.registrations.remove(listenerKey);
 
 		if (registration != null) {
 			((MethodsListenerRegistration) registration.unregister).methods.unregisterMethod
@@ -40,7 +40,6 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 			registration.notifier.holder.key = null;
 		} else {
 			// No registration: the result is completed with false locally.
-			Boolean result = Boolean.FALSE;
 			Task<Boolean> event = completionSource.task;
 			synchronized (event.lock) {
 				// An already completed task keeps its result and its listeners are not flushed
@@ -49,7 +48,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 					return;
 				}
 				event.complete = true;
-				event.result = result;
+				event.result = Boolean.FALSE;
 			}
 			// Listeners run outside the lock.
 			event.listenerQueue.flush(event);
@@ -59,12 +58,12 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	@Override
 	public final Feature[] getRequiredFeatures(ClientRecord<?> clientRecord) {
 		// Uses get, not remove, so looking up features keeps the registration.
-		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.get(listenerKey);
+		RegistrationHolder registration = clientRecord.registrations.get(listenerKey);
 		return registration == null ? null : registration.notifier.features;
 	}
 	@Override
 	public final boolean isFeatureOptional(ClientRecord<?> clientRecord) {
-		RegistrationHolder registration = (RegistrationHolder) clientRecord.registrations.get(listenerKey);
+		RegistrationHolder registration = clientRecord.registrations.get(listenerKey);
 		return registration != null && registration.notifier.available;
 	}
 }

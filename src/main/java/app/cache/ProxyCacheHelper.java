@@ -101,8 +101,8 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
      */
     @Override
     public final String generate(final String suffixSrc) {
-        final int dot = suffixSrc.lastIndexOf(46);
-        final int slash = suffixSrc.lastIndexOf(47);
+        final int dot = suffixSrc.lastIndexOf('.');
+        final int slash = suffixSrc.lastIndexOf('/');
         String extension = "";
         // The dot must come after the last slash, so "a.b/c" keeps no extension. The condition
         // dot + 6 > length limits the extension to four characters.
@@ -261,25 +261,11 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     public static String toUpperAscii(final String str) {
         for (int length = str.length(), i = 0; i < length; ++i) {
             final char char1 = str.charAt(i);
-            int n;
             if (char1 >= 'a' && char1 <= 'z') {
-                n = 1;
-            }
-            else {
-                n = 0;
-            }
-            if (n != 0) {
                 final char[] charArray = str.toCharArray();
                 while (i < length) {
                     final char c = charArray[i];
-                    int n2;
                     if (c >= 'a' && c <= 'z') {
-                        n2 = 1;
-                    }
-                    else {
-                        n2 = 0;
-                    }
-                    if (n2 != 0) {
                         // Flipping bit 0x20 uppercases an ASCII letter, e.g. 'a' (97) to 'A' (65).
                         // Other characters are left untouched.
                         charArray[i] = (char)(charArray[i] ^ ' ');

@@ -70,10 +70,7 @@ public final class ConnectionManager extends ConnectionBase {
                 handler.removeMessages(0, key);
                 // Binding the same connection object twice to one key is rejected.
                 if (connectionHolder.serviceConnections.containsKey(conn)) {
-                    String keyStr = key.toString();
-                    throw new IllegalStateException(new StringBuilder(81 + keyStr.length())
-                            .append("Trying to bind a GmsServiceConnection that was already connected before.  config=")
-                            .append(keyStr).toString());
+                    throw new IllegalStateException("Trying to bind a GmsServiceConnection that was already connected before.  config=" + key);
                 }
                 connectionHolder.serviceConnections.put(conn, conn);
                 int connectionState = connectionHolder.state;

@@ -54,10 +54,8 @@ public final class Objects2 {
         @NonNull
         public final void addField(@Nullable Object obj, @NonNull String name) {
             ArrayList fields = this.fields;
-            // String.valueOf turns a null value into the text "null".
-            String valueOf = String.valueOf(obj);
-            // The extra 1 in the capacity is for the "=" sign.
-            fields.add(new StringBuilder(1 + name.length() + valueOf.length()).append(name).append("=").append(valueOf).toString());
+            // A null value becomes the text "null".
+            fields.add(name + "=" + obj);
         }
     }
 }

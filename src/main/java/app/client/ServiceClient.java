@@ -157,7 +157,7 @@ public abstract class ServiceClient<T extends IInterface> {
         request.callingPackage = this.context.getPackageName();
         request.extraArgs = args;
         if (scopes != null) {
-            request.scopes = (Scope[]) scopes.toArray(new Scope[scopes.size()]);
+            request.scopes = scopes.toArray(new Scope[scopes.size()]);
         }
 
         Account account;
@@ -230,7 +230,7 @@ public abstract class ServiceClient<T extends IInterface> {
      */
     public final void startConnection(@NonNull OnConnectionFailedListener listener) {
         this.connectionFailedListener = listener;
-        this.setState((IInterface) null, 2);
+        this.setState(null, 2);
     }
 
 
@@ -263,11 +263,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // sequence bumped before the new connection replaces it.
                         if (this.serviceConnection != null && this.serviceTarget != null) {
                             String staleAction = this.serviceTarget.action;
-                            StringBuilder message = new StringBuilder(String.valueOf(staleAction).length() + 70 + "com.google.android.gms".length());
-                            message.append("Calling connect() while still connected, missing disconnect() for ");
-                            message.append(staleAction);
-                            message.append(" on com.google.android.gms");
-                            Log.e("GmsClient", message.toString());
+                            Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + staleAction + " on com.google.android.gms");
                             String unbindAction = this.serviceTarget.action;
                             ArgumentChecker.checkNotNull(unbindAction);
                             this.connectionManager.unbindService(unbindAction, "com.google.android.gms", 4225, this.serviceConnection, this.serviceTarget.dynamic);
@@ -280,7 +276,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // With the default supportsDynamicLookup, dynamic means a version of at
                         // least 211700000. So this throws only when a subclass overrides one of
                         // the two methods.
-                        if (this.serviceTarget.dynamic && this.getMinApkVersion() < 17895000) {
+                        if (this.serviceTarget.dynamic && this.getMinApkVersion() < GoogleApiAvailabilityLight.version) {
                             String startAction = String.valueOf(this.serviceTarget.action);
                             String prefix = "Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ";
                             throw new IllegalStateException(prefix.concat(startAction));
@@ -302,12 +298,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // tagged with the current sequence.
                         if (!manager.bindService(key, connection, name, null)) {
                             String failedAction = this.serviceTarget.action;
-                            StringBuilder warning = new StringBuilder(String.valueOf(failedAction).length() + 34 + "com.google.android.gms".length());
-                            warning.append("unable to connect to service: ");
-                            warning.append(failedAction);
-                            warning.append(" on ");
-                            warning.append("com.google.android.gms");
-                            Log.w("GmsClient", warning.toString());
+                            Log.w("GmsClient", "unable to connect to service: " + failedAction + " on com.google.android.gms");
                             int failedSeq = this.connectionSeq.get();
                             BindFailureTask task = new BindFailureTask(this, 16);
                             Handler handler = this.handler;
@@ -415,7 +406,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
 
         // Moving to state 1 unbinds any live connection.
-        this.setState((IInterface) null, 1);
+        this.setState(null, 1);
     }
 
     public final void fail(@NonNull String reason) {

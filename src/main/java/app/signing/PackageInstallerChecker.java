@@ -31,10 +31,9 @@ public class PackageInstallerChecker {
         }
         PackageManager packageManager = context.getPackageManager();
         try {
-            // 8192 is PackageManager.MATCH_UNINSTALLED_PACKAGES, so a retained but uninstalled
-            // package still resolves and its enabled flag decides.
+            // A retained but uninstalled package still resolves and its enabled flag decides.
             return packageManager.getApplicationInfo(
-                    "com.google.android.gms", 8192)
+                    "com.google.android.gms", PackageManager.MATCH_UNINSTALLED_PACKAGES)
                     .enabled;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
