@@ -36,7 +36,7 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
 
     @WorkerThread
     public final void onSignInFailed(ConnectionResult connectionResult) {
-        // If no ApiRecord exists for this key, the failure is dropped silently.
+        // If no ClientRecord exists for this key, the failure is dropped silently.
         ClientRecord<?> apiRecord = this.manager.clients.get(this.apiKey);
         if (apiRecord != null) {
             ArgumentChecker.checkHandlerThread(apiRecord.apiInfo.api);

@@ -3,9 +3,9 @@ package app.client;
 import api.internal.ConnectionCallbacks;
 
 /**
- * Only holds connection callbacks as client connection extras.
+ * Only holds connection callbacks for the client.
  */
-public final class CallbackAdapter implements ServiceClient.ConnectionExtras {
+public final class CallbackAdapter implements ServiceClient.BaseConnectionCallbacks {
     public final ConnectionCallbacks source;
 
     public CallbackAdapter(ConnectionCallbacks source) {

@@ -3,9 +3,9 @@ package app.client;
 import api.internal.OnConnectionFailedListener;
 
 /**
- * Only wraps a connection-failure listener as client callbacks.
+ * Only wraps a connection-failure listener for the client.
  */
-public final class CallbackHolder implements ServiceClient.ClientCallbacks {
+public final class CallbackHolder implements ServiceClient.BaseOnConnectionFailedListener {
     public final OnConnectionFailedListener callback;
 
     public CallbackHolder(OnConnectionFailedListener callback) {

@@ -48,7 +48,7 @@ public final class ClientHandler extends Handler {
                 break;
             case 6:
                 client.setState(null, 5);
-                CallbackAdapter callbacks = (CallbackAdapter) client.extraCallbacks;
+                CallbackAdapter callbacks = (CallbackAdapter) client.connectionCallbacks;
                 if (callbacks != null) {
                     callbacks.source.onConnectionSuspended(msg.arg2);
                 }

@@ -30,7 +30,7 @@ public final class PostInitTask extends CallbackProxy<Boolean> {
             if (service != null && (ServiceClient.setStateIfExpected(owner, 2, 4, service)
                     || ServiceClient.setStateIfExpected(owner, 3, 4, service))) {
                 owner.lastError = null;
-                CallbackAdapter callbacks = (CallbackAdapter) owner.extraCallbacks;
+                CallbackAdapter callbacks = (CallbackAdapter) owner.connectionCallbacks;
                 if (callbacks != null) {
                     callbacks.source.onConnected();
                 }

@@ -49,9 +49,9 @@ public abstract class ServiceClient<T extends IInterface> {
     public final ArrayList<CallbackProxy<?>> pendingCallbacks;
     public final int clientVersion;
     @Nullable
-    public final app.client.ServiceClient.ConnectionExtras extraCallbacks;
+    public final app.client.ServiceClient.BaseConnectionCallbacks connectionCallbacks;
     @Nullable
-    public final app.client.ServiceClient.ClientCallbacks callbacks;
+    public final app.client.ServiceClient.BaseOnConnectionFailedListener failureCallbacks;
     @Nullable
     public final String clientName;
     @GuardedBy("stateLock")
@@ -89,7 +89,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * context, looper and connectionManager must be non-null. The remaining arguments may be null.
      */
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager,
-                            int clientVersion, @Nullable CallbackAdapter extraCallbacks, @Nullable CallbackHolder callbacks, @Nullable String clientName) {
+                            int clientVersion, @Nullable CallbackAdapter connectionCallbacks, @Nullable CallbackHolder failureCallbacks, @Nullable String clientName) {
         this.failureReason = null;
         this.stateLock = new Object();
         this.brokerLock = new Object();
@@ -113,8 +113,8 @@ public abstract class ServiceClient<T extends IInterface> {
                     this.connectionManager = connectionManager;
                     this.handler = new ClientHandler(this, looper);
                     this.clientVersion = clientVersion;
-                    this.extraCallbacks = extraCallbacks;
-                    this.callbacks = callbacks;
+                    this.connectionCallbacks = connectionCallbacks;
+                    this.failureCallbacks = failureCallbacks;
                     this.clientName = clientName;
                 }
             }
@@ -471,20 +471,20 @@ public abstract class ServiceClient<T extends IInterface> {
                 client.getRemoteService(null, client.getRequiredScopes());
                 return;
             }
-            ClientCallbacks clientCallbacks = client.callbacks;
-            if (clientCallbacks != null) {
-                ((CallbackHolder) clientCallbacks).callback.onConnectionFailed(result);
+            BaseOnConnectionFailedListener failureCallbacks = client.failureCallbacks;
+            if (failureCallbacks != null) {
+                ((CallbackHolder) failureCallbacks).callback.onConnectionFailed(result);
             }
         }
     }
 
-    public interface ClientCallbacks {
+    public interface BaseOnConnectionFailedListener {
     }
 
     public interface OnConnectionFailedListener {
         void onConnectionFailed(@NonNull ConnectionResult result);
     }
 
-    public interface ConnectionExtras {
+    public interface BaseConnectionCallbacks {
     }
 }
