@@ -26,7 +26,7 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
 import com.google.android.gms.common.internal.ResolveAccountRequest;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.SignInButtonConfig;
-import com.google.android.gms.common.internal.zzaj;
+import com.google.android.gms.common.internal.IntValue;
 import com.google.android.gms.common.internal.ConnectionInfo;
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
 import com.google.android.gms.common.GoogleCertificatesLookupQuery;
@@ -140,7 +140,7 @@ public class ParcelCreatorsTest {
         assertEquals(1000, identity.uid);
         assertEquals("pkg", identity.packageName);
 
-        assertEquals(7, ((zzaj) read(new IntValueCreator(), object(1, 7))).value);
+        assertEquals(7, ((IntValue) read(new IntValueCreator(), object(1, 7))).value);
 
         MethodInvocation invocation = read(new MethodInvocationCreator(),
                 object(1, 11, 2, 0, 3, -1, 4, 100L, 5, 200L, 6, "m", 7, "e", 8, 3));

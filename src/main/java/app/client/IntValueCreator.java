@@ -3,7 +3,7 @@ package app.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.zzaj;
+import com.google.android.gms.common.internal.IntValue;
 import app.parcel.ParcelReader;
 
 public final class IntValueCreator implements Parcelable.Creator {
@@ -22,11 +22,11 @@ public final class IntValueCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new zzaj(value);
+        return new IntValue(value);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new zzaj[size];
+        return new IntValue[size];
     }
 }

@@ -1,10 +1,10 @@
 // Stand-in for Play services' single-int value.
 package com.google.android.gms.common.internal;
 
-public final class zzaj {
+public final class IntValue {
     public final int value;
 
-    public zzaj(int value) {
+    public IntValue(int value) {
         this.value = value;
     }
 }
