@@ -136,12 +136,11 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     }
 
     /**
-     * The message reads "name (value) must be >= 0". The extra 36 in the builder's capacity covers
-     * the fixed text and the number.
+     * The message reads "name (value) must be >= 0".
      */
     public static void checkNonNegative(final String name, final long value) {
         if (value < 0L) {
-            throw new IllegalArgumentException(new StringBuilder(name.length() + 36).append(name).append(" (").append(value).append(") must be >= 0").toString());
+            throw new IllegalArgumentException(name + " (" + value + ") must be >= 0");
         }
     }
     

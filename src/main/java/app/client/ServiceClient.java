@@ -277,9 +277,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // least 211700000. So this throws only when a subclass overrides one of
                         // the two methods.
                         if (this.serviceTarget.dynamic && this.getMinApkVersion() < GoogleApiAvailabilityLight.version) {
-                            String startAction = String.valueOf(this.serviceTarget.action);
-                            String prefix = "Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ";
-                            throw new IllegalStateException(prefix.concat(startAction));
+                            throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: " + this.serviceTarget.action);
                         }
 
                         ConnectionBase manager = this.connectionManager;
