@@ -57,7 +57,7 @@ public final class ClientCallbacks extends SignInCallbacksStub implements Connec
 
     @Override
     @WorkerThread
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         // signInClient must be set before any callback arrives.
         this.signInClient.disconnect();
     }

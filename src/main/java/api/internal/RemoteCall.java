@@ -11,8 +11,8 @@ import api.Api;
  */
 public interface RemoteCall<T, U> {
 	/**
-	 * ListenerTaskCall passes its ResultSink as obj.
+	 * ListenerTaskCall passes its ResultSink as sink.
 	 */
-	void invoke(@NonNull Api.Client client, @NonNull Object obj)
+	void invoke(@NonNull Api.Client client, @NonNull Object sink)
 		throws RemoteException;
 }

@@ -7,9 +7,9 @@ import cacheinfo.VideoCacheInfo;
  */
 public interface CacheStorage {
 
-    VideoCacheInfo get(String str);
+    VideoCacheInfo get(String url);
 
-    void put(String str, VideoCacheInfo videoCacheInfo);
+    void put(String url, VideoCacheInfo videoCacheInfo);
 
     void release();
 }

@@ -177,19 +177,19 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
     }
     
     /**
-     * str must be the same length as str2 or exactly one longer. Characters alternate starting
-     * with str, e.g. "ace" and "bd" give "abcde".
+     * first must be the same length as second or exactly one longer. Characters alternate starting
+     * with first, e.g. "ace" and "bd" give "abcde".
      */
-    public static String interleave(final String str, final String str2) {
-        final int difference = str.length() - str2.length();
+    public static String interleave(final String first, final String second) {
+        final int difference = first.length() - second.length();
         if (difference < 0 || difference > 1) {
             throw new IllegalArgumentException("Invalid input received");
         }
-        final StringBuilder sb = new StringBuilder(str.length() + str2.length());
-        for (int i = 0; i < str.length(); ++i) {
-            sb.append(str.charAt(i));
-            if (str2.length() > i) {
-                sb.append(str2.charAt(i));
+        final StringBuilder sb = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); ++i) {
+            sb.append(first.charAt(i));
+            if (second.length() > i) {
+                sb.append(second.charAt(i));
             }
         }
         return sb.toString();

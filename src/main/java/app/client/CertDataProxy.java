@@ -13,8 +13,8 @@ import app.dynamic.IObjectWrapper;
  */
 public final class CertDataProxy extends BinderProxy implements CertDataInterface {
 
-    public CertDataProxy(IBinder iBinder) {
-        super("com.google.android.gms.common.internal.ICertData", iBinder);
+    public CertDataProxy(IBinder binder) {
+        super("com.google.android.gms.common.internal.ICertData", binder);
     }
 
     @Override

@@ -52,10 +52,10 @@ public final class Objects2 {
         }
 
         @NonNull
-        public final void addField(@Nullable Object obj, @NonNull String name) {
+        public final void addField(@Nullable Object value, @NonNull String name) {
             ArrayList fields = this.fields;
             // A null value becomes the text "null".
-            fields.add(name + "=" + obj);
+            fields.add(name + "=" + value);
         }
     }
 }
