@@ -58,7 +58,7 @@ import app.client.ConnectionManager;
 import app.client.ResultCallback;
 import app.client.ServiceClient;
 import app.client.ServiceKey;
-import app.client.ServiceRequestCallback;
+import app.client.ServiceBroker;
 import app.dynamic.ObjectWrapper;
 import app.signing.PackageInstallerChecker;
 import app.signing.SignatureBytes;
@@ -112,7 +112,7 @@ public class GmsClientTest {
         }
     }
 
-    static final class Broker extends Binder implements ServiceRequestCallback {
+    static final class Broker extends Binder implements ServiceBroker {
         final IBinder service = new Binder();
         GetServiceRequest request;
 
@@ -126,7 +126,7 @@ public class GmsClientTest {
         }
 
         @Override
-        public void onServiceRequest(ResultCallback callback, GetServiceRequest request) {
+        public void getService(ResultCallback callback, GetServiceRequest request) {
             this.request = request;
             callback.onPostInitComplete(0, service, null);
         }

@@ -34,7 +34,7 @@ public final class BrokerServiceConnection implements ServiceConnection {
         // implementation is used directly; anything else goes through a proxy.
         synchronized (owner.brokerLock) {
             IInterface local = binder.queryLocalInterface("com.google.android.gms.common.internal.IGmsServiceBroker");
-            owner.serviceBroker = !(local instanceof ServiceRequestCallback) ? new ServiceBrokerProxy(binder) : (ServiceRequestCallback) local;
+            owner.serviceBroker = !(local instanceof ServiceBroker) ? new ServiceBrokerProxy(binder) : (ServiceBroker) local;
         }
         StatusDispatcher statusDispatcher = new StatusDispatcher(owner, 0);
         Handler handler2 = owner.handler;

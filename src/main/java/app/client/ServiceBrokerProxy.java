@@ -9,13 +9,13 @@ import com.google.android.gms.common.internal.GetServiceRequest;
 import app.ipc.BinderProxy;
 
 /** The service broker in another process: sends the callbacks binder and the request. */
-public final class ServiceBrokerProxy extends BinderProxy implements ServiceRequestCallback {
+public final class ServiceBrokerProxy extends BinderProxy implements ServiceBroker {
     public ServiceBrokerProxy(IBinder binder) {
         super("com.google.android.gms.common.internal.IGmsServiceBroker", binder);
     }
 
     @Override
-    public final void onServiceRequest(ResultCallback callback, GetServiceRequest request) throws RemoteException {
+    public final void getService(ResultCallback callback, GetServiceRequest request) throws RemoteException {
         Parcel data = createRequestParcel();
         data.writeStrongBinder(callback);
         if (request != null) {

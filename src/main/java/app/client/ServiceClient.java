@@ -73,7 +73,7 @@ public abstract class ServiceClient<T extends IInterface> {
     public BrokerServiceConnection serviceConnection;
     @GuardedBy("brokerLock")
     @Nullable
-    public ServiceRequestCallback serviceBroker;
+    public ServiceBroker serviceBroker;
     @Nullable
     public volatile ConnectionInfo connectionInfo;
     @NonNull
@@ -186,7 +186,7 @@ public abstract class ServiceClient<T extends IInterface> {
             // is dropped with a warning.
             synchronized (this.brokerLock) {
                 if (this.serviceBroker != null) {
-                    this.serviceBroker.onServiceRequest(new ResultCallback(this, this.connectionSeq.get()), request);
+                    this.serviceBroker.getService(new ResultCallback(this, this.connectionSeq.get()), request);
                 } else {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }

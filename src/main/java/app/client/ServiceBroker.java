@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.internal.GetServiceRequest;
 
-public interface ServiceRequestCallback extends IInterface {
+public interface ServiceBroker extends IInterface {
     /**
      * Passes a request along with the callback for its result; the request may be null.
      */
-    public void onServiceRequest(@NonNull ResultCallback callback, @Nullable GetServiceRequest request) throws RemoteException;
+    public void getService(@NonNull ResultCallback callback, @Nullable GetServiceRequest request) throws RemoteException;
 }
