@@ -14,15 +14,15 @@ import api.Api;
 /** One API's client with its listener registrations; calls queue until the client is connected. */
 public class ClientRecord<O extends Api.Options> {
     public final ApiManager manager;
-    public final ApiKey<O> apiInfo;
+    public final ApiKey<O> apiKey;
     public final Api.Client client;
     public final Map<ListenerHolder.ListenerKey<?>, RegistrationHolder> registrations = new HashMap<>();
     public final ArrayDeque<ApiOperation> queue = new ArrayDeque<>();
     public int apiVersion;
 
-    public ClientRecord(ApiManager manager, ApiKey<O> apiInfo, Api.Client client) {
+    public ClientRecord(ApiManager manager, ApiKey<O> apiKey, Api.Client client) {
         this.manager = manager;
-        this.apiInfo = apiInfo;
+        this.apiKey = apiKey;
         this.client = client;
     }
 

@@ -39,7 +39,7 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
         // If no ClientRecord exists for this key, the failure is dropped silently.
         ClientRecord<?> apiRecord = this.manager.clients.get(this.apiKey);
         if (apiRecord != null) {
-            ArgumentChecker.checkHandlerThread(apiRecord.apiInfo.api);
+            ArgumentChecker.checkHandlerThread(apiRecord.apiKey.api);
             Api.Client client = apiRecord.client;
             client.disconnect("onSignInFailed for " + client.getClass().getName() + " with " + connectionResult);
             // The failure is passed on with no Throwable attached.

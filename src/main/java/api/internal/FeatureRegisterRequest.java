@@ -9,12 +9,12 @@ public final class FeatureRegisterRequest extends FeatureCall {
 	/**
 	 * ListenerTaskCall invokes this builder's call with the client and result sink.
 	 */
-	public final FeatureCall.Builder registrationApi;
+	public final FeatureCall.Builder builder;
 
     public FeatureRegisterRequest(
-		FeatureCall.Builder registrationApi, Feature[] features,
+		FeatureCall.Builder builder, Feature[] features,
 		boolean autoResolveMissingFeatures, int requestCode) {
         super(features, autoResolveMissingFeatures, requestCode);
-        this.registrationApi = registrationApi;
+        this.builder = builder;
     }
 }

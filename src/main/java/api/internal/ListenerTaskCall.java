@@ -41,7 +41,7 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
         try {
 			// The cast holds because the constructor takes only a FeatureRegisterRequest.
 			((FeatureRegisterRequest) method)
-				.registrationApi.executor.invoke(clientRecord.client, completionSource);
+				.builder.executor.invoke(clientRecord.client, completionSource);
         } catch (DeadObjectException e) {
 			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
 			// reaches the caller.

@@ -29,7 +29,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
     public final ApiManager manager;
 
     /** Identifier of the API call being reported. */
-    public final int clientId;
+    public final int methodKey;
 
     /** Key of the client that executed the call. */
     public final ApiKey<?> clientKey;
@@ -44,15 +44,15 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
      * Creates a reporter for the given call.
      *
      * @param manager Client manager used to look up the executing client.
-     * @param clientId API call identifier.
+     * @param methodKey API call identifier.
      * @param clientKey Key of the executing client.
      * @param startTimeMillis Start timestamp in milliseconds.
      * @param startElapsedMs Start time via {@link SystemClock#elapsedRealtime}.
      */
-    public TelemetryReporter(ApiManager manager, int clientId, ApiKey<?> clientKey, long startTimeMillis,
+    public TelemetryReporter(ApiManager manager, int methodKey, ApiKey<?> clientKey, long startTimeMillis,
             long startElapsedMs) {
       this.manager = manager;
-      this.clientId = clientId;
+      this.methodKey = methodKey;
       this.clientKey = clientKey;
       this.startTimeMillis = startTimeMillis;
       this.startElapsedMs = startElapsedMs;
@@ -95,7 +95,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                 } else {
                   // A connected client with features needs a matching per-connection config. With
                   // no match, the call is not reported at all.
-                  featureConfig = selectTelemetryConfig(record, serviceClient, clientId);
+                  featureConfig = selectTelemetryConfig(record, serviceClient, methodKey);
                   if (featureConfig == null) {
                     return;
                   }
@@ -144,7 +144,7 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
                 // For example, a start of 1000 and a current value of 1250 give 250 ms.
                 elapsedRealtimeMs = (int) (SystemClock.elapsedRealtime() - startElapsedMs);
               }
-              MethodInvocation invocation = new MethodInvocation(clientId, statusCode, connectionResultCode,
+              MethodInvocation invocation = new MethodInvocation(methodKey, statusCode, connectionResultCode,
                   creationTimestamp, time, null, null, api, elapsedRealtimeMs);
               InvocationRecord invocationRecord = new InvocationRecord(invocation, maxMethodInvocationsInBatch,
                   methodTimeoutMillis, batchPeriodMillis);
@@ -162,12 +162,12 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
      *
      * @param clientRecord Record of the executing client.
      * @param client Service client of the executing client.
-     * @param clientId API call identifier.
+     * @param methodKey API call identifier.
      * @return The matching telemetry configuration, or {@code null}.
      */
     @Nullable
     public static ConnectionTelemetryConfiguration selectTelemetryConfig(ClientRecord<?> clientRecord,
-        ServiceClient<?> client, int clientId) {
+        ServiceClient<?> client, int methodKey) {
       // Returns null when there is no connection info or no config in it.
       ConnectionInfo connectionInfo = client.connectionInfo;
       ConnectionTelemetryConfiguration config =
@@ -179,12 +179,12 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
       if (config.methodInvocationTelemetryEnabled) {
         int[] whitelist = config.methodWhitelist;
         boolean matchedAgainstWhitelist;
-        // A whitelist takes precedence, and the blacklist is then ignored. The clientId must
+        // A whitelist takes precedence, and the blacklist is then ignored. The methodKey must
         // appear in the whitelist.
         if (whitelist != null) {
           matchedAgainstWhitelist = false;
           for (int m : whitelist) {
-            if (m == clientId) {
+            if (m == methodKey) {
               matchedAgainstWhitelist = true;
               break;
             }
@@ -193,12 +193,12 @@ public final class TelemetryReporter<T> implements OnCompleteListener<T> {
             return null;
           }
         } else {
-          // A blacklisted clientId yields null. With neither list present, every clientId passes.
+          // A blacklisted methodKey yields null. With neither list present, every methodKey passes.
           int[] blacklist = config.methodBlacklist;
           if (blacklist != null) {
             boolean matchedAgainstBlacklist = false;
             for (int m : blacklist) {
-              if (m == clientId) {
+              if (m == methodKey) {
                 matchedAgainstBlacklist = true;
                 break;
               }
