@@ -14,8 +14,8 @@ public abstract class ConnectionBase {
 
     public abstract void unbind(ServiceKey key, BrokerServiceConnection connection);
 
-    public final void unbindService(String action, String packageName, int version, BrokerServiceConnection connection, boolean dynamic) {
+    public final void unbindService(String action, String packageName, int bindFlags, BrokerServiceConnection connection, boolean dynamic) {
         // Built the same way as the bind's key, so the two find the same holder.
-        unbind(new ServiceKey(action, packageName, version, dynamic), connection);
+        unbind(new ServiceKey(action, packageName, bindFlags, dynamic), connection);
     }
 }

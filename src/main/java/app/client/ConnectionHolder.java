@@ -29,11 +29,8 @@ public final class ConnectionHolder implements ServiceConnection {
 
     public final void connect(String ref, @Nullable Executor executor) {
         state = 3;
-        // ServiceClient hands (action, package) to ServiceKey's (packageName, action) slots, so the
-        // action is read from packageName and the package from action.
-        Intent intent = new Intent(key.packageName).setPackage(key.action);
-        // The key's version is the bind flags (4225).
-        bound = manager.monitor.bindService(manager.context, intent, this, key.version);
+        Intent intent = new Intent(key.action).setPackage(key.packageName);
+        bound = manager.monitor.bindService(manager.context, intent, this, key.bindFlags);
         if (bound) {
             manager.handler.sendMessageDelayed(manager.handler.obtainMessage(1, key), manager.bindTimeoutMs);
         } else {

@@ -34,7 +34,7 @@ public final class HandlerCallback implements Handler.Callback {
             } else if (holder.state == 3) {
                 Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback " + key, new Exception());
                 ComponentName name = holder.componentName;
-                holder.onServiceDisconnected(name != null ? name : new ComponentName(String.valueOf(key.action), "unknown"));
+                holder.onServiceDisconnected(name != null ? name : new ComponentName(String.valueOf(key.packageName), "unknown"));
             }
         }
         return true;

@@ -12,22 +12,19 @@ import java.util.Arrays;
  */
 public final class ServiceKey {
     @Nullable
-    public final String action;
-    @Nullable
     public final String packageName;
-    public final int version;
+    @Nullable
+    public final String action;
+    public final int bindFlags;
     public final boolean dynamicLookup;
     public static final Uri CHIMERA_URI;
 
-    /**
-     * Parameters are stored as named, in the order packageName, action.
-     */
-    public ServiceKey(String packageName, String action, int version, boolean dynamicLookup) {
-        ArgumentChecker.checkNotEmpty(packageName);
-        this.packageName = packageName;
+    public ServiceKey(String action, String packageName, int bindFlags, boolean dynamicLookup) {
         ArgumentChecker.checkNotEmpty(action);
         this.action = action;
-        this.version = version;
+        ArgumentChecker.checkNotEmpty(packageName);
+        this.packageName = packageName;
+        this.bindFlags = bindFlags;
         this.dynamicLookup = dynamicLookup;
     }
 
@@ -39,19 +36,19 @@ public final class ServiceKey {
             return false;
         } else {
             ServiceKey other = (ServiceKey) obj;
-            return Objects2.equal(this.packageName, other.packageName) && Objects2.equal(this.action, other.action) && Objects2.equal(null, null) && this.version == other.version && this.dynamicLookup == other.dynamicLookup;
+            return Objects2.equal(this.action, other.action) && Objects2.equal(this.packageName, other.packageName) && Objects2.equal(null, null) && this.bindFlags == other.bindFlags && this.dynamicLookup == other.dynamicLookup;
         }
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.packageName, this.action, null, this.version, this.dynamicLookup});
+        return Arrays.hashCode(new Object[]{this.action, this.packageName, null, this.bindFlags, this.dynamicLookup});
     }
 
     @Override
     public final String toString() {
-        if (this.packageName != null) {
-            return this.packageName;
+        if (this.action != null) {
+            return this.action;
         } else {
             ArgumentChecker.checkNotNull(null);
             throw null;
