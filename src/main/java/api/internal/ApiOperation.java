@@ -30,7 +30,7 @@ public abstract void fail(@NonNull Status reason);
 
 public abstract void failRuntime(@NonNull RuntimeException exception);
 
-public abstract void notifyConnectionState(@NonNull PendingResultTracker tracker, boolean state);
+public abstract void addToPending(@NonNull PendingResultTracker tracker, boolean alwaysCancel);
 
 public static Status toStatus(RemoteException e) {
   // Builds status code 19 from the exception type and message. For example, a DeadObjectException

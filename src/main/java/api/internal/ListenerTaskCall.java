@@ -70,12 +70,12 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     }
 
     @Override
-    public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
-		boolean currentResult) {
+    public final void addToPending(@NonNull PendingResultTracker pendingResults,
+		boolean alwaysCancel) {
 		// Records the sink with the flag, then attaches a listener to the sink's task using the
 		// same tracker.
 		pendingResults.pendingCallbacks
-			.put(completionSource, currentResult);
+			.put(completionSource, alwaysCancel);
         completionSource.task.addListener(new ListenerRemover(pendingResults, completionSource));
     }
 

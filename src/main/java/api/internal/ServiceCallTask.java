@@ -21,7 +21,7 @@ public final class ServiceCallTask extends TypedApiCall<Void> {
     }
 
     @Override
-    public final void notifyConnectionState(@NonNull PendingResultTracker tracker, boolean fromFailure) {
+    public final void addToPending(@NonNull PendingResultTracker tracker, boolean alwaysCancel) {
     }
 
     @Override

@@ -26,8 +26,8 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	 * Unregister calls are not tracked as pending results.
 	 */
 	@Override
-	public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
-		boolean status) {}
+	public final void addToPending(@NonNull PendingResultTracker pendingResults,
+		boolean alwaysCancel) {}
 	@Override
 	public final void doExecute(ClientRecord<?> clientRecord) throws RemoteException {
 		// Removed before the remote call, so the key is gone even if the call throws.
