@@ -26,7 +26,7 @@ import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import java.lang.reflect.Proxy;
 import java.time.Duration;
@@ -37,7 +37,7 @@ import api.Api;
 import api.StatusException;
 import api.internal.ApiKey;
 import api.internal.AppForegroundTracker;
-import api.internal.BundleCallbackBase;
+import api.internal.ApiManager;
 import api.internal.ClientRecord;
 import api.internal.ClientWrapper;
 import api.internal.ConnectionFailureHandler;
@@ -58,7 +58,7 @@ import app.client.ConnectionManager;
 import app.client.ResultCallback;
 import app.client.ServiceClient;
 import app.client.ServiceKey;
-import app.client.ServiceRequestCallback;
+import app.client.ServiceBroker;
 import app.dynamic.ObjectWrapper;
 import app.signing.PackageInstallerChecker;
 import app.signing.SignatureBytes;
@@ -92,7 +92,7 @@ public class GmsClientTest {
                             events.add("suspended " + cause);
                         }
                     }),
-                    new CallbackHolder(result -> events.add("failed " + result.I1I)), "test");
+                    new CallbackHolder(result -> events.add("failed " + result.statusCode)), "test");
             this.action = action;
         }
 
@@ -112,7 +112,7 @@ public class GmsClientTest {
         }
     }
 
-    static final class Broker extends Binder implements ServiceRequestCallback {
+    static final class Broker extends Binder implements ServiceBroker {
         final IBinder service = new Binder();
         GetServiceRequest request;
 
@@ -126,7 +126,7 @@ public class GmsClientTest {
         }
 
         @Override
-        public void onServiceRequest(ResultCallback callback, GetServiceRequest request) {
+        public void getService(ResultCallback callback, GetServiceRequest request) {
             this.request = request;
             callback.onPostInitComplete(0, service, null);
         }
@@ -148,7 +148,7 @@ public class GmsClientTest {
 
         assertTrue(client.isConnected());
         assertSame(broker.service, client.getServiceInterface().asBinder());
-        assertEquals(app.getPackageName(), broker.request.Ilil);
+        assertEquals(app.getPackageName(), broker.request.callingPackage);
         assertEquals(List.of("connected"), events);
 
         client.disconnect();
@@ -178,7 +178,7 @@ public class GmsClientTest {
         boolean[] connected = {false};
         Api.Client client = (Api.Client) Proxy.newProxyInstance(Api.Client.class.getClassLoader(),
                 new Class<?>[] {Api.Client.class}, (proxy, method, args) -> method.getName().equals("isConnected") ? connected[0] : null);
-        ClientRecord<Api.Options> record = new ClientRecord<>(new BundleCallbackBase(Looper.getMainLooper()),
+        ClientRecord<Api.Options> record = new ClientRecord<>(new ApiManager(Looper.getMainLooper()),
                 new ApiKey<>(new Api<>(), null, null), client);
         List<String> calls = new ArrayList<>();
         RegistrationBuilder<Object, Object> methods = new RegistrationBuilder<>();
@@ -219,7 +219,7 @@ public class GmsClientTest {
         ResultSink<Void> broken = new ResultSink<>();
         record.run(new ServiceCallTask(registration, broken));
         Status status = ((StatusException) broken.task.exception).status;
-        assertEquals(19, status.I1I);
+        assertEquals(19, status.statusCode);
         assertEquals("RemoteException: boom", status.message);
     }
 
@@ -231,7 +231,7 @@ public class GmsClientTest {
         tracker.pendingCallbacks.put(marked, true);
         tracker.pendingCallbacks.put(unmarked, false);
         tracker.cancelPending(false, new Status(8, "gone"));
-        assertEquals(8, ((StatusException) marked.task.exception).status.I1I);
+        assertEquals(8, ((StatusException) marked.task.exception).status.statusCode);
         assertFalse(unmarked.task.complete);
         tracker.cancelPending(true, new Status(8, "gone"));
         assertTrue(unmarked.task.complete);
@@ -244,12 +244,12 @@ public class GmsClientTest {
         ClientRecord<Api.Options> record = new ClientRecord<>(null, null, null);
         record.apiVersion = 5;
         ConnectionTelemetryConfiguration white = new ConnectionTelemetryConfiguration(true, true, new int[] {7}, new int[] {7}, 10);
-        client.availableFeatures = new zzj(null, null, 0, white);
+        client.connectionInfo = new ConnectionInfo(null, null, 0, white);
         assertSame(white, TelemetryReporter.selectTelemetryConfig(record, client, 7));
         assertNull(TelemetryReporter.selectTelemetryConfig(record, client, 8));
 
         ConnectionTelemetryConfiguration black = new ConnectionTelemetryConfiguration(true, true, null, new int[] {7}, 10);
-        client.availableFeatures = new zzj(null, null, 0, black);
+        client.connectionInfo = new ConnectionInfo(null, null, 0, black);
         assertNull(TelemetryReporter.selectTelemetryConfig(record, client, 7));
         assertSame(black, TelemetryReporter.selectTelemetryConfig(record, client, 8));
         record.apiVersion = 10;
@@ -345,7 +345,7 @@ public class GmsClientTest {
                     }
                     return method.getName().equals("isConnected") ? false : null;
                 });
-        BundleCallbackBase manager = new BundleCallbackBase(Looper.getMainLooper());
+        ApiManager manager = new ApiManager(Looper.getMainLooper());
         ApiKey<Api.Options> key = new ApiKey<>(new Api<>(), null, null);
         ClientRecord<Api.Options> record = new ClientRecord<>(manager, key, client);
         manager.clients.put(key, record);
@@ -356,7 +356,7 @@ public class GmsClientTest {
         shadowOf(Looper.getMainLooper()).idle();
         String name = client.getClass().getName();
         assertEquals(List.of("onSignInFailed for " + name + " with " + new ConnectionResult(4)), reasons);
-        assertEquals(4, ((StatusException) queued.task.exception).status.l丨Li1LL.I1I);
+        assertEquals(4, ((StatusException) queued.task.exception).status.connectionResult.statusCode);
 
         TestClient serviceClient = new TestClient(RuntimeEnvironment.getApplication(), "test.START", new ArrayList<>());
         serviceClient.postSignOut(new ClientWrapper(record));

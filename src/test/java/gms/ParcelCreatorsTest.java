@@ -23,14 +23,14 @@ import com.google.android.gms.common.internal.BinderWrapper;
 import com.google.android.gms.common.internal.ClientIdentity;
 import com.google.android.gms.common.internal.MethodInvocation;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zat;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.internal.zax;
-import com.google.android.gms.common.internal.zzaj;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
+import com.google.android.gms.common.internal.SignInButtonConfig;
+import com.google.android.gms.common.internal.IntValue;
+import com.google.android.gms.common.internal.ConnectionInfo;
 import com.google.android.gms.common.server.FavaDiagnosticsEntity;
-import com.google.android.gms.common.zzn;
-import com.google.android.gms.common.zzs;
+import com.google.android.gms.common.GoogleCertificatesLookupQuery;
+import com.google.android.gms.common.GoogleCertificatesQuery;
 
 import app.cast.devicecontroller.DeviceStatusCreator;
 import app.cast.parcel.LaunchOptionsCreator;
@@ -40,16 +40,16 @@ import app.client.BinderWrapperCreator;
 import app.client.ClientIdentityCreator;
 import app.client.IntValueCreator;
 import app.client.MethodInvocationCreator;
-import app.client.ResolveAccountResponseCreator;
+import app.client.ResolveAccountRequestCreator;
 import app.client.RootTelemetryConfigCreator;
-import app.client.ScopedRequestCreator;
-import app.client.ServiceRequestCreator;
-import app.client.StatusCreator;
+import app.client.SignInButtonConfigCreator;
+import app.client.ConnectionInfoCreator;
+import app.client.ResolveAccountResponseCreator;
 import app.diagnostics.FavaDiagnosticsEntityCreator;
 import app.parcel.ParcelReader;
-import app.signing.ConnectionOptionsCreator;
+import app.signing.GoogleCertificatesQueryCreator;
 import app.signing.ConnectionResultCreator;
-import app.signing.ServiceInfoCreator;
+import app.signing.GoogleCertificatesLookupQueryCreator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,16 +123,16 @@ public class ParcelCreatorsTest {
         assertEquals(-1L, ((Feature) read(Feature.CREATOR, object(1, "x"))).version);
 
         ConnectionResult result = read(new ConnectionResultCreator(), object(1, 1, 2, 16, 4, "no service"));
-        assertEquals(16, result.I1I);
+        assertEquals(16, result.statusCode);
         assertEquals("no service", result.message);
 
         IBinder binder = new Binder();
-        zzn info = read(new ServiceInfoCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
+        GoogleCertificatesLookupQuery info = read(new GoogleCertificatesLookupQueryCreator(), object(1, "pkg", 2, true, 3, false, 4, binder, 5, true));
         assertEquals("pkg", info.callingPackage);
         assertTrue(info.allowTestKeys && !info.ignoreTestKeysOverride && info.isChimeraPackage);
         assertSame(binder, info.contextBinder);
 
-        zzs options = read(new ConnectionOptionsCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
+        GoogleCertificatesQuery options = read(new GoogleCertificatesQueryCreator(), object(1, "pkg", 2, binder, 3, true, 4, false));
         assertSame(binder, options.certificate);
         assertTrue(options.allowTestKeys && !options.ignoreTestKeysOverride);
 
@@ -140,7 +140,7 @@ public class ParcelCreatorsTest {
         assertEquals(1000, identity.uid);
         assertEquals("pkg", identity.packageName);
 
-        assertEquals(7, ((zzaj) read(new IntValueCreator(), object(1, 7))).value);
+        assertEquals(7, ((IntValue) read(new IntValueCreator(), object(1, 7))).value);
 
         MethodInvocation invocation = read(new MethodInvocationCreator(),
                 object(1, 11, 2, 0, 3, -1, 4, 100L, 5, 200L, 6, "m", 7, "e", 8, 3));
@@ -151,9 +151,9 @@ public class ParcelCreatorsTest {
         assertEquals(-1, invocation.latencyMillis);
 
         RootTelemetryConfiguration root = read(new RootTelemetryConfigCreator(), object(1, 1, 2, true, 3, false, 4, 500, 5, 20));
-        assertTrue(root.I1I && !root.I丨L);
-        assertEquals(500, root.Ilil);
-        assertEquals(20, root.ILil);
+        assertTrue(root.methodInvocationTelemetryEnabled && !root.methodTimingTelemetryEnabled);
+        assertEquals(500, root.methodTimeoutMillis);
+        assertEquals(20, root.maxMethodInvocationsInBatch);
 
         FavaDiagnosticsEntity entity = read(new FavaDiagnosticsEntityCreator(), object(1, 1, 2, "ns", 3, 4, 5, "skipped"));
         assertEquals("ns", entity.namespace);
@@ -176,26 +176,26 @@ public class ParcelCreatorsTest {
             parcel.writeIntArray(null);
             parcel.writeInt(9);
         };
-        zzj connection = read(new ServiceRequestCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
+        ConnectionInfo connection = read(new ConnectionInfoCreator(), object(1, extras, 2, features, 3, 1, 4, telemetry));
         assertEquals("v", connection.extras.getString("k"));
-        assertEquals("cast", connection.I1I[0].name);
-        assertArrayEquals(new int[] {4}, connection.Ilil.Ilil);
-        assertEquals(9, connection.Ilil.l丨Li1LL);
+        assertEquals("cast", connection.features[0].name);
+        assertArrayEquals(new int[] {4}, connection.telemetryConfiguration.methodWhitelist);
+        assertEquals(9, connection.telemetryConfiguration.versionThreshold);
 
-        zax scoped = read(new ScopedRequestCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
+        SignInButtonConfig scoped = read(new SignInButtonConfigCreator(), object(1, 1, 2, 0, 3, 2, 4, (Writer) parcel -> parcel.writeInt(0)));
         assertEquals(2, scoped.colorScheme);
         assertEquals(0, scoped.scopes.length);
 
         Writer result = parcel -> write(parcel, 2, 16);
-        zav status = read(new StatusCreator(), object(1, 1, 3, result, 4, true));
-        assertEquals(16, status.connectionResult.I1I);
-        assertTrue(status.saveDefaultAccount);
-        assertNull(status.accountAccessor);
+        ResolveAccountResponse response = read(new ResolveAccountResponseCreator(), object(1, 1, 3, result, 4, true));
+        assertEquals(16, response.connectionResult.statusCode);
+        assertTrue(response.saveDefaultAccount);
+        assertNull(response.accountAccessor);
 
         Account account = new Account("a@b", "com.google");
-        zat response = read(new ResolveAccountResponseCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
-        assertEquals(account, response.account);
-        assertEquals(1, response.authState);
+        ResolveAccountRequest request = read(new ResolveAccountRequestCreator(), object(1, 2, 2, (Writer) parcel -> account.writeToParcel(parcel, 0), 3, 1));
+        assertEquals(account, request.account);
+        assertEquals(1, request.authState);
 
         Parcel wrapped = Parcel.obtain();
         IBinder binder = new Binder();

@@ -13,16 +13,16 @@ import api.Api;
 
 /** One API's client with its listener registrations; calls queue until the client is connected. */
 public class ClientRecord<O extends Api.Options> {
-    public final BundleCallbackBase manager;
-    public final ApiKey<O> apiInfo;
+    public final ApiManager manager;
+    public final ApiKey<O> apiKey;
     public final Api.Client client;
     public final Map<ListenerHolder.ListenerKey<?>, RegistrationHolder> registrations = new HashMap<>();
     public final ArrayDeque<ApiOperation> queue = new ArrayDeque<>();
     public int apiVersion;
 
-    public ClientRecord(BundleCallbackBase manager, ApiKey<O> apiInfo, Api.Client client) {
+    public ClientRecord(ApiManager manager, ApiKey<O> apiKey, Api.Client client) {
         this.manager = manager;
-        this.apiInfo = apiInfo;
+        this.apiKey = apiKey;
         this.client = client;
     }
 
@@ -44,7 +44,7 @@ public class ClientRecord<O extends Api.Options> {
     /** Fails every queued call with the connection's result. */
     public void fail(ConnectionResult result, Throwable cause) {
         Status status = new Status(17, "Connection failed with: " + result + (cause == null ? "" : ", " + cause));
-        status.l丨Li1LL = result;
+        status.connectionResult = result;
         while (!queue.isEmpty()) {
             queue.poll().fail(status);
         }

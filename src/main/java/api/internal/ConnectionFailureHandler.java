@@ -18,11 +18,11 @@ import java.util.Set;
  * unset and are filled in later.
  */
 public final class ConnectionFailureHandler implements ServiceClient.OnConnectionFailedListener, WorkerThreadOnly {
-    public final BundleCallbackBase manager;
+    public final ApiManager manager;
     public final Api.Client client;
     public final ApiKey<?> apiKey;
     @Nullable
-    public com.google.android.gms.common.internal.ILil_2 signInClient;
+    public com.google.android.gms.common.internal.IAccountAccessor signInClient;
     @Nullable
     public Set<Scope> scopes;
     public boolean signInRequested;
@@ -36,21 +36,19 @@ public final class ConnectionFailureHandler implements ServiceClient.OnConnectio
 
     @WorkerThread
     public final void onSignInFailed(ConnectionResult connectionResult) {
-        // If no ApiRecord exists for this key, the failure is dropped silently.
+        // If no ClientRecord exists for this key, the failure is dropped silently.
         ClientRecord<?> apiRecord = this.manager.clients.get(this.apiKey);
         if (apiRecord != null) {
-            ArgumentChecker.checkHandlerThread(apiRecord.apiInfo.api);
+            ArgumentChecker.checkHandlerThread(apiRecord.apiKey.api);
             Api.Client client = apiRecord.client;
-            String valueOf = String.valueOf(connectionResult);
-            // 25 is the length of the two literals: "onSignInFailed for " (19) plus " with " (6).
-            client.disconnect(new StringBuilder(valueOf.length() + 25 + client.getClass().getName().length()).append("onSignInFailed for ").append(client.getClass().getName()).append(" with ").append(valueOf).toString());
+            client.disconnect("onSignInFailed for " + client.getClass().getName() + " with " + connectionResult);
             // The failure is passed on with no Throwable attached.
-            apiRecord.fail(connectionResult, (Throwable) null);
+            apiRecord.fail(connectionResult, null);
         }
     }
 
-    public ConnectionFailureHandler(BundleCallbackBase bundleCallbackBase, Api.Client client, ApiKey apiKey) {
-        this.manager = bundleCallbackBase;
+    public ConnectionFailureHandler(ApiManager manager, Api.Client client, ApiKey apiKey) {
+        this.manager = manager;
         this.signInClient = null;
         this.scopes = null;
         this.signInRequested = false;

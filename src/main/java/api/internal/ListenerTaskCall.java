@@ -37,13 +37,11 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     public final ProxyCacheHelper holder;
 
     @Override
-    public final void execute(ClientRecord<?> task) throws DeadObjectException {
-        ResultSink<ResultT> source = completionSource;
+    public final void execute(ClientRecord<?> clientRecord) throws DeadObjectException {
         try {
 			// The cast holds because the constructor takes only a FeatureRegisterRequest.
-			FeatureCall<Object, ResultT> featureCall = method;
-			((FeatureRegisterRequest) featureCall)
-				.registrationApi.executor.invoke(task.client, source);
+			((FeatureRegisterRequest) method)
+				.builder.executor.invoke(clientRecord.client, completionSource);
         } catch (DeadObjectException e) {
 			// Must be caught before RemoteException, its superclass; rethrown so a lost connection
 			// reaches the caller.
@@ -52,7 +50,7 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
 			// Other remote errors become a Status failure; runtime errors go straight to the sink.
 			fail(ApiOperation.toStatus(e));
         } catch (RuntimeException e) {
-			source.setException(e);
+			completionSource.setException(e);
         }
     }
 
@@ -60,8 +58,8 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     public final void fail(@NonNull Status status) {
         // Throws NullPointerException if holder is null, before the sink is touched.
         holder.getClass();
-        // A status with Ilil set yields a resolvable exception.
-        StatusException exception = status.Ilil != null
+        // A status with a resolution yields a resolvable exception.
+        StatusException exception = status.resolution != null
 			? new ResolvableStatusException(status) : new StatusException(status);
         completionSource.setException(exception);
     }
@@ -72,24 +70,23 @@ public final class ListenerTaskCall<ResultT> extends FeatureApiCall {
     }
 
     @Override
-    public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
-		boolean currentResult) {
+    public final void addToPending(@NonNull PendingResultTracker pendingResults,
+		boolean alwaysCancel) {
 		// Records the sink with the flag, then attaches a listener to the sink's task using the
 		// same tracker.
 		pendingResults.pendingCallbacks
-			.put(completionSource, Boolean.valueOf(currentResult));
-        ResultSink<ResultT> source = completionSource;
-        source.task.addListener(new ListenerRemover(pendingResults, source));
+			.put(completionSource, alwaysCancel);
+        completionSource.task.addListener(new ListenerRemover(pendingResults, completionSource));
     }
 
     @Override
     @Nullable
-    public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
+    public final Feature[] getRequiredFeatures(ClientRecord<?> clientRecord) {
         return method.features;
     }
 
     @Override
-    public final boolean isFeatureOptional(ClientRecord<?> task) {
+    public final boolean isFeatureOptional(ClientRecord<?> clientRecord) {
         return method.hasFeatures;
     }
 }

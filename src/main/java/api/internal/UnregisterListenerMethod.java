@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.Feature;
 
 import app.tasks.ResultSink;
-import app.tasks.SessionEvent;
+import app.tasks.Task;
 
 /**
  * The {@link TypedApiCall} that unregisters the listener stored under a key; if none is
@@ -26,22 +26,21 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	 * Unregister calls are not tracked as pending results.
 	 */
 	@Override
-	public final void notifyConnectionState(@NonNull PendingResultTracker pendingResults,
-		boolean status) {}
+	public final void addToPending(@NonNull PendingResultTracker pendingResults,
+		boolean alwaysCancel) {}
 	@Override
-	public final void doExecute(ClientRecord<?> task) throws RemoteException {
+	public final void doExecute(ClientRecord<?> clientRecord) throws RemoteException {
 		// Removed before the remote call, so the key is gone even if the call throws.
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.remove(listenerKey);
+		RegistrationHolder registration = clientRecord.registrations.remove(listenerKey);
 
 		if (registration != null) {
 			((MethodsListenerRegistration) registration.unregister).methods.unregisterMethod
-				.invoke(task.client, completionSource);
+				.invoke(clientRecord.client, completionSource);
 			// Clear the holder's reference
 			registration.notifier.holder.key = null;
 		} else {
 			// No registration: the result is completed with false locally.
-			Boolean result = Boolean.FALSE;
-			SessionEvent<Boolean> event = completionSource.task;
+			Task<Boolean> event = completionSource.task;
 			synchronized (event.lock) {
 				// An already completed task keeps its result and its listeners are not flushed
 				// again.
@@ -49,7 +48,7 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 					return;
 				}
 				event.complete = true;
-				event.result = result;
+				event.result = Boolean.FALSE;
 			}
 			// Listeners run outside the lock.
 			event.listenerQueue.flush(event);
@@ -57,14 +56,14 @@ public final class UnregisterListenerMethod extends TypedApiCall<Boolean> {
 	}
 	@Nullable
 	@Override
-	public final Feature[] getRequiredFeatures(ClientRecord<?> task) {
+	public final Feature[] getRequiredFeatures(ClientRecord<?> clientRecord) {
 		// Uses get, not remove, so looking up features keeps the registration.
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
+		RegistrationHolder registration = clientRecord.registrations.get(listenerKey);
 		return registration == null ? null : registration.notifier.features;
 	}
 	@Override
-	public final boolean isFeatureOptional(ClientRecord<?> task) {
-		RegistrationHolder registration = (RegistrationHolder) task.registrations.get(listenerKey);
+	public final boolean isFeatureOptional(ClientRecord<?> clientRecord) {
+		RegistrationHolder registration = clientRecord.registrations.get(listenerKey);
 		return registration != null && registration.notifier.available;
 	}
 }

@@ -5,8 +5,8 @@ import android.os.RemoteException;
 
 import app.ipc.BinderStub;
 import app.ipc.ParcelHelper;
-import app.signing.ServiceStub;
-import app.dynamic.ConnectionResultData;
+import app.signing.CertData;
+import app.dynamic.IObjectWrapper;
 
 public abstract class CertDataStub extends BinderStub implements CertDataInterface {
     public static final int TRANSACTION_CODE;
@@ -23,17 +23,17 @@ public abstract class CertDataStub extends BinderStub implements CertDataInterfa
     @Override
     public final boolean dispatchTransact(int code, Parcel parcel, Parcel reply) throws RemoteException {
         switch (code) {
-            // Each case casts this to ServiceStub, so only that subclass can answer these codes.
+            // Each case casts this to CertData, so only that subclass can answer these codes.
             case 1:
-                ServiceStub certData = (ServiceStub) this;
+                CertData certData = (CertData) this;
 
-                ConnectionResultData certificate = certData.getCertificate();
+                IObjectWrapper certificate = certData.getCertificate();
                 reply.writeNoException();
                 ParcelHelper.writeInterface(reply, certificate);
                 return true;
             // Code 2 replies with the stub's hashValue as a single int.
             case 2:
-                ServiceStub certData2 = (ServiceStub) this;
+                CertData certData2 = (CertData) this;
                 reply.writeNoException();
                 reply.writeInt(certData2.hashValue);
                 return true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.ConnectionResult;
 
 /** The broker's answer: status 0 with a service binder connects the client (state 4). */
-public final class PostInitTask extends ListenerHolder<Boolean> {
+public final class PostInitTask extends CallbackProxy<Boolean> {
     public final int status;
     @Nullable
     public final IBinder binder;
@@ -30,7 +30,7 @@ public final class PostInitTask extends ListenerHolder<Boolean> {
             if (service != null && (ServiceClient.setStateIfExpected(owner, 2, 4, service)
                     || ServiceClient.setStateIfExpected(owner, 3, 4, service))) {
                 owner.lastError = null;
-                CallbackAdapter callbacks = (CallbackAdapter) owner.extraCallbacks;
+                CallbackAdapter callbacks = (CallbackAdapter) owner.connectionCallbacks;
                 if (callbacks != null) {
                     callbacks.source.onConnected();
                 }

@@ -20,7 +20,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.GetServiceRequest;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import javax.annotation.concurrent.GuardedBy;
 import api.internal.ClientWrapper;
 import api.internal.SignOutDisconnectTask;
 import app.cast.devicecontroller.CastServiceClient;
-import app.signing.ErrorMapper;
+import app.signing.GoogleApiAvailabilityLight;
 
 /**
  * Base binder client. States are: 1 disconnected, 2 and 3 connecting, 4 connected, 5 dead
@@ -46,15 +46,15 @@ public abstract class ServiceClient<T extends IInterface> {
     public final ClientHandler handler;
     public final Object stateLock;
     public final Object brokerLock;
-    public final ArrayList<ListenerHolder<?>> pendingCallbacks;
+    public final ArrayList<CallbackProxy<?>> pendingCallbacks;
     public final int clientVersion;
     @Nullable
-    public final app.client.ServiceClient.ConnectionExtras extraCallbacks;
+    public final app.client.ServiceClient.BaseConnectionCallbacks connectionCallbacks;
     @Nullable
-    public final app.client.ServiceClient.ClientCallbacks callbacks;
+    public final app.client.ServiceClient.BaseOnConnectionFailedListener failureCallbacks;
     @Nullable
     public final String clientName;
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public int state;
     @Nullable
     public ConnectionResult lastError;
@@ -65,17 +65,17 @@ public abstract class ServiceClient<T extends IInterface> {
     public volatile String failureReason;
     @Nullable
     public ServiceTarget serviceTarget;
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     @Nullable
     public T serviceInterface;
     @Nullable
-    @GuardedBy("mLock")
+    @GuardedBy("stateLock")
     public BrokerServiceConnection serviceConnection;
-    @GuardedBy("mServiceBrokerLock")
+    @GuardedBy("brokerLock")
     @Nullable
-    public ServiceRequestCallback serviceBroker;
+    public ServiceBroker serviceBroker;
     @Nullable
-    public volatile zzj availableFeatures;
+    public volatile ConnectionInfo connectionInfo;
     @NonNull
     public app.client.ServiceClient.OnConnectionFailedListener connectionFailedListener;
     /**
@@ -89,7 +89,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * context, looper and connectionManager must be non-null. The remaining arguments may be null.
      */
     public ServiceClient(@NonNull Context context, @NonNull Looper looper, @NonNull ConnectionManager connectionManager,
-                            int clientVersion, @Nullable CallbackAdapter extraCallbacks, @Nullable CallbackHolder callbacks, @Nullable String clientName) {
+                            int clientVersion, @Nullable CallbackAdapter connectionCallbacks, @Nullable CallbackHolder failureCallbacks, @Nullable String clientName) {
         this.failureReason = null;
         this.stateLock = new Object();
         this.brokerLock = new Object();
@@ -97,7 +97,7 @@ public abstract class ServiceClient<T extends IInterface> {
         this.state = 1;
         this.lastError = null;
         this.initialized = false;
-        this.availableFeatures = null;
+        this.connectionInfo = null;
         this.connectionSeq = new AtomicInteger(0);
         if (context == null) {
             throw new NullPointerException("Context must not be null");
@@ -113,8 +113,8 @@ public abstract class ServiceClient<T extends IInterface> {
                     this.connectionManager = connectionManager;
                     this.handler = new ClientHandler(this, looper);
                     this.clientVersion = clientVersion;
-                    this.extraCallbacks = extraCallbacks;
-                    this.callbacks = callbacks;
+                    this.connectionCallbacks = connectionCallbacks;
+                    this.failureCallbacks = failureCallbacks;
                     this.clientName = clientName;
                 }
             }
@@ -151,13 +151,13 @@ public abstract class ServiceClient<T extends IInterface> {
      * message 6 with arg 3. Other remote or runtime errors report status 8 through onPostInit.
      */
     @WorkerThread
-    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.ILil_2 accessor, @NonNull Set<Scope> scopes) {
+    public final void getRemoteService(@Nullable com.google.android.gms.common.internal.IAccountAccessor accessor, @NonNull Set<Scope> scopes) {
         Bundle args = this.getServiceArgs();
         GetServiceRequest request = new GetServiceRequest(this.clientVersion, this.serviceDescriptor);
-        request.Ilil = this.context.getPackageName();
-        request.I丨iL = args;
+        request.callingPackage = this.context.getPackageName();
+        request.extraArgs = args;
         if (scopes != null) {
-            request.iI丨LLL1 = (Scope[]) scopes.toArray(new Scope[scopes.size()]);
+            request.scopes = scopes.toArray(new Scope[scopes.size()]);
         }
 
         Account account;
@@ -169,16 +169,16 @@ public abstract class ServiceClient<T extends IInterface> {
                 account = new Account("<<default account>>", "com.google");
             }
 
-            request.L丨1丨1丨I = account;
+            request.account = account;
             if (accessor != null) {
-                request.l丨Li1LL = accessor.asBinder();
+                request.accountAccessor = accessor.asBinder();
             }
         }
 
-        request.丨il = EMPTY_FEATURES;
-        request.ILL = this.getRequiredFeatures();
+        request.defaultFeatures = EMPTY_FEATURES;
+        request.requiredFeatures = this.getRequiredFeatures();
         if (this.isSpecialClient()) {
-            request.IL丨丨l = true;
+            request.specialClient = true;
         }
 
         try {
@@ -186,7 +186,7 @@ public abstract class ServiceClient<T extends IInterface> {
             // is dropped with a warning.
             synchronized (this.brokerLock) {
                 if (this.serviceBroker != null) {
-                    this.serviceBroker.onServiceRequest(new ResultCallback(this, this.connectionSeq.get()), request);
+                    this.serviceBroker.getService(new ResultCallback(this, this.connectionSeq.get()), request);
                 } else {
                     Log.w("GmsClient", "mServiceBroker is null, client disconnected");
                 }
@@ -230,22 +230,22 @@ public abstract class ServiceClient<T extends IInterface> {
      */
     public final void startConnection(@NonNull OnConnectionFailedListener listener) {
         this.connectionFailedListener = listener;
-        this.setState((IInterface) null, 2);
+        this.setState(null, 2);
     }
 
 
     /**
-     * binder must be non-null exactly when target is 4, otherwise IllegalArgumentException. The
+     * service must be non-null exactly when target is 4, otherwise IllegalArgumentException. The
      * whole transition runs under stateLock.
      */
-    public final void setState(@Nullable IInterface state, int target) {
+    public final void setState(@Nullable IInterface service, int target) {
         boolean connected = target == 4;
-        if (state == null == connected) {
+        if (service == null == connected) {
             throw new IllegalArgumentException();
         } else {
             synchronized (this.stateLock) {
                 this.state = target;
-                this.serviceInterface = (T) state;
+                this.serviceInterface = (T) service;
                 switch (target) {
                     case 1:
                         // A live connection implies serviceTarget was set by the connecting
@@ -263,11 +263,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // sequence bumped before the new connection replaces it.
                         if (this.serviceConnection != null && this.serviceTarget != null) {
                             String staleAction = this.serviceTarget.action;
-                            StringBuilder message = new StringBuilder(String.valueOf(staleAction).length() + 70 + "com.google.android.gms".length());
-                            message.append("Calling connect() while still connected, missing disconnect() for ");
-                            message.append(staleAction);
-                            message.append(" on com.google.android.gms");
-                            Log.e("GmsClient", message.toString());
+                            Log.e("GmsClient", "Calling connect() while still connected, missing disconnect() for " + staleAction + " on com.google.android.gms");
                             String unbindAction = this.serviceTarget.action;
                             ArgumentChecker.checkNotNull(unbindAction);
                             this.connectionManager.unbindService(unbindAction, "com.google.android.gms", 4225, this.serviceConnection, this.serviceTarget.dynamic);
@@ -280,10 +276,8 @@ public abstract class ServiceClient<T extends IInterface> {
                         // With the default supportsDynamicLookup, dynamic means a version of at
                         // least 211700000. So this throws only when a subclass overrides one of
                         // the two methods.
-                        if (this.serviceTarget.dynamic && this.getMinApkVersion() < 17895000) {
-                            String startAction = String.valueOf(this.serviceTarget.action);
-                            String prefix = "Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: ";
-                            throw new IllegalStateException(prefix.concat(startAction));
+                        if (this.serviceTarget.dynamic && this.getMinApkVersion() < GoogleApiAvailabilityLight.version) {
+                            throw new IllegalStateException("Internal Error, the minimum apk version of this BaseGmsClient is too low to support dynamic lookup. Start service action: " + this.serviceTarget.action);
                         }
 
                         ConnectionBase manager = this.connectionManager;
@@ -302,12 +296,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         // tagged with the current sequence.
                         if (!manager.bindService(key, connection, name, null)) {
                             String failedAction = this.serviceTarget.action;
-                            StringBuilder warning = new StringBuilder(String.valueOf(failedAction).length() + 34 + "com.google.android.gms".length());
-                            warning.append("unable to connect to service: ");
-                            warning.append(failedAction);
-                            warning.append(" on ");
-                            warning.append("com.google.android.gms");
-                            Log.w("GmsClient", warning.toString());
+                            Log.w("GmsClient", "unable to connect to service: " + failedAction + " on com.google.android.gms");
                             int failedSeq = this.connectionSeq.get();
                             BindFailureTask task = new BindFailureTask(this, 16);
                             Handler handler = this.handler;
@@ -315,7 +304,7 @@ public abstract class ServiceClient<T extends IInterface> {
                         }
                         break;
                     case 4:
-                        ArgumentChecker.checkNotNull(state);
+                        ArgumentChecker.checkNotNull(service);
                         System.currentTimeMillis();
                         break;
                 }
@@ -328,7 +317,7 @@ public abstract class ServiceClient<T extends IInterface> {
      * Runs on the manager's handler thread, not the caller's.
      */
     public final void postSignOut(@NonNull ClientWrapper wrapper) {
-        wrapper.client.manager.handler.post(new SignOutDisconnectTask(wrapper));
+        wrapper.record.manager.handler.post(new SignOutDisconnectTask(wrapper));
     }
 
     public final boolean isConnected() {
@@ -372,7 +361,7 @@ public abstract class ServiceClient<T extends IInterface> {
     }
 
     public int getMinApkVersion() {
-        return ErrorMapper.version;
+        return GoogleApiAvailabilityLight.version;
     }
 
     @CallSuper
@@ -398,7 +387,7 @@ public abstract class ServiceClient<T extends IInterface> {
             int size = this.pendingCallbacks.size();
 
             for (int i = 0; i < size; ++i) {
-                ListenerHolder<?> holder = this.pendingCallbacks.get(i);
+                CallbackProxy<?> holder = this.pendingCallbacks.get(i);
 
                 // Each holder is cleared under its own lock, so a racing callback sees either the
                 // listener or null.
@@ -415,7 +404,7 @@ public abstract class ServiceClient<T extends IInterface> {
         }
 
         // Moving to state 1 unbinds any live connection.
-        this.setState((IInterface) null, 1);
+        this.setState(null, 1);
     }
 
     public final void fail(@NonNull String reason) {
@@ -449,8 +438,8 @@ public abstract class ServiceClient<T extends IInterface> {
 
     @Nullable
     public final Feature[] getAvailableFeatures() {
-        zzj features = this.availableFeatures;
-        return features == null ? null : features.I1I;
+        ConnectionInfo info = this.connectionInfo;
+        return info == null ? null : info.features;
     }
 
     @Nullable
@@ -474,26 +463,26 @@ public abstract class ServiceClient<T extends IInterface> {
             // Status 0 means success and goes on to request the service. Any other status goes to
             // the callbacks' listener. The constructor only accepts a CallbackHolder, so the cast
             // holds.
-            boolean success = result.I1I == 0;
+            boolean success = result.statusCode == 0;
             ServiceClient<T> client = ServiceClient.this;
             if (success) {
                 client.getRemoteService(null, client.getRequiredScopes());
                 return;
             }
-            ClientCallbacks clientCallbacks = client.callbacks;
-            if (clientCallbacks != null) {
-                ((CallbackHolder) clientCallbacks).callback.onConnectionFailed(result);
+            BaseOnConnectionFailedListener failureCallbacks = client.failureCallbacks;
+            if (failureCallbacks != null) {
+                ((CallbackHolder) failureCallbacks).callback.onConnectionFailed(result);
             }
         }
     }
 
-    public interface ClientCallbacks {
+    public interface BaseOnConnectionFailedListener {
     }
 
     public interface OnConnectionFailedListener {
         void onConnectionFailed(@NonNull ConnectionResult result);
     }
 
-    public interface ConnectionExtras {
+    public interface BaseConnectionCallbacks {
     }
 }

@@ -4,10 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.SignInButtonConfig;
 
 import app.ipc.BinderProxy;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 public final class SignInButtonCreatorProxy extends BinderProxy {
@@ -15,14 +15,14 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
         super("com.google.android.gms.common.internal.ISignInButtonCreator", remote);
     }
 
-    public final ConnectionResultData createView(ObjectWrapper context,
-                                               zax attrs) throws RemoteException {
+    public final IObjectWrapper createView(ObjectWrapper context,
+                                               SignInButtonConfig config) throws RemoteException {
         Parcel origin = Parcel.obtain();
         origin.writeInterfaceToken(this.descriptor);
         origin.writeStrongBinder(context);
-        // Non-null marker for the attrs parcelable written right after it.
+        // Non-null marker for the config parcelable written right after it.
         origin.writeInt(1);
-        attrs.writeToParcel(origin, 0);
+        config.writeToParcel(origin, 0);
         Parcel dest = Parcel.obtain();
 
         try {
@@ -36,7 +36,7 @@ public final class SignInButtonCreatorProxy extends BinderProxy {
             origin.recycle();
         }
 
-        ConnectionResultData result = ConnectionResultData.BinderProxy.asInterface(dest.readStrongBinder());
+        IObjectWrapper result = IObjectWrapper.Stub.asInterface(dest.readStrongBinder());
         dest.recycle();
         return result;
     }

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.cast.SessionTransferController;
 import com.google.android.gms.internal.cast.MiniControllerArtHolder;
 
 import events.FailureHandler;
-import app.tasks.SessionEvent;
-import app.tasks.SessionEventHandler;
+import app.tasks.Task;
+import app.tasks.OnCompleteListener;
 import cast.session.ImageReadyListener;
 import app.cast.devicecontroller.TaggedLogger;
 import cast.framework.CastSession;
@@ -21,7 +21,7 @@ import cast.framework.SessionManagerListener;
 /**
  * Shared callback object; the target's type depends on which role it is used in.
  */
-public final class ActivityCallbacks implements SessionManagerListener, SessionEventHandler, FailureHandler, ImageReadyListener {
+public final class ActivityCallbacks implements SessionManagerListener, OnCompleteListener, FailureHandler, ImageReadyListener {
     /**
      * Each callback casts target to the type its role needs: MiniControllerArtHolder for onImageReady, SessionTransferController
      * for onFailure, ExpandedControllerActivity for onSessionEnded and ConnectionControllerImpl
@@ -81,7 +81,7 @@ public final class ActivityCallbacks implements SessionManagerListener, SessionE
     }
 
     @Override
-    public final void onComplete(SessionEvent sessionEvent) {
+    public final void onComplete(Task sessionEvent) {
         CastSession.handleOperationResult(((ConnectionControllerImpl) target).manager, "joinApplication", sessionEvent);
     }
 

@@ -3,14 +3,14 @@ package app.signing;
 import java.util.Arrays;
 
 import app.client.CertDataStub;
-import app.dynamic.ConnectionResultData;
+import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 /** Certificate bytes, hashed by their first 25 bytes; equal when the hash and all bytes match. */
-public abstract class ServiceStub extends CertDataStub {
+public abstract class CertData extends CertDataStub {
     public final int hashValue;
 
-    public ServiceStub(byte[] prefix) {
+    public CertData(byte[] prefix) {
         if (prefix.length != 25) {
             throw new IllegalArgumentException("prefix must be 25 bytes");
         }
@@ -25,16 +25,16 @@ public abstract class ServiceStub extends CertDataStub {
     }
 
     @Override
-    public final ConnectionResultData getCertificate() {
+    public final IObjectWrapper getCertificate() {
         return new ObjectWrapper<>(getBytes());
     }
 
     @Override
     public final boolean equals(Object other) {
-        if (!(other instanceof ServiceStub)) {
+        if (!(other instanceof CertData)) {
             return false;
         }
-        ServiceStub stub = (ServiceStub) other;
+        CertData stub = (CertData) other;
         return stub.hashValue == hashValue && Arrays.equals(stub.getBytes(), getBytes());
     }
 

@@ -5,18 +5,16 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.Feature;
 
-public final class zzj {
+public final class ConnectionInfo {
     public final Bundle extras;
-    /** Available features. */
-    public final Feature[] I1I;
+    public final Feature[] features;
     public final int featureCount;
-    /** Per-connection telemetry configuration. */
-    public final ConnectionTelemetryConfiguration Ilil;
+    public final ConnectionTelemetryConfiguration telemetryConfiguration;
 
-    public zzj(Bundle extras, Feature[] features, int featureCount, ConnectionTelemetryConfiguration config) {
+    public ConnectionInfo(Bundle extras, Feature[] features, int featureCount, ConnectionTelemetryConfiguration config) {
         this.extras = extras;
-        this.I1I = features;
+        this.features = features;
         this.featureCount = featureCount;
-        this.Ilil = config;
+        this.telemetryConfiguration = config;
     }
 }

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.zax;
+import com.google.android.gms.common.internal.SignInButtonConfig;
 import app.parcel.ParcelReader;
 
-public final class ScopedRequestCreator implements Parcelable.Creator {
+public final class SignInButtonConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Fields 1 to 3 are ints defaulting to 0; field 4 is a Scope array that stays null when
         // absent.
         int end = ParcelReader.readHeader(parcel);
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
+        int version = 0;
+        int buttonSize = 0;
+        int colorScheme = 0;
         Scope[] scopes = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
@@ -31,22 +31,21 @@ public final class ScopedRequestCreator implements Parcelable.Creator {
                             scopes = ParcelReader.readTypedArray(parcel, header, Scope.CREATOR);
                         }
                     } else {
-                        i3 = ParcelReader.readInt(parcel, header);
+                        colorScheme = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    i2 = ParcelReader.readInt(parcel, header);
+                    buttonSize = ParcelReader.readInt(parcel, header);
                 }
             } else {
-                i = ParcelReader.readInt(parcel, header);
+                version = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
-        zax result = new zax(i, i2, i3, scopes);
-        return result;
+        return new SignInButtonConfig(version, buttonSize, colorScheme, scopes);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zax[i];
+    public final Object[] newArray(int size) {
+        return new SignInButtonConfig[size];
     }
 }

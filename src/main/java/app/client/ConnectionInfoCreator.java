@@ -6,19 +6,19 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
-import com.google.android.gms.common.internal.zzj;
+import com.google.android.gms.common.internal.ConnectionInfo;
 import app.parcel.ParcelReader;
 
-public final class ServiceRequestCreator implements Parcelable.Creator {
+public final class ConnectionInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Field 1 is a Bundle, 2 a Feature array, 3 an int and 4 a telemetry configuration;
         // objects stay null and the int 0 when missing.
         int end = ParcelReader.readHeader(parcel);
         Bundle bundle = null;
-        int i = 0;
-        Feature[] featureArr = null;
-        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
+        int featureCount = 0;
+        Feature[] features = null;
+        ConnectionTelemetryConfiguration telemetryConfiguration = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char c = (char) header;
@@ -29,13 +29,13 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
                         if (c != 4) {
                             ParcelReader.skipUnknownField(parcel, header);
                         } else {
-                            connectionTelemetryConfiguration = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
+                            telemetryConfiguration = ParcelReader.readParcelable(parcel, header, ConnectionTelemetryConfiguration.CREATOR);
                         }
                     } else {
-                        i = ParcelReader.readInt(parcel, header);
+                        featureCount = ParcelReader.readInt(parcel, header);
                     }
                 } else {
-                    featureArr = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
+                    features = ParcelReader.readTypedArray(parcel, header, Feature.CREATOR);
                 }
             } else {
                 bundle = ParcelReader.readBundle(parcel, header);
@@ -43,12 +43,11 @@ public final class ServiceRequestCreator implements Parcelable.Creator {
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow field ids 1 to 4 in order.
-        zzj result = new zzj(bundle, featureArr, i, connectionTelemetryConfiguration);
-        return result;
+        return new ConnectionInfo(bundle, features, featureCount, telemetryConfiguration);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new zzj[i];
+    public final Object[] newArray(int size) {
+        return new ConnectionInfo[size];
     }
 }
