@@ -10,13 +10,13 @@ import ad.mediation.AdReadyCallable;
 import ad.mediation.AdSource;
 import ad.mediation.BannerAdListener;
 import ad.mediation.BidInfo;
+import ad.mediation.BidInfoLossNotifyTask;
+import ad.mediation.BidInfoWinNotifyTask;
 import ad.mediation.BiddingHelper;
 import ad.mediation.InterstitialHolder;
-import ad.mediation.LossNotifyTask;
 import ad.mediation.NativeRequestIdCallable;
 import ad.mediation.ReadyStatusCallable;
 import ad.mediation.RequestIdCallable;
-import ad.mediation.WinNotifyTask3;
 import app.mediation.task.FeedAdLoadListener;
 import app.mediation.task.FeedAdLoader;
 import app.mediation.task.LlsidCallable;
@@ -267,8 +267,8 @@ public class MediationAdapterTest {
                 sent.add("loss " + price + " " + reason + " " + winner);
             }
         };
-        new WinNotifyTask3(bid).run();
-        new LossNotifyTask(bid, 7).run();
+        new BidInfoWinNotifyTask(bid).run();
+        new BidInfoLossNotifyTask(bid, 7).run();
         assertEquals(Arrays.asList("win 12", "loss 0 7 null"), sent);
     }
 }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
  * Wraps holder.attachBanner so it can be handed to an executor or handler.
  */
 public final class AttachBannerTask implements Runnable {
-    public final AdLoader2 holder;
+    public final SplashLoader holder;
     public final ViewGroup container;
 
-    public AttachBannerTask(AdLoader2 holder, ViewGroup container) {
+    public AttachBannerTask(SplashLoader holder, ViewGroup container) {
         this.holder = holder;
         this.container = container;
     }

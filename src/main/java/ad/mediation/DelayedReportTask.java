@@ -7,11 +7,11 @@ import android.content.Context;
  */
 public final class DelayedReportTask implements Runnable {
     public final Context context;
-    public final AdLoader2 loader;
+    public final SplashLoader loader;
     public final int requestType;
     public final boolean reportEnabled;
 
-    public DelayedReportTask(AdLoader2 loader, Context context, int requestType, boolean reportEnabled) {
+    public DelayedReportTask(SplashLoader loader, Context context, int requestType, boolean reportEnabled) {
         this.loader = loader;
         this.context = context;
         this.requestType = requestType;

@@ -5,9 +5,9 @@ import com.qq.e.ads.splash.SplashAD;
 import java.util.concurrent.Callable;
 
 public final class ZoomOutBitmapTask implements Callable {
-    public final AdLoader2 holder;
+    public final SplashLoader holder;
 
-    public ZoomOutBitmapTask(AdLoader2 holder) {
+    public ZoomOutBitmapTask(SplashLoader holder) {
         this.holder = holder;
     }
 

@@ -1,10 +1,10 @@
 package ad.mediation;
 
-public final class WinNotifyTask2 implements Runnable {
+public final class AdBidWinNotifyTask implements Runnable {
 
   public final AdBidHolder ad;
 
-  public WinNotifyTask2(AdBidHolder ad) {
+  public AdBidWinNotifyTask(AdBidHolder ad) {
     this.ad = ad;
   }
   @Override

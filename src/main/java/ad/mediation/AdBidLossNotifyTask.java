@@ -1,11 +1,11 @@
 package ad.mediation;
 
-public final class LossNotifyTask2 implements Runnable {
+public final class AdBidLossNotifyTask implements Runnable {
 
     public final AdBidHolder holder;
     public final int reason;
 
-    public LossNotifyTask2(AdBidHolder holder,int reason){
+    public AdBidLossNotifyTask(AdBidHolder holder,int reason){
         this.holder = holder;
         this.reason = reason;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.qq.e.ads.splash.SplashAD;
 
-public class AdLoader2 {
+public class SplashLoader {
     public SplashAD ad;
 
     public void attachBanner(ViewGroup container) {}

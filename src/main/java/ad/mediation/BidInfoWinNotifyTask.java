@@ -1,9 +1,9 @@
 package ad.mediation;
 
-public final class WinNotifyTask3 implements Runnable {
+public final class BidInfoWinNotifyTask implements Runnable {
     public final BidInfo bidInfo;
 
-    public WinNotifyTask3(BidInfo bidInfo) {
+    public BidInfoWinNotifyTask(BidInfo bidInfo) {
         this.bidInfo = bidInfo;
     }
 

@@ -1,10 +1,10 @@
 package ad.mediation;
 
-public final class LossNotifyTask4 implements Runnable {
+public final class InterstitialLossNotifyTask implements Runnable {
     public final InterstitialHolder owner;
     public final int price;
 
-    public LossNotifyTask4(InterstitialHolder owner, int price) {
+    public InterstitialLossNotifyTask(InterstitialHolder owner, int price) {
         this.owner = owner;
         this.price = price;
     }

@@ -1,10 +1,10 @@
 package ad.mediation;
 
-public final class LossNotifyTask implements Runnable {
+public final class BidInfoLossNotifyTask implements Runnable {
     public final BidInfo owner;
     public final int lossPrice;
 
-    public LossNotifyTask(BidInfo owner, int lossPrice) {
+    public BidInfoLossNotifyTask(BidInfo owner, int lossPrice) {
         this.owner = owner;
         this.lossPrice = lossPrice;
     }

@@ -1,8 +1,8 @@
 package ad.mediation;
 
-public final class WinNotifyTask implements Runnable {
+public final class NativeAdWinNotifyTask implements Runnable {
     public final NativeAdLoader.InterstitialNotifier target;
-    public WinNotifyTask(NativeAdLoader.InterstitialNotifier target) {
+    public NativeAdWinNotifyTask(NativeAdLoader.InterstitialNotifier target) {
         this.target = target;
     }
     @Override

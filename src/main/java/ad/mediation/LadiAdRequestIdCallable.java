@@ -1,13 +1,13 @@
 package ad.mediation;
 
-import com.qq.e.ads.LiteAbstractAD;
+import com.qq.e.comm.pi.LADI;
 
 import java.util.concurrent.Callable;
 
-public final class RequestIdFromAdTask implements Callable {
-    public final AdLoader2 holder;
+public final class LadiAdRequestIdCallable implements Callable {
+    public final LadiAdHolder holder;
 
-    public RequestIdFromAdTask(AdLoader2 holder) {
+    public LadiAdRequestIdCallable(LadiAdHolder holder) {
         this.holder = holder;
     }
 
@@ -16,7 +16,7 @@ public final class RequestIdFromAdTask implements Callable {
         // Any throw from the ad or its extra info yields null; a non-string request_id comes back
         // via toString.
         try {
-            LiteAbstractAD ad = holder.ad;
+            LADI ad = holder.ad;
             if (ad != null) {
                 Object requestId = ad.getExtraInfo().get("request_id");
                 if (requestId != null) {

@@ -1,9 +1,9 @@
 package ad.mediation;
 
-public final class WinNotifyTask4 implements Runnable {
+public final class ReadyAdWinNotifyTask implements Runnable {
     public final AdHolders.ReadyAdHolder task;
 
-    public WinNotifyTask4(AdHolders.ReadyAdHolder task) {
+    public ReadyAdWinNotifyTask(AdHolders.ReadyAdHolder task) {
         this.task = task;
     }
 

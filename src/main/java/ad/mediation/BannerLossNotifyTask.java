@@ -1,10 +1,10 @@
 package ad.mediation;
 
-public final class LossNotifyTask3 implements Runnable {
+public final class BannerLossNotifyTask implements Runnable {
     public final BannerAdLoader.AdSlot bannerHolder;
     public final int lossReason;
 
-    public LossNotifyTask3(BannerAdLoader.AdSlot bannerHolder, int lossReason) {
+    public BannerLossNotifyTask(BannerAdLoader.AdSlot bannerHolder, int lossReason) {
         this.bannerHolder = bannerHolder;
         this.lossReason = lossReason;
     }

@@ -3,6 +3,6 @@ package ad.mediation;
 
 import com.qq.e.comm.pi.LADI;
 
-public class Logger2 {
+public class LadiAdHolder {
     public LADI ad;
 }

@@ -1,13 +1,13 @@
 package ad.mediation;
 
-import com.qq.e.comm.pi.LADI;
+import com.qq.e.ads.LiteAbstractAD;
 
 import java.util.concurrent.Callable;
 
-public final class RequestIdFromAdTask2 implements Callable {
-    public final Logger2 holder;
+public final class SplashRequestIdCallable implements Callable {
+    public final SplashLoader holder;
 
-    public RequestIdFromAdTask2(Logger2 holder) {
+    public SplashRequestIdCallable(SplashLoader holder) {
         this.holder = holder;
     }
 
@@ -16,7 +16,7 @@ public final class RequestIdFromAdTask2 implements Callable {
         // Any throw from the ad or its extra info yields null; a non-string request_id comes back
         // via toString.
         try {
-            LADI ad = holder.ad;
+            LiteAbstractAD ad = holder.ad;
             if (ad != null) {
                 Object requestId = ad.getExtraInfo().get("request_id");
                 if (requestId != null) {
