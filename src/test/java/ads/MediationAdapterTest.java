@@ -19,8 +19,8 @@ import ad.mediation.ReadyStatusCallable;
 import ad.mediation.RequestIdCallable;
 import app.mediation.task.FeedAdLoadListener;
 import app.mediation.task.FeedAdLoader;
-import app.mediation.task.LlsidCallable;
 import app.mediation.task.SplashAdLoader;
+import app.mediation.task.SplashLlsidCallable;
 import app.mediation.task.SplashReadyCallable;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
@@ -167,9 +167,9 @@ public class MediationAdapterTest {
 
         SplashAdLoader.SplashAdHolder splash = new SplashAdLoader.SplashAdHolder();
         splash.ad = ksSplash(true, Collections.singletonMap("llsid", 9));
-        assertEquals("9", new LlsidCallable(splash).call());
+        assertEquals("9", new SplashLlsidCallable(splash).call());
         splash.ad = ksSplash(true, null);
-        assertNull(new LlsidCallable(splash).call());
+        assertNull(new SplashLlsidCallable(splash).call());
     }
 
     private static KsSplashScreenAd ksSplash(boolean enabled, Map<String, Object> extra) {

@@ -8,19 +8,18 @@ import java.util.concurrent.Callable;
 /**
  * 获取LLSID
  */
-public final class LlsidCallableD implements Callable<Object> {
+public final class SplashLlsidCallable implements Callable<Object> {
     
-    public final RewardAdLoader.RewardDataHolder holder;
+    public final SplashAdLoader.SplashAdHolder holder;
     
-    public LlsidCallableD(RewardAdLoader.RewardDataHolder holder) {
+    public SplashLlsidCallable(SplashAdLoader.SplashAdHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object call() {
-        final RewardAdLoader.RewardDataHolder holder = this.holder;
-        // Any exception, such as a null extra-info map, gives null instead of propagating to the
-        // caller.
+        final SplashAdLoader.SplashAdHolder holder = this.holder;
+        // Any exception, such as a null extra-info map, gives null instead of propagating.
         try {
             BaseKSAd ad = holder.ad;
             if (ad == null) return null;

@@ -8,18 +8,19 @@ import java.util.concurrent.Callable;
 /**
  * 获取LLSID
  */
-public final class LlsidCallable implements Callable<Object> {
+public final class RewardAdLlsidCallable implements Callable<Object> {
     
-    public final SplashAdLoader.SplashAdHolder holder;
+    public final RewardAdLoader.RewardDataHolder holder;
     
-    public LlsidCallable(SplashAdLoader.SplashAdHolder holder) {
+    public RewardAdLlsidCallable(RewardAdLoader.RewardDataHolder holder) {
         this.holder = holder;
     }
 
     @Override
     public final Object call() {
-        final SplashAdLoader.SplashAdHolder holder = this.holder;
-        // Any exception, such as a null extra-info map, gives null instead of propagating.
+        final RewardAdLoader.RewardDataHolder holder = this.holder;
+        // Any exception, such as a null extra-info map, gives null instead of propagating to the
+        // caller.
         try {
             BaseKSAd ad = holder.ad;
             if (ad == null) return null;

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
 /**
  * 获取LLSID 激励
  */
-public final class LlsidCallableC implements Callable<Object> {
+public final class RewardVideoLlsidCallable implements Callable<Object> {
     
     public final RewardVideoAdLoader.RewardVideoAdHolder holder;
     
-    public LlsidCallableC(RewardVideoAdLoader.RewardVideoAdHolder holder) {
+    public RewardVideoLlsidCallable(RewardVideoAdLoader.RewardVideoAdHolder holder) {
         this.holder = holder;
     }
     

@@ -8,11 +8,11 @@ import java.util.concurrent.Callable;
 /**
  * 获取LLSID
  */
-public final class LlsidCallableB implements Callable<Object> {
+public final class DrawLlsidCallable implements Callable<Object> {
     
     public final DrawAdLoader.DrawAdHolder holder;
     
-    public LlsidCallableB(DrawAdLoader.DrawAdHolder holder) {
+    public DrawLlsidCallable(DrawAdLoader.DrawAdHolder holder) {
         this.holder = holder;
     }
 
