@@ -125,7 +125,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
             throw new IllegalStateException(ex);
         }
         if (!TextUtils.isEmpty(substring)) {
-            s = StringHelper.INSTANCE.concat3(s, ".", substring);
+            s = StringHelper.concat(s, ".", substring);
         }
         return s;
     }

@@ -41,7 +41,8 @@ object StringHelper : TrackMapper {
         MediationApiLog.i(StringBuilder(prefix).append(map).toString())
     }
 
-    fun concat3(first: String, second: String, third: String): String = first + second + third
+    @JvmStatic
+    fun concat(first: String, second: String, third: String): String = first + second + third
 
     /**
      * A null value is appended as the text "null".
