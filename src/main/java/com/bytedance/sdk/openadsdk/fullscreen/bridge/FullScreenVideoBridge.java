@@ -20,14 +20,14 @@ public class FullScreenVideoBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (fullScreenListener == null) {
             return null;
         }
 
         // None of these events read the value set. Each code maps to exactly one no-argument
         // listener method.
-        switch (i) {
+        switch (eventCode) {
             case 131101:
                 fullScreenListener.onAdShow();
                 break;

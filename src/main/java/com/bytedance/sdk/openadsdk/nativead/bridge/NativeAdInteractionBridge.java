@@ -23,12 +23,12 @@ public class NativeAdInteractionBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (interactionListener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (eventCode) {
             case 141101:
                 // For both click codes, slot 0 holds the view and slot 1 the ad's bridge. A new
                 // AdObjectWrapper is built around it on every call.

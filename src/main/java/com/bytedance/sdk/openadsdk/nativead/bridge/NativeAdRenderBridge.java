@@ -22,14 +22,14 @@ public class NativeAdRenderBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         // With no listener every call is dropped and returns null, so a bridge built with a null
         // listener can still be invoked.
         if (renderListener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (eventCode) {
             case 142101:
                 // The valueSet parameter shadows the field, so slots come from the incoming set: 0
                 // the view, 1 width, 2 height, 3 the express flag.

@@ -22,14 +22,14 @@ public class NativeExpressInteractionBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         // A null listener short-circuits before the code is examined, so every event is discarded.
         if (expressInteractionListener == null) {
             return null;
         }
         // Codes 151101 to 151104 share their slot layouts with NativeExpressRenderBridge. Only
         // this class also handles 151105.
-        switch (i) {
+        switch (eventCode) {
             case 151101:
                 // Click and show events both put the view in slot 0 and an int type in slot 1.
                 View clickView = (View) valueSet.objectValue(0, View.class);

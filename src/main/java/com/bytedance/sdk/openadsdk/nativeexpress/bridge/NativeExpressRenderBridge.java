@@ -21,13 +21,13 @@ public class NativeExpressRenderBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (expressRenderListener == null) {
             return null;
         }
         // These codes and slot layouts are the same as in NativeExpressInteractionBridge, except
         // that 151105 is not handled here.
-        switch (i) {
+        switch (eventCode) {
             case 151101:
                 View clickView = (View) valueSet.objectValue(0, View.class);
                 int clickType = valueSet.intValue( 1);

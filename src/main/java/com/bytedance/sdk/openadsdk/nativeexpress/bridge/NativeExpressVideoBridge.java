@@ -19,13 +19,13 @@ public class NativeExpressVideoBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (expressVideoListener == null) {
             return null;
         }
         // Only the error and progress codes read the value set. For every other code its contents
         // are never looked at.
-        switch (i) {
+        switch (eventCode) {
             case 152101:
                 expressVideoListener.onVideoLoad();
                 break;

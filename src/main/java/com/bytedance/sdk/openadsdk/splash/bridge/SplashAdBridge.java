@@ -21,7 +21,7 @@ public class SplashAdBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         // Without a listener nothing is read or wrapped, and null is returned at once.
         if (splashAdListener == null) {
             return null;
@@ -29,7 +29,7 @@ public class SplashAdBridge implements Bridge {
 
         // Every event here passes the splash ad's bridge in slot 0, wrapped in a new
         // SplashAdWrapper per call.
-        switch (i) {
+        switch (eventCode) {
             case 111101:
                 Bridge splashAdBridge = (Bridge) valueSet.objectValue(0, Bridge.class);
                 SplashAdWrapper splashAdWrapper = new SplashAdWrapper(splashAdBridge);

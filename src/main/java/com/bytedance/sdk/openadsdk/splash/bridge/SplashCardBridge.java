@@ -21,12 +21,12 @@ public class SplashCardBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (splashCardListener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (eventCode) {
             case 112101:
                 // Only the ready event carries data: the splash ad's bridge in slot 0, wrapped
                 // anew for the listener on each call.

@@ -21,13 +21,13 @@ public class SplashClickEyeBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (splashClickEyeListener == null) {
             return null;
         }
         // Only the ready code carries data, the ad bridge in slot 0. Click and close read no
         // slots.
-        switch (i) {
+        switch (eventCode) {
             case 113101:
                 // A new SplashAdWrapper is built on every call, so the listener receives a
                 // different wrapper object each time.
