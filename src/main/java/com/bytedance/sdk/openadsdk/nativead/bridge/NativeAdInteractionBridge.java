@@ -32,22 +32,18 @@ public class NativeAdInteractionBridge implements Bridge {
             case 141101:
                 // For both click codes, slot 0 holds the view and slot 1 the ad's bridge. A new
                 // AdObjectWrapper is built around it on every call.
-                View clickView = (View) valueSet.objectValue(0, View.class);
-                Bridge wrapperBridge = (Bridge) valueSet.objectValue(1, Bridge.class);
-                AdObjectWrapper adObjectWrapper = new AdObjectWrapper(wrapperBridge);
-                interactionListener.onAdClicked(clickView, adObjectWrapper);
+                View clickView = valueSet.objectValue(0, View.class);
+                interactionListener.onAdClicked(clickView,
+                        new AdObjectWrapper(valueSet.objectValue(1, Bridge.class)));
                 break;
             case 141102:
-                View creativeView = (View) valueSet.objectValue(0, View.class);
-                Bridge wrapperBridge1 = (Bridge) valueSet.objectValue(1, Bridge.class);
-                AdObjectWrapper adObjectWrapper1 = new AdObjectWrapper(wrapperBridge1);
-                interactionListener.onAdCreativeClick(creativeView, adObjectWrapper1);
+                View creativeView = valueSet.objectValue(0, View.class);
+                interactionListener.onAdCreativeClick(creativeView,
+                        new AdObjectWrapper(valueSet.objectValue(1, Bridge.class)));
                 break;
             case 141103:
                 // Show events carry the ad bridge in slot 0, not in slot 1 as the click codes do.
-                Bridge objectBridge = (Bridge) valueSet.objectValue(0, Bridge.class);
-                AdObjectWrapper adObjectWrapper2 = new AdObjectWrapper(objectBridge);
-                interactionListener.onAdShow(adObjectWrapper2);
+                interactionListener.onAdShow(new AdObjectWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             default:
                 break;

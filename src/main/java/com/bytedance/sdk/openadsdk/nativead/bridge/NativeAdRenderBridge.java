@@ -33,7 +33,7 @@ public class NativeAdRenderBridge implements Bridge {
             case 142101:
                 // The valueSet parameter shadows the field, so slots come from the incoming set: 0
                 // the view, 1 width, 2 height, 3 the express flag.
-                View view = (View) valueSet.objectValue(0, View.class);
+                View view = valueSet.objectValue(0, View.class);
                 float width = valueSet.floatValue(1);
                 float height = valueSet.floatValue(2);
                 boolean isExpress = valueSet.booleanValue(3);

@@ -32,23 +32,23 @@ public class NativeExpressInteractionBridge implements Bridge {
         switch (eventCode) {
             case 151101:
                 // Click and show events both put the view in slot 0 and an int type in slot 1.
-                View clickView = (View) valueSet.objectValue(0, View.class);
+                View clickView = valueSet.objectValue(0, View.class);
                 int clickType = valueSet.intValue( 1);
                 expressInteractionListener.onAdClicked(clickView, clickType);
                 break;
             case 151102:
-                View showView = (View) valueSet.objectValue(0, View.class);
+                View showView = valueSet.objectValue(0, View.class);
                 int showType = valueSet.intValue(1);
                 expressInteractionListener.onAdShow(showView, showType);
                 break;
             case 151103:
-                View renderFailView = (View) valueSet.objectValue(0, View.class);
-                String msg = (String) valueSet.objectValue(1, String.class);
+                View renderFailView = valueSet.objectValue(0, View.class);
+                String msg = valueSet.objectValue(1, String.class);
                 int code = valueSet.intValue(2);
                 expressInteractionListener.onRenderFail(renderFailView, msg, code);
                 break;
             case 151104:
-                View renderSuccessView = (View) valueSet.objectValue(0, View.class);
+                View renderSuccessView = valueSet.objectValue(0, View.class);
                 float width = valueSet.floatValue(1);
                 float height = valueSet.floatValue(2);
                 expressInteractionListener.onRenderSuccess(renderSuccessView, width, height);

@@ -29,27 +29,27 @@ public class NativeExpressRenderBridge implements Bridge {
         // that 151105 is not handled here.
         switch (eventCode) {
             case 151101:
-                View clickView = (View) valueSet.objectValue(0, View.class);
+                View clickView = valueSet.objectValue(0, View.class);
                 int clickType = valueSet.intValue( 1);
                 expressRenderListener.onAdClicked(clickView, clickType);
                 break;
             case 151102:
-                View showView = (View) valueSet.objectValue(0, View.class);
+                View showView = valueSet.objectValue(0, View.class);
                 int showType = valueSet.intValue(1);
                 expressRenderListener.onAdShow(showView, showType);
                 break;
             case 151103:
                 // Render failure is the only event with three slots: the view, then the message
                 // text, then the int code.
-                View renderFailView = (View) valueSet.objectValue(0, View.class);
-                String msg = (String) valueSet.objectValue(1, String.class);
+                View renderFailView = valueSet.objectValue(0, View.class);
+                String msg = valueSet.objectValue(1, String.class);
                 int code = valueSet.intValue(2);
                 expressRenderListener.onRenderFail(renderFailView, msg, code);
                 break;
             case 151104:
                 // Unlike NativeAdRenderBridge, no express flag is read from slot 3; only the view,
                 // width and height are passed on.
-                View renderSuccessView = (View) valueSet.objectValue(0, View.class);
+                View renderSuccessView = valueSet.objectValue(0, View.class);
                 float width = valueSet.floatValue(1);
                 float height = valueSet.floatValue(2);
                 expressRenderListener.onRenderSuccess(renderSuccessView, width, height);

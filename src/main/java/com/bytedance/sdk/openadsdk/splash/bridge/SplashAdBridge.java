@@ -31,22 +31,17 @@ public class SplashAdBridge implements Bridge {
         // SplashAdWrapper per call.
         switch (eventCode) {
             case 111101:
-                Bridge splashAdBridge = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper = new SplashAdWrapper(splashAdBridge);
-                splashAdListener.onSplashAdShow(splashAdWrapper);
+                splashAdListener.onSplashAdShow(new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 111102:
-                Bridge splashAdBridge2 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper2 = new SplashAdWrapper(splashAdBridge2);
-                splashAdListener.onSplashAdClick(splashAdWrapper2);
+                splashAdListener.onSplashAdClick(new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 111103:
-                Bridge splashAdBridge3 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper3 = new SplashAdWrapper(splashAdBridge3);
+                SplashAdWrapper splashAd = new SplashAdWrapper(valueSet.objectValue(0, Bridge.class));
                 // Only close adds a second value: slot 1 holds the int close type given to
                 // onSplashAdClose.
                 int closeType = valueSet.intValue(1);
-                splashAdListener.onSplashAdClose(splashAdWrapper3, closeType);
+                splashAdListener.onSplashAdClose(splashAd, closeType);
                 break;
 
             default:

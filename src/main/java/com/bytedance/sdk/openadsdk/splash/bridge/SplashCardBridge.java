@@ -30,9 +30,8 @@ public class SplashCardBridge implements Bridge {
             case 112101:
                 // Only the ready event carries data: the splash ad's bridge in slot 0, wrapped
                 // anew for the listener on each call.
-                Bridge splashAdBridge1 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper1 = new SplashAdWrapper(splashAdBridge1);
-                splashCardListener.onSplashCardReadyToShow(splashAdWrapper1);
+                splashCardListener.onSplashCardReadyToShow(
+                        new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             // Click and close read nothing from the value set; only the code selects the listener
             // method.

@@ -31,9 +31,8 @@ public class SplashClickEyeBridge implements Bridge {
             case 113101:
                 // A new SplashAdWrapper is built on every call, so the listener receives a
                 // different wrapper object each time.
-                Bridge splashAdBridge1 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper1 = new SplashAdWrapper(splashAdBridge1);
-                splashClickEyeListener.onSplashClickEyeReadyToShow(splashAdWrapper1);
+                splashClickEyeListener.onSplashClickEyeReadyToShow(
+                        new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 113102:
                 splashClickEyeListener.onSplashClickEyeClick();
