@@ -2,14 +2,14 @@ package ad.mediation;
 
 public final class AdBidWinNotifyTask implements Runnable {
 
-  public final AdBidHolder ad;
+  public final AdBidHolder holder;
 
-  public AdBidWinNotifyTask(AdBidHolder ad) {
-    this.ad = ad;
+  public AdBidWinNotifyTask(AdBidHolder holder) {
+    this.holder = holder;
   }
   @Override
   public final void run() {
-    AdBidHolder info = this.ad;
+    AdBidHolder info = this.holder;
     // The int cast truncates toward zero, so a cpm of 12.9 is sent as 12.
     info.slot.sendWinNotification((int) info.getCpm());
   }

@@ -1,15 +1,15 @@
 package ad.mediation;
 
 public final class ReadyAdWinNotifyTask implements Runnable {
-    public final AdHolders.ReadyAdHolder task;
+    public final AdHolders.ReadyAdHolder holder;
 
-    public ReadyAdWinNotifyTask(AdHolders.ReadyAdHolder task) {
-        this.task = task;
+    public ReadyAdWinNotifyTask(AdHolders.ReadyAdHolder holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void run() {
         // The cpm is narrowed to an int before the win is reported.
-        task.notifier.sendWinNotification((int) task.getCpm());
+        holder.notifier.sendWinNotification((int) holder.getCpm());
     }
 }

@@ -1,15 +1,15 @@
 package ad.mediation;
 
 public final class WinNotifyItemTask implements Runnable {
-    public final AdHolders.AdSlot task;
+    public final AdHolders.AdSlot holder;
 
-    public WinNotifyItemTask(AdHolders.AdSlot task) {
-        this.task = task;
+    public WinNotifyItemTask(AdHolders.AdSlot holder) {
+        this.holder = holder;
     }
 
     @Override
     public final void run() {
         // The cpm is narrowed to an int before the win is reported.
-        task.view.sendWinNotification((int) task.getCpm());
+        holder.view.sendWinNotification((int) holder.getCpm());
     }
 }

@@ -37,8 +37,8 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public final void onError(int i, String s) {
-        nativeLoader.notifyAdFailed(i, s);
+    public final void onError(int code, String message) {
+        nativeLoader.notifyAdFailed(code, message);
     }
 
     /**

@@ -38,27 +38,27 @@ public final class NativeVideoBridge implements Bridge, IMediationCustomizeVideo
     }
 
     @Override
-    public final void reportVideoContinue(long l) {
+    public final void reportVideoContinue(long position) {
 
     }
 
     @Override
-    public final void reportVideoPause(long l) {
+    public final void reportVideoPause(long position) {
 
     }
 
     @Override
-    public final void reportVideoBreak(long l) {
+    public final void reportVideoBreak(long position) {
 
     }
 
     @Override
-    public final void reportVideoStartError(int i, int i1) {
+    public final void reportVideoStartError(int code, int extra) {
 
     }
 
     @Override
-    public final void reportVideoError(long l, int i, int i1) {
+    public final void reportVideoError(long position, int code, int extra) {
 
     }
 
@@ -77,10 +77,10 @@ public final class NativeVideoBridge implements Bridge, IMediationCustomizeVideo
 
     @SuppressWarnings("SameReturnValue")
     @Override
-    public final <T> T call(int i, ValueSet valueSet, Class<T> cl) {
+    public final <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         // Code 8165 triggers the start report and 8168 the finish report. Every other code is
         // ignored, and every call returns null whatever type is asked for.
-        switch (i) {
+        switch (eventCode) {
             case 8165:
                 reportVideoStart();
                 break;

@@ -34,27 +34,27 @@ public final class NativeVideoCallback implements IMediationCustomizeVideo {
     }
 
     @Override
-    public final void reportVideoContinue(long l) {
+    public final void reportVideoContinue(long position) {
 
     }
 
     @Override
-    public final void reportVideoPause(long l) {
+    public final void reportVideoPause(long position) {
 
     }
 
     @Override
-    public final void reportVideoBreak(long l) {
+    public final void reportVideoBreak(long position) {
 
     }
 
     @Override
-    public final void reportVideoStartError(int i, int i1) {
+    public final void reportVideoStartError(int code, int extra) {
 
     }
 
     @Override
-    public final void reportVideoError(long l, int i, int i1) {
+    public final void reportVideoError(long position, int code, int extra) {
 
     }
 

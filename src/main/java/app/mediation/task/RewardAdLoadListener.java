@@ -23,8 +23,8 @@ public final class RewardAdLoadListener implements KsLoadManager.FeedAdListener 
 
     @SuppressWarnings("NullableProblems")
     @Override
-    public final void onError(int i, String s) {
-        this.loader.adLoader.notifyAdFailed(i, s);
+    public final void onError(int code, String message) {
+        this.loader.adLoader.notifyAdFailed(code, message);
     }
     
     @Override
