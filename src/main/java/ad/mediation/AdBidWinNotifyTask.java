@@ -9,8 +9,7 @@ public final class AdBidWinNotifyTask implements Runnable {
   }
   @Override
   public final void run() {
-    AdBidHolder info = this.holder;
     // The int cast truncates toward zero, so a cpm of 12.9 is sent as 12.
-    info.slot.sendWinNotification((int) info.getCpm());
+    holder.slot.sendWinNotification((int) holder.getCpm());
   }
 }

@@ -47,7 +47,6 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
   @Override
   public final void onADReceive() {
-    AdLoader.AdSlot state = this.state;
     // The notified flag lets only the first of onADReceive or onNoAD reach the callback.
     if (!state.notified) {
       state.notified = true;
@@ -68,7 +67,6 @@ public final class BannerAdListener implements UnifiedBannerADListener {
 
   @Override
   public final void onNoAD(AdError error) {
-    AdLoader.AdSlot state = this.state;
     if (!state.notified) {
       state.notified = true;
       // A null error is reported as code -1 with a fixed message.

@@ -16,7 +16,6 @@ public final class BannerRequestIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        BannerAdLoader.AdSlot holder = this.holder;
         try {
             UnifiedBannerView view = holder.bannerView;
             if (view != null) {

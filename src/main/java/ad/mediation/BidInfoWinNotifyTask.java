@@ -9,7 +9,6 @@ public final class BidInfoWinNotifyTask implements Runnable {
 
     @Override
     public final void run() {
-        BidInfo bidInfo = this.bidInfo;
         // The int cast drops any fractional part of the CPM before notifying.
         bidInfo.ad.sendWinNotification((int) bidInfo.getCpm());
     }

@@ -13,7 +13,6 @@ public final class ContextInitTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         // init receives the application context rather than the captured one; the tag below still
         // uses the captured context.
         this.adInitializer.init(context.getApplicationContext());

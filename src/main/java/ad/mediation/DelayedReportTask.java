@@ -20,7 +20,6 @@ public final class DelayedReportTask implements Runnable {
 
     @Override
     public final void run() {
-        Context context = this.context;
         this.loader.load(context, this.requestType, this.reportEnabled);
         // The tag is saved only after load returns without throwing.
         AdThreadUtils.saveTestTag(context, DelayedReportTask.class.getName());

@@ -7,8 +7,7 @@ public final class NativeAdWinNotifyTask implements Runnable {
     }
     @Override
     public final void run() {
-        NativeAdLoader.InterstitialNotifier t = this.target;
         // The CPM is sent as an int, so any fractional part is truncated.
-        t.ad.sendWinNotification((int) t.getCpm());
+        target.ad.sendWinNotification((int) target.getCpm());
     }
 }

@@ -16,7 +16,6 @@ public final class NativeRequestIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        AdSource holder = this.holder;
         try {
             LADI adData = holder.adData;
             if (adData != null) {

@@ -14,10 +14,9 @@ public final class RequestIdCallable implements Callable {
 
   @Override
   public final Object call() {
-    InterstitialHolder current = this.holder;
     // Any throwable from reading the extra info yields null instead of failing the callable.
     try {
-      LiteAbstractAD ad = current.ad;
+      LiteAbstractAD ad = holder.ad;
       if (ad != null) {
         Object requestId = ad.getExtraInfo().get("request_id");
         if (requestId != null) {

@@ -14,12 +14,10 @@ public final class ShowAdTask implements Runnable {
 
   @Override
   public final void run() {
-    BidInfo info = this.host;
-    if (info.ad != null) {
-      Activity a = activity;
+    if (host.ad != null) {
       // A null or finishing activity skips the show, so the ad stays unshown.
-      if ((a != null) && !a.isFinishing()) {
-        info.ad.show(a);
+      if ((activity != null) && !activity.isFinishing()) {
+        host.ad.show(activity);
       }
     }
   }

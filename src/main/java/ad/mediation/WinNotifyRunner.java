@@ -9,8 +9,7 @@ public final class WinNotifyRunner implements Runnable {
 
     @Override
     public final void run() {
-        BiddingAdLoader loader = this.owner;
         // The CPM is sent as an int, so any fractional part is truncated.
-        loader.ad.sendWinNotification((int) loader.getCpm());
+        owner.ad.sendWinNotification((int) owner.getCpm());
     }
 }

@@ -2,7 +2,6 @@ package app.mediation.task;
 
 import com.kwad.sdk.api.BaseKSAd;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
@@ -18,13 +17,11 @@ public final class DrawLlsidCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        final DrawAdLoader.DrawAdHolder holder = this.holder;
         // Any exception, such as a null extra-info map, gives null instead of propagating.
         try {
             BaseKSAd ad = holder.ad;
             if (ad == null) return null;
-            Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
-            Object llsid = mediaExtraInfo.get("llsid");
+            Object llsid = ad.getMediaExtraInfo().get("llsid");
             // The value is returned as a string, and a missing key gives null.
             if (llsid != null) return llsid.toString();
         } catch (Throwable ignore) {}

@@ -6,7 +6,6 @@ import androidx.annotation.Nullable;
 
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bytedance.msdk.adapter.ks.KsNativeLoader;
-import com.bytedance.sdk.openadsdk.mediation.bridge.MediationAdLoaderImpl;
 import com.bytedance.sdk.openadsdk.mediation.bridge.valueset.MediationAdSlotValueSet;
 import com.kwad.sdk.api.KsFeedAd;
 import com.kwad.sdk.api.KsLoadManager;
@@ -48,12 +47,10 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
     @Override
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
 
-        MediationAdLoaderImpl loaderImpl = nativeLoader;
-
         // A null or empty result is reported as failure code 80001, and no success callback
         // follows.
         if (list == null || list.isEmpty()) {
-            loaderImpl.notifyAdFailed(80001, "返回广告位列表空");
+            nativeLoader.notifyAdFailed(80001, "返回广告位列表空");
             return;
         }
 
@@ -69,12 +66,12 @@ public final class FeedAdLoadListener implements KsLoadManager.FeedAdListener {
 
             // Each ad gets its own bridge from the loader. The wrapper is built only for its side
             // effects and is not kept here.
-            Bridge bridge = loaderImpl.getGMBridge();
+            Bridge bridge = nativeLoader.getGMBridge();
             new FeedAdWrapper(context, ksFeedAd, slotSet, bridge, nativeLoader, feedLoader.adLoader);
             bridgeList.add(bridge);
         }
 
         // This is called even when every entry was null, and then it passes an empty list.
-        loaderImpl.notifyAdSuccess(bridgeList);
+        nativeLoader.notifyAdSuccess(bridgeList);
     }
 }

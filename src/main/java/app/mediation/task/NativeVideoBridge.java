@@ -27,7 +27,6 @@ public final class NativeVideoBridge implements Bridge, IMediationCustomizeVideo
 
     @Override
     public final void reportVideoStart() {
-        KsNativeAd ad = this.ad;
         // Only start and finish are forwarded, and the other progress events are ignored.
         if (ad != null) ad.reportAdVideoPlayStart();
     }
@@ -64,7 +63,6 @@ public final class NativeVideoBridge implements Bridge, IMediationCustomizeVideo
 
     @Override
     public final void reportVideoFinish() {
-        KsNativeAd ad = this.ad;
         if (ad != null) ad.reportAdVideoPlayEnd();
     }
 

@@ -30,8 +30,6 @@ public final class RewardAdLoadListener implements KsLoadManager.FeedAdListener 
     @Override
     public final void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
 
-        final RewardAdLoader currentLoader = this.loader;
-        
         // Uses the same failure code 80001 as the feed listener for a null or empty list.
         if (list == null || list.isEmpty()) {
             loader.adLoader.notifyAdFailed(80001, "load成功，list为空");
@@ -44,11 +42,11 @@ public final class RewardAdLoadListener implements KsLoadManager.FeedAdListener 
             
             if (Objects.isNull(ksFeedAd)) continue;
 
-            RewardAdLoader.RewardAdSession session = currentLoader.new RewardAdSession(ksFeedAd, currentLoader.ksLoader, currentLoader.slotSet);
+            RewardAdLoader.RewardAdSession session = loader.new RewardAdSession(ksFeedAd, loader.ksLoader, loader.slotSet);
 
             // When the flag is set, the session is posted to the main thread. Otherwise it runs
             // inline on the callback thread.
-            if (currentLoader.runOnMainThread) {
+            if (loader.runOnMainThread) {
                 AdThreadUtils.postToMain(new RewardAdSessionTask(session));
             } else {
                 session.execute();

@@ -15,7 +15,6 @@ public final class RewardAdReleaseTask implements Runnable {
 
     @Override
     public final void run() {
-        final RewardVideoAdLoader.RewardVideoAdHolder holder = this.holder;
         KsRewardVideoAd ad = holder.ad;
         if (ad == null) return;
         // The listener is detached before the reference is dropped. A second run does nothing

@@ -23,15 +23,10 @@ public final class RewardLoadTask implements Runnable {
     
     @Override
     public final void run() {
-        final RewardAdLoader rewardLoader = this.rewardLoader;
-        final Context applicationContext = context.getApplicationContext();
-        final MediationAdSlotValueSet slotSet = this.slotSet;
         // Loads with the application context, not the context passed in.
-        rewardLoader.loadAd(applicationContext, slotSet);
-        final Context context = this.context;
+        rewardLoader.loadAd(context.getApplicationContext(), slotSet);
         // The event id is this class's fully qualified name. The event is sent only after loadAd
         // returns normally.
-        final String id = RewardLoadTask.class.getName();
-        AdThreadUtils.saveTestTag(context.getApplicationContext(), id);
+        AdThreadUtils.saveTestTag(context.getApplicationContext(), RewardLoadTask.class.getName());
     }
 }

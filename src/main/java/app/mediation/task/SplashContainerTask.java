@@ -18,7 +18,6 @@ public final class SplashContainerTask implements Runnable {
 
     @Override
     public final void run() {
-        final SplashAdLoader.SplashAdHolder holder = this.holder;
         // Shows the holder's splash ad inside the container that was fixed when this task was
         // built.
         holder.showAd(container);

@@ -23,14 +23,10 @@ public final class SplashLoadTask implements Runnable {
     
     @Override
     public final void run() {
-        final SplashAdLoader splashLoader = this.splashLoader;
-        final MediationAdSlotValueSet slotSet = this.slotSet;
         // The load starts before the event is sent, so if loadAd throws, no event is sent.
         splashLoader.loadAd(slotSet);
-        final Context context = this.context;
         // The event id is this class's fully qualified name, so renaming or moving the class
         // changes it.
-        final String id = SplashLoadTask.class.getName();
-        AdThreadUtils.saveTestTag(context.getApplicationContext(), id);
+        AdThreadUtils.saveTestTag(context.getApplicationContext(), SplashLoadTask.class.getName());
     }
 }

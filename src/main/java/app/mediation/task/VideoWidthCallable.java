@@ -18,7 +18,6 @@ public final class VideoWidthCallable implements Callable<Object> {
 
     @Override
     public final Object call() {
-        final NativeAdHolder holder = this.holder;
         final KsNativeAd ad = holder.ad;
         // The width is boxed as an Integer. It is 0 when the holder has no ad.
         if (Objects.nonNull(ad)) {
