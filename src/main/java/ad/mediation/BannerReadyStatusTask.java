@@ -14,9 +14,9 @@ public final class BannerReadyStatusTask implements Callable {
 
     @Override
     public final Object call() {
-        final UnifiedBannerView ad;
+        final UnifiedBannerView ad = holder.view;
         // Not ready when no banner view is held or it is no longer valid; ready only otherwise.
-        return (ad = holder.view) == null || !ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY
+        return ad == null || !ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY
                 : MediationConstant.AdIsReadyStatus.AD_IS_READY;
     }
 }

@@ -11,8 +11,8 @@ public final class DestroyInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        UnifiedInterstitialAD ad;
-        if ((ad = holder.ad) != null) {
+        UnifiedInterstitialAD ad = holder.ad;
+        if (ad != null) {
             ad.destroy();
             // Clearing the field after destroy makes a repeated run a no-op.
             holder.ad = null;

@@ -15,9 +15,9 @@ public final class ShowInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        UnifiedInterstitialAD ad;
+        UnifiedInterstitialAD ad = owner.ad;
         // Skipped when no ad is held, so showing before load or after clearing does nothing.
-        if ((ad = owner.ad) != null) {
+        if (ad != null) {
             ad.showFullScreenAD(activity);
         }
     }

@@ -14,9 +14,9 @@ public final class SplashReadyStatusTask implements Callable {
 
     @Override
     public final Object call() {
-        final LADI ad;
+        final LADI ad = holder.ad;
         // A missing or invalid ad reports not ready; only a present, valid ad reports ready.
-        return (ad = holder.ad) == null || !ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY
+        return ad == null || !ad.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY
                 : MediationConstant.AdIsReadyStatus.AD_IS_READY;
     }
 }
