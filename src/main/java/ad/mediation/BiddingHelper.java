@@ -14,9 +14,9 @@ public final class BiddingHelper {
      */
     public static boolean isBiddingEligible(MediationAdLoaderImpl loader, MediationAdSlotValueSet slot) {
         boolean dynamicAdapter = false;
-        boolean clientFlag = false;
+        boolean clientBidding = false;
         boolean wfDynamic = false;
-        boolean clientFlag2 = false;
+        boolean biddingTypeZero = false;
         if (loader != null && slot != null) {
             if (slot.getExtraObject() != null) {
                 Object obj = slot.getExtraObject().get("dynamic_adapter_type");
@@ -26,7 +26,7 @@ public final class BiddingHelper {
                 }
             }
 
-            clientFlag = loader.isClientBidding();
+            clientBidding = loader.isClientBidding();
 
             if (slot.getExtraObject() != null) {
                 Object obj = slot.getExtraObject().get("wf_dynamic_adapter_type");
@@ -39,14 +39,14 @@ public final class BiddingHelper {
             try {
                 int biddingType = loader.getBiddingType();
                 if (biddingType == 0) {
-                    clientFlag2 = true;
+                    biddingTypeZero = true;
                 }
             } catch (Throwable ignored) {}
 
-            if (dynamicAdapter && clientFlag) {
+            if (dynamicAdapter && clientBidding) {
                 return true;
             }
-            return wfDynamic && clientFlag2;
+            return wfDynamic && biddingTypeZero;
         }
         return false;
     }
