@@ -2,16 +2,16 @@ package ad.mediation;
 
 public final class LossNotifyItemTask implements Runnable {
     public final AdHolders.InterstitialNotifier owner;
-    public final int price;
+    public final int reason;
 
-    public LossNotifyItemTask(AdHolders.InterstitialNotifier owner, int price) {
+    public LossNotifyItemTask(AdHolders.InterstitialNotifier owner, int reason) {
         this.owner = owner;
-        this.price = price;
+        this.reason = reason;
     }
 
     @Override
     public final void run() {
-        // Reports the loss with 0, the stored price and null, in that order.
-        owner.notifier.sendLossNotification(0, price, null);
+        // Reports the loss with 0, the stored loss reason and null, in that order.
+        owner.notifier.sendLossNotification(0, reason, null);
     }
 }
