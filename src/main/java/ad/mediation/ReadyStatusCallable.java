@@ -9,8 +9,8 @@ public final class ReadyStatusCallable implements Callable {
 
     public final InterstitialHolder owner;
 
-    public ReadyStatusCallable(InterstitialHolder ad){
-        this.owner = ad;
+    public ReadyStatusCallable(InterstitialHolder owner){
+        this.owner = owner;
     }
 
     @Override
