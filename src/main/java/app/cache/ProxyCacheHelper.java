@@ -125,7 +125,7 @@ public final class ProxyCacheHelper implements CacheStorage, FileNameGenerator, 
             throw new IllegalStateException(ex);
         }
         if (!TextUtils.isEmpty(extension)) {
-            name = StringHelper.INSTANCE.concat3(name, ".", extension);
+            name = StringHelper.concat(name, ".", extension);
         }
         return name;
     }

@@ -21,7 +21,7 @@ public class SplashAdBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         // Without a listener nothing is read or wrapped, and null is returned at once.
         if (splashAdListener == null) {
             return null;
@@ -29,24 +29,19 @@ public class SplashAdBridge implements Bridge {
 
         // Every event here passes the splash ad's bridge in slot 0, wrapped in a new
         // SplashAdWrapper per call.
-        switch (i) {
+        switch (eventCode) {
             case 111101:
-                Bridge splashAdBridge = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper = new SplashAdWrapper(splashAdBridge);
-                splashAdListener.onSplashAdShow(splashAdWrapper);
+                splashAdListener.onSplashAdShow(new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 111102:
-                Bridge splashAdBridge2 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper2 = new SplashAdWrapper(splashAdBridge2);
-                splashAdListener.onSplashAdClick(splashAdWrapper2);
+                splashAdListener.onSplashAdClick(new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             case 111103:
-                Bridge splashAdBridge3 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper3 = new SplashAdWrapper(splashAdBridge3);
+                SplashAdWrapper splashAd = new SplashAdWrapper(valueSet.objectValue(0, Bridge.class));
                 // Only close adds a second value: slot 1 holds the int close type given to
                 // onSplashAdClose.
                 int closeType = valueSet.intValue(1);
-                splashAdListener.onSplashAdClose(splashAdWrapper3, closeType);
+                splashAdListener.onSplashAdClose(splashAd, closeType);
                 break;
 
             default:

@@ -21,18 +21,17 @@ public class SplashCardBridge implements Bridge {
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int eventCode, ValueSet valueSet, Class<T> cls) {
         if (splashCardListener == null) {
             return null;
         }
 
-        switch (i) {
+        switch (eventCode) {
             case 112101:
                 // Only the ready event carries data: the splash ad's bridge in slot 0, wrapped
                 // anew for the listener on each call.
-                Bridge splashAdBridge1 = (Bridge) valueSet.objectValue(0, Bridge.class);
-                SplashAdWrapper splashAdWrapper1 = new SplashAdWrapper(splashAdBridge1);
-                splashCardListener.onSplashCardReadyToShow(splashAdWrapper1);
+                splashCardListener.onSplashCardReadyToShow(
+                        new SplashAdWrapper(valueSet.objectValue(0, Bridge.class)));
                 break;
             // Click and close read nothing from the value set; only the code selects the listener
             // method.

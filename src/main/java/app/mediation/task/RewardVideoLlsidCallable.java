@@ -2,31 +2,28 @@ package app.mediation.task;
 
 import com.kwad.sdk.api.BaseKSAd;
 
-import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
  * 获取LLSID 激励
  */
-public final class LlsidCallableC implements Callable<Object> {
+public final class RewardVideoLlsidCallable implements Callable<Object> {
     
     public final RewardVideoAdLoader.RewardVideoAdHolder holder;
     
-    public LlsidCallableC(RewardVideoAdLoader.RewardVideoAdHolder holder) {
+    public RewardVideoLlsidCallable(RewardVideoAdLoader.RewardVideoAdHolder holder) {
         this.holder = holder;
     }
     
     @SuppressWarnings("ConstantConditions")
     @Override
     public final Object call() {
-        final RewardVideoAdLoader.RewardVideoAdHolder holder = this.holder;
         // Any exception, such as a null extra-info map, gives null instead of propagating to the
         // caller.
         try {
             BaseKSAd ad = holder.ad;
             if (ad == null) return null;
-            Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
-            Object llsid = mediaExtraInfo.get("llsid");
+            Object llsid = ad.getMediaExtraInfo().get("llsid");
             // The value is returned as a string, and a missing key gives null.
             if (llsid != null) return llsid.toString();
         } catch (Throwable ignore) {}
