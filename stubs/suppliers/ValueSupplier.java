@@ -2,5 +2,5 @@
 package suppliers;
 
 public interface ValueSupplier {
-    Object I丨L();
+    Object construct();
 }

@@ -5,10 +5,10 @@ import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import com.google.android.gms.internal.cast.Ii1I1LlI;
-import com.google.android.gms.internal.cast.Il1u4e28Llu4e281;
-import com.google.android.gms.internal.cast.l1;
-import com.google.gson.internal.Lil_2;
+import com.google.android.gms.internal.cast.ByteString;
+import com.google.android.gms.internal.cast.CastEventHelper;
+import com.google.android.gms.internal.cast.CastFlagsHolder;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -30,7 +30,7 @@ import callbacks.ResultCallback;
 
 import suppliers.ValueSupplier;
 
-public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSupplier {
+public final class ApkStringLoader implements ResultCallback, ObjectConstructor, ValueSupplier {
 
     public static volatile boolean initialized = false;
     /**
@@ -52,18 +52,18 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
     public static final ApkStringLoader readerInstance = new ApkStringLoader();
     public static final ApkStringLoader writerInstance = new ApkStringLoader();
     public static final ApkStringLoader holderInstance = new ApkStringLoader();
-    public static final Il1u4e28Llu4e281 castEventHelper = new Il1u4e28Llu4e281();
-    public static final l1 castFlagsHolder = new l1();
+    public static final CastEventHelper castEventHelper = new CastEventHelper();
+    public static final CastFlagsHolder castFlagsHolder = new CastFlagsHolder();
     public static String[] sourceStrings = new String[3];
 
     /**
      * Escapes quotes, backslash and C control characters with a backslash and keeps other
      * printable ASCII as is.
      */
-    public static String escapeBytes(Ii1I1LlI bytes) {
-        StringBuilder sb = new StringBuilder(bytes.l丨Li1LL());
-        for (int i = 0; i < bytes.l丨Li1LL(); i++) {
-            byte b = bytes.IL1Iii(i);
+    public static String escapeBytes(ByteString bytes) {
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int i = 0; i < bytes.size(); i++) {
+            byte b = bytes.byteAt(i);
             if (b == 34) {
                 sb.append("\\\"");
             } else if (b == 39) {
@@ -272,8 +272,8 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
         bundle.getLong("com.google.android.gms.cast.FLAG_MEDIA_ROUTE_DIALOG_DISCOVERY_TIMEOUT_MS", 10000L);
         // If a key is absent from the bundle, the timeout falls back to 6000 ms and the warning
         // stays disabled.
-        com.google.android.gms.internal.cast.ILil_2.IL1Iii = bundle.getLong("com.google.android.gms.cast.FLAG_MEDIA_ROUTE_DIALOG_ZERO_DEVICE_TIMEOUT_MS", 6000L);
-        com.google.android.gms.internal.cast.ILil_2.ILil = bundle.getBoolean("com.google.android.gms.cast.FLAG_MEDIA_ROUTE_DIALOG_ENABLE_WIFI_WARNING", false);
+        com.google.android.gms.internal.cast.MediaRouteDialogFlags.zeroDeviceTimeoutMs = bundle.getLong("com.google.android.gms.cast.FLAG_MEDIA_ROUTE_DIALOG_ZERO_DEVICE_TIMEOUT_MS", 6000L);
+        com.google.android.gms.internal.cast.MediaRouteDialogFlags.enableWifiWarning = bundle.getBoolean("com.google.android.gms.cast.FLAG_MEDIA_ROUTE_DIALOG_ENABLE_WIFI_WARNING", false);
     }
 
     public static int floorMod(int value, int size) {
@@ -302,7 +302,7 @@ public final class ApkStringLoader implements ResultCallback, Lil_2, ValueSuppli
     }
 
     @Override
-    public Object I丨L() {
+    public Object construct() {
         // Each call returns a new empty TreeMap, so no two callers share one map.
         return new TreeMap();
     }

@@ -1,23 +1,26 @@
 package app.cast.parcel;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.os.Looper;
 
 import api.Api;
 import api.internal.ConnectionCallbacks;
 import api.internal.OnConnectionFailedListener;
+import api.ApiClient;
+import app.cast.devicecontroller.CastChannel;
+import app.client.ArgumentChecker;
 import app.client.ClientSettings;
 
-public final class CastClientBuilder extends Api.Builder {
+/**
+ * Builds the Cast channel from the CastOptions given to the API.
+ */
+public final class CastClientBuilder2 extends Api.Builder {
     @Override
-    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.Options options, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
-        // The cast makes options of any other type fail here with ClassCastException.
-        CastApi.Options castOptions = (CastApi.Options) options;
-        Bundle bundle = new Bundle();
-        // Null options fail here with NullPointerException, before any client is built.
-        castOptions.getClass();
-        bundle.putInt("configuration", 0);
-        return new com.google.android.gms.internal.cast.CastRemoteDisplayClientImpl(context, looper, clientSettings, callbacks, failureListener);
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.Options options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
+        // Options of any other type throw ClassCastException here; null passes the cast and is
+        // caught by the check below.
+        CastApi.CastOptions castOptions = (CastApi.CastOptions) options;
+        ArgumentChecker.checkNotNull(castOptions, "Setting the API options is required.");
+        return new CastChannel(context, looper, settings, castOptions.castDevice, 0, castOptions.flags, castOptions.extras, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Play-services Cast event helper (plain type).
 package com.google.android.gms.internal.cast;
 
-public class Il1u4e28Llu4e281 {
+public class CastEventHelper {
 }

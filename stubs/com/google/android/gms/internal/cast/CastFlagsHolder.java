@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated Play-services Cast flags holder (plain type).
 package com.google.android.gms.internal.cast;
 
-public class l1 {
+public class CastFlagsHolder {
 }

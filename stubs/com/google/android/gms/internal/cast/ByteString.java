@@ -1,8 +1,8 @@
 // Stand-in for an obfuscated Play-services byte string (plain type): size and byte at an index.
 package com.google.android.gms.internal.cast;
 
-public abstract class Ii1I1LlI {
-    public abstract int l丨Li1LL();
+public abstract class ByteString {
+    public abstract int size();
 
-    public abstract byte IL1Iii(int index);
+    public abstract byte byteAt(int index);
 }
