@@ -2,6 +2,6 @@
 package androidx.media3.exoplayer.offline;
 
 public final class DownloadHelper {
-    public static void ILil() {
+    public static void onTrackSelectionsInvalidated() {
     }
 }

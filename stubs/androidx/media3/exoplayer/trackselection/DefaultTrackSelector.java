@@ -18,7 +18,7 @@ public final class DefaultTrackSelector {
             this.type = type;
         }
 
-        public static SelectionOverride IL1Iii(Bundle bundle) {
+        public static SelectionOverride fromBundle(Bundle bundle) {
             int[] tracks = bundle.getIntArray("tracks");
             return new SelectionOverride(bundle.getInt("groupIndex", -1), tracks == null ? new int[0] : tracks, bundle.getInt("type", -1));
         }

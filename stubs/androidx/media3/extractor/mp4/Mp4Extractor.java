@@ -8,7 +8,7 @@ public final class Mp4Extractor implements Extractor {
         return new Extractor[] {new Mp4Extractor()};
     }
 
-    public static Track ILil(Track track) {
+    public static Track unmodifiedTrack(Track track) {
         return track;
     }
 }

@@ -115,5 +115,5 @@ object StringHelper : TrackMapper {
     /**
      * Throws ClassCastException when o is not a Track.
      */
-    override fun apply(o: Any): Any = Mp4Extractor.ILil(o as Track)
+    override fun apply(o: Any): Any = Mp4Extractor.unmodifiedTrack(o as Track)
 }

@@ -133,9 +133,9 @@ object BundleHelper : TrackSelector.InvalidationListener, Bundleable.Creator<Bun
     fun newBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
     override fun fromBundle(bundle: Bundle): Bundleable =
-        DefaultTrackSelector.SelectionOverride.IL1Iii(bundle)
+        DefaultTrackSelector.SelectionOverride.fromBundle(bundle)
 
     override fun onTrackSelectionsInvalidated() {
-        DownloadHelper.ILil()
+        DownloadHelper.onTrackSelectionsInvalidated()
     }
 }
