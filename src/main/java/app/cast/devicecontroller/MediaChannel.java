@@ -22,7 +22,7 @@ import org.json.JSONObject;
  * Channel for the media namespace. It keeps the last MediaStatus, extrapolates the stream position
  * from it and sends queue updates; each pending request is timed by a ConnectionSession.
  */
-public final class MediaChannel extends CastChannel2 {
+public final class MediaChannel extends NamespaceChannel {
     public static final String NAMESPACE;
 
     public final ConnectionSession pendingTimerA;

@@ -10,7 +10,7 @@ import java.util.function.BiConsumer;
  * Base of a channel that talks to the receiver on one namespace. Request ids count up from a
  * random start; a sent message goes to the transport, and nowhere while no device is attached.
  */
-public abstract class CastChannel2 {
+public abstract class NamespaceChannel {
     public final String namespace;
     public final TaggedLogger logger;
     public final List<ConnectionSession> trackers = new ArrayList<>();
@@ -19,7 +19,7 @@ public abstract class CastChannel2 {
     public BiConsumer<Long, String> transport;
     private long requestId = (long) (Math.random() * 1000000.0);
 
-    public CastChannel2(String namespace) {
+    public NamespaceChannel(String namespace) {
         this.namespace = namespace;
         this.logger = new TaggedLogger("MediaControlChannel");
     }

@@ -44,7 +44,7 @@ import app.tasks.Task;
 @SuppressLint({"UseSparseArrays"})
 public final class CastClient extends ApiClient implements NoOpListener {
     public static final TaggedLogger logger = new TaggedLogger("CastClient");
-    public static final Api API = new Api<>("Cast.API_CXLESS", new CastClientBuilder2(), CastRegistries.primaryRegistry);
+    public static final Api API = new Api<>("Cast.API_CXLESS", new CastClientBuilder(), CastRegistries.primaryRegistry);
     @VisibleForTesting public final CastDeviceCallback listener = new CastDeviceCallback(this);
     public final CastApi.DeviceStateListener castListener;
     public final CastDevice device;

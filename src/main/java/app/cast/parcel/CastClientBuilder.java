@@ -14,7 +14,7 @@ import app.client.ClientSettings;
 /**
  * Builds the Cast channel from the CastOptions given to the API.
  */
-public final class CastClientBuilder2 extends Api.Builder {
+public final class CastClientBuilder extends Api.Builder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.Options options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener connectionFailedListener) {
         // Options of any other type throw ClassCastException here; null passes the cast and is

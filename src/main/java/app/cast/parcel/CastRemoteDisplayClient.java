@@ -12,10 +12,10 @@ import app.cast.devicecontroller.TaggedLogger;
 @Deprecated
 public final class CastRemoteDisplayClient extends ApiClient<Api.Options.None> {
     /**
-     * Shared descriptor for every client: clients come from CastClientBuilder and are
+     * Shared descriptor for every client: clients come from CastRemoteDisplayClientBuilder and are
      * registered in CastRegistries.secondaryRegistry.
      */
-    public static final Api API = new Api<>("CastRemoteDisplay.API", new CastClientBuilder(), CastRegistries.secondaryRegistry);
+    public static final Api API = new Api<>("CastRemoteDisplay.API", new CastRemoteDisplayClientBuilder(), CastRegistries.secondaryRegistry);
     public final TaggedLogger logger;
 
     public CastRemoteDisplayClient(Context context) {

@@ -9,7 +9,7 @@ import api.internal.ConnectionCallbacks;
 import api.internal.OnConnectionFailedListener;
 import app.client.ClientSettings;
 
-public final class CastClientBuilder extends Api.Builder {
+public final class CastRemoteDisplayClientBuilder extends Api.Builder {
     @Override
     public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Api.Options options, ConnectionCallbacks callbacks, OnConnectionFailedListener failureListener) {
         // The cast makes options of any other type fail here with ClassCastException.
