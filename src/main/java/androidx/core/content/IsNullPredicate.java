@@ -2,7 +2,7 @@ package androidx.core.content;
 
 import androidx.core.util.Predicate;
 
-/** Predicate of isEqual(null): the kind picks the test. */
+/** Predicate of isEqual(null): tests for null. */
 public final class IsNullPredicate implements Predicate {
     public final int kind;
 
