@@ -5,7 +5,7 @@ import android.os.Looper
 import com.base.common.bean.MessageEvent
 
 /**
- * The app's one event bus (also reached as postEvent and PostHandler). Screens marked
+ * The app's one event bus (also reached as postEvent). Screens marked
  * @BindEventListener register while they live; a posted event reaches each registered receiver's
  * onReceiveEvent on the main thread.
  */
