@@ -8,8 +8,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.mediation.task.StringHelper;
-
 import com.calberex.rmark.databinding.ActivityFeedbackBindingImpl;
 import com.calberex.rmark.databinding.ActivityGuideBindingImpl;
 import com.calberex.rmark.databinding.ActivityLoginBindingImpl;
@@ -208,193 +206,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The received tag is included so a mismatch between the inflated view and the requested
           // layout can be seen in the message.
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_feedback is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYGUIDE: {
           if ("layout/activity_guide_0".equals(tag)) {
             return new ActivityGuideBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_guide is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
             return new ActivityLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYOAUTH: {
           if ("layout/activity_oauth_0".equals(tag)) {
             return new ActivityOauthBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_oauth is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_oauth is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYSETTING: {
           if ("layout/activity_privacy_setting_0".equals(tag)) {
             return new ActivityPrivacySettingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_privacy_setting is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_privacy_setting is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORD: {
           if ("layout/activity_record_0".equals(tag)) {
             return new ActivityRecordBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_splash is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHAD: {
           if ("layout/activity_splash_ad_0".equals(tag)) {
             return new ActivitySplashAdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_splash_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_splash_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSPARENTLOGIN: {
           if ("layout/activity_transparent_login_0".equals(tag)) {
             return new ActivityTransparentLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_transparent_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_transparent_login is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIP: {
           if ("layout/activity_vip_0".equals(tag)) {
             return new ActivityVipBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEB: {
           if ("layout/activity_web_0".equals(tag)) {
             return new ActivityWebBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for activity_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGAGREEMENT: {
           if ("layout/dialog_agreement_0".equals(tag)) {
             return new DialogAgreementBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_agreement is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_agreement is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGHOMEVIDEOTEACH: {
           if ("layout/dialog_home_video_teach_0".equals(tag)) {
             return new DialogHomeVideoTeachBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_home_video_teach is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_home_video_teach is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPARSE: {
           if ("layout/dialog_parse_0".equals(tag)) {
             return new DialogParseBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_parse is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_parse is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPERMISSIONTIPS: {
           if ("layout/dialog_permission_tips_0".equals(tag)) {
             return new DialogPermissionTipsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_permission_tips is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_permission_tips is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGREWARD: {
           if ("layout/dialog_reward_0".equals(tag)) {
             return new DialogRewardBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_reward is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIDEOTEACH: {
           if ("layout/dialog_video_teach_0".equals(tag)) {
             return new DialogVideoTeachBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for dialog_video_teach is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_video_teach is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
             return new FragmentHomeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTMINE: {
           if ("layout/fragment_mine_0".equals(tag)) {
             return new FragmentMineBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPHOTO: {
           if ("layout/fragment_photo_0".equals(tag)) {
             return new FragmentPhotoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_photo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_photo is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORD: {
           if ("layout/fragment_record_0".equals(tag)) {
             return new FragmentRecordBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTABVIDEO: {
           if ("layout/fragment_tab_video_0".equals(tag)) {
             return new FragmentTabVideoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_tab_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_tab_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTEXT: {
           if ("layout/fragment_text_0".equals(tag)) {
             return new FragmentTextBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_text is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
             return new FragmentVideoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWEB: {
           if ("layout/fragment_web_0".equals(tag)) {
             return new FragmentWebBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragment_web is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_web is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMETPICTURE: {
           if ("layout/fragmet_picture_0".equals(tag)) {
             return new FragmetPictureBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for fragmet_picture is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragmet_picture is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMLOGO: {
           if ("layout/item_logo_0".equals(tag)) {
             return new ItemLogoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_logo is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_logo is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMMINE: {
           if ("layout/item_mine_0".equals(tag)) {
             return new ItemMineBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMPRIVACYSET: {
           if ("layout/item_privacy_set_0".equals(tag)) {
             return new ItemPrivacySetBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_privacy_set is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_privacy_set is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRECORD: {
           if ("layout/item_record_0".equals(tag)) {
             return new ItemRecordBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_record is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new ItemVipBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(StringHelper.concatObject("The tag for item_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
       }
     }
