@@ -17,16 +17,16 @@ public final class CommandRemoteSessionTask implements MediaControllerImplBase.R
      * The session binder and the int are passed straight through, with the controller first.
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.L1iI1(this.controller, iMediaSession, i);
+                MediaControllerImplBase.L1iI1(this.controller, iMediaSession, seq);
                 return;
             case 1:
-                MediaControllerImplBase.丨i1丨1i(this.controller, iMediaSession, i);
+                MediaControllerImplBase.丨i1丨1i(this.controller, iMediaSession, seq);
                 return;
             default:
-                MediaControllerImplBase.LlLiL丨L丨(this.controller, iMediaSession, i);
+                MediaControllerImplBase.LlLiL丨L丨(this.controller, iMediaSession, seq);
                 return;
         }
     }

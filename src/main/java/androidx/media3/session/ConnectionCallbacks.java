@@ -28,8 +28,8 @@ public final class ConnectionCallbacks implements ListenerSet.Event, MediaContro
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
-        MediaControllerImplBase.SurfaceCallback.I丨L((MediaControllerImplBase.SurfaceCallback) this.value, session, i);
+    public final void run(IMediaSession session, int seq) {
+        MediaControllerImplBase.SurfaceCallback.I丨L((MediaControllerImplBase.SurfaceCallback) this.value, session, seq);
     }
 
     @Override
@@ -38,29 +38,29 @@ public final class ConnectionCallbacks implements ListenerSet.Event, MediaContro
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // Only 3 is tested, so every other selector value takes the Tracks path.
         switch (this.kind) {
             case 3:
-                MediaSessionImpl.onSessionActivityChanged((PendingIntent) this.value, controllerCb, i);
+                MediaSessionImpl.onSessionActivityChanged((PendingIntent) this.value, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTracksChanged((Tracks) this.value, controllerCb, seq);
                 return;
         }
     }
 
     @Override
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         // Any value other than 5 and 6 takes the library branch, which also needs mediaSessionImpl
         // to be a MediaLibrarySessionImpl.
         switch (this.kind) {
             case 5:
-                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) this.value, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.LL丨((MediaSessionStub.ControllerPlayerTask) this.value, mediaSessionImpl, controllerInfo, seq);
             case 6:
-                return MediaSessionStub.丨L((List) this.value, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.丨L((List) this.value, mediaSessionImpl, controllerInfo, seq);
             default:
-                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) this.value, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.getLibraryRoot((MediaLibraryService.LibraryParams) this.value, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
         }
     }
 

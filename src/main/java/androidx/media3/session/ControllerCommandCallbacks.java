@@ -12,25 +12,25 @@ public final class ControllerCommandCallbacks implements MediaControllerImplBase
     public final int kind;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LIlLi(this.controller, iMediaSession, i);
+                MediaControllerImplBase.LIlLi(this.controller, iMediaSession, seq);
                 return;
             case 1:
-                MediaControllerImplBase.丨IillIi(this.controller, iMediaSession, i);
+                MediaControllerImplBase.丨IillIi(this.controller, iMediaSession, seq);
                 return;
             case 2:
-                MediaControllerImplBase.ILil(this.controller, iMediaSession, i);
+                MediaControllerImplBase.ILil(this.controller, iMediaSession, seq);
                 return;
             case 3:
-                MediaControllerImplBase.iI丨1LI(this.controller, iMediaSession, i);
+                MediaControllerImplBase.iI丨1LI(this.controller, iMediaSession, seq);
                 return;
             // Selector 4 and any value outside 0 to 4 share il丨l丨, so an unexpected selector still
             // makes this call instead of failing.
             case 4:
             default:
-                MediaControllerImplBase.il丨l丨(this.controller, iMediaSession, i);
+                MediaControllerImplBase.il丨l丨(this.controller, iMediaSession, seq);
                 return;
         }
     }

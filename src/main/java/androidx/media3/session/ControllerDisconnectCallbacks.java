@@ -24,24 +24,24 @@ public final class ControllerDisconnectCallbacks implements MediaControllerImplB
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.ll丨L1ii(this.controller, iMediaSession, i);
+                MediaControllerImplBase.ll丨L1ii(this.controller, iMediaSession, seq);
                 return;
             case 1:
-                MediaControllerImplBase.LLL(this.controller, iMediaSession, i);
+                MediaControllerImplBase.LLL(this.controller, iMediaSession, seq);
                 return;
             // Selector 2 and any value outside 0 to 4 share LL1IL.
             case 2:
             default:
-                MediaControllerImplBase.LL1IL(this.controller, iMediaSession, i);
+                MediaControllerImplBase.LL1IL(this.controller, iMediaSession, seq);
                 return;
             case 3:
-                MediaControllerImplBase.l丨丨i11(this.controller, iMediaSession, i);
+                MediaControllerImplBase.l丨丨i11(this.controller, iMediaSession, seq);
                 return;
             case 4:
-                MediaControllerImplBase.IL1Iii(this.controller, iMediaSession, i);
+                MediaControllerImplBase.IL1Iii(this.controller, iMediaSession, seq);
                 return;
         }
     }

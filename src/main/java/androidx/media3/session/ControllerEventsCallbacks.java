@@ -24,23 +24,23 @@ public final class ControllerEventsCallbacks implements MediaControllerImplBase.
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // Cases 0, 1, 2 and 4 each have their own call. 3 and any other value fall to the default.
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.Ll1(this.controller, session, i);
+                MediaControllerImplBase.Ll1(this.controller, session, seq);
                 return;
             case 1:
-                MediaControllerImplBase.L丨1l(this.controller, session, i);
+                MediaControllerImplBase.L丨1l(this.controller, session, seq);
                 return;
             case 4:
-                MediaControllerImplBase.lI丨lii(this.controller, session, i);
+                MediaControllerImplBase.lI丨lii(this.controller, session, seq);
                 return;
             case 2:
-                MediaControllerImplBase.lIlIl(this.controller, session, i);
+                MediaControllerImplBase.lIlIl(this.controller, session, seq);
                 return;
             default:
-                MediaControllerImplBase.iI1L1丨Ll(this.controller, session, i);
+                MediaControllerImplBase.iI1L1丨Ll(this.controller, session, seq);
                 return;
         }
     }

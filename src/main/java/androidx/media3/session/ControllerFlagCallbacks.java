@@ -25,7 +25,7 @@ public final class ControllerFlagCallbacks implements ListenerSet.Event, MediaCo
      * method.
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.l丨(this.controller, this.flag, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.l丨(this.controller, this.flag, iMediaSession, seq);
     }
 }

@@ -17,8 +17,8 @@ public final class ControllerFlagValueCallbacks implements Consumer, MediaContro
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, i);
+    public void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, seq);
     }
 
     public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {

@@ -20,8 +20,8 @@ public final class CustomCommandCallbacks implements MediaControllerImplBase.Rem
     }
 
     @Override
-    public final void run(final IMediaSession mediaSession, final int n) {
-        MediaControllerImplBase.sendCustomCommand((MediaControllerImplBase)this.target, this.command, this.args, mediaSession, n);
+    public final void run(final IMediaSession mediaSession, final int seq) {
+        MediaControllerImplBase.sendCustomCommand((MediaControllerImplBase)this.target, this.command, this.args, mediaSession, seq);
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class CustomCommandOrDiscontinuityCallbacks implements MediaControl
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // This only works on instances built by the PositionInfo constructor.
-        MediaSessionImpl.PlayerListener.onPositionDiscontinuity((Player.PositionInfo) this.first, (Player.PositionInfo) this.second, this.value, controllerCb, i);
+        MediaSessionImpl.PlayerListener.onPositionDiscontinuity((Player.PositionInfo) this.first, (Player.PositionInfo) this.second, this.value, controllerCb, seq);
     }
 
     public CustomCommandOrDiscontinuityCallbacks(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {

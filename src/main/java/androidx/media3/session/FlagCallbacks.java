@@ -36,7 +36,7 @@ public final class FlagCallbacks implements ListenerSet.Event, MediaSessionImpl.
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.I11L(this.flag, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.I11L(this.flag, controllerCb, seq);
     }
 }

@@ -16,15 +16,15 @@ public final class FlagRemoteSessionTask implements MediaControllerImplBase.Remo
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // Only 0 selects 丨ll丨I11I. Any other value, negatives included, calls lL with the same
         // arguments.
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.丨ll丨I11I(this.controller, this.flag, session, i);
+                MediaControllerImplBase.丨ll丨I11I(this.controller, this.flag, session, seq);
                 return;
             default:
-                MediaControllerImplBase.lL(this.controller, this.flag, session, i);
+                MediaControllerImplBase.lL(this.controller, this.flag, session, seq);
                 return;
         }
     }

@@ -12,9 +12,9 @@ public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControll
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // The int and the boolean go here in the opposite order from accept.
-        MediaSessionImpl.PlayerListener.I11li1(this.value, this.flag, controllerCb, i);
+        MediaSessionImpl.PlayerListener.I11li1(this.value, this.flag, controllerCb, seq);
     }
 
     /**

@@ -14,8 +14,8 @@ public final class FloatValueCallbacks implements MediaControllerImplBase.Remote
      * ClassCastException.
      */
     @Override
-    public final void run(final IMediaSession mediaSession, final int n) {
-        MediaControllerImplBase.IL11L丨((MediaControllerImplBase)this.target, this.value, mediaSession, n);
+    public final void run(final IMediaSession mediaSession, final int seq) {
+        MediaControllerImplBase.IL11L丨((MediaControllerImplBase)this.target, this.value, mediaSession, seq);
     }
 
     /**

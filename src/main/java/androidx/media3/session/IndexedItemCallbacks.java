@@ -18,16 +18,16 @@ public final class IndexedItemCallbacks implements MediaControllerImplBase.Remot
     public final Object item;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.target, this.index, (List) this.item, iMediaSession, i);
+                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.target, this.index, (List) this.item, iMediaSession, seq);
                 return;
             // An object from the legacy-stub constructor has selector 2 and a
             // MediaSessionLegacyStub in target. If it reached this branch, the cast would throw
             // ClassCastException. Such objects only work through run(ControllerInfo).
             default:
-                MediaControllerImplBase.丨i((MediaControllerImplBase) this.target, this.index, (MediaItem) this.item, iMediaSession, i);
+                MediaControllerImplBase.丨i((MediaControllerImplBase) this.target, this.index, (MediaItem) this.item, iMediaSession, seq);
                 return;
         }
     }

@@ -13,7 +13,7 @@ public final class IntAndFlagRemoteControllerTask implements MediaSessionImpl.Re
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.ll丨L1ii(this.value, this.flag, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.ll丨L1ii(this.value, this.flag, controllerCb, seq);
     }
 }

@@ -10,14 +10,14 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
     public final int value;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         // run only tests 1. Selectors 0, 2 and all other values go to iI.
         switch (this.kind) {
             case 1:
-                MediaControllerImplBase.iIlL1(this.controller, this.value, iMediaSession, i);
+                MediaControllerImplBase.iIlL1(this.controller, this.value, iMediaSession, seq);
                 return;
             default:
-                MediaControllerImplBase.iI(this.controller, this.value, iMediaSession, i);
+                MediaControllerImplBase.iI(this.controller, this.value, iMediaSession, seq);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ListAndFlagCallbacks implements ListenerSet.Event, MediaSessi
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.setMediaItemsWithResetPosition((List) this.target, this.flag, mediaSessionImpl, controllerInfo, i);
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
+        return MediaSessionStub.setMediaItemsWithResetPosition((List) this.target, this.flag, mediaSessionImpl, controllerInfo, seq);
     }
 }

@@ -10,14 +10,14 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
     public final int kind;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.L1ii1(this.controller, this.value, iMediaSession, i);
+                MediaControllerImplBase.L1ii1(this.controller, this.value, iMediaSession, seq);
                 return;
             // Any selector other than 0 goes to I丨Ii.
             default:
-                MediaControllerImplBase.I丨Ii(this.controller, this.value, iMediaSession, i);
+                MediaControllerImplBase.I丨Ii(this.controller, this.value, iMediaSession, seq);
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class MediaItemAndFlagCallbacks implements MediaControllerImplBase.
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
-        MediaControllerImplBase.sendMediaItemWithResetPosition((MediaControllerImplBase) this.target, this.item, this.flag, session, i);
+    public final void run(IMediaSession session, int seq) {
+        MediaControllerImplBase.sendMediaItemWithResetPosition((MediaControllerImplBase) this.target, this.item, this.flag, session, seq);
     }
 }

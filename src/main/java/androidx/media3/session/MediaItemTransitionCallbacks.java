@@ -24,8 +24,8 @@ public final class MediaItemTransitionCallbacks implements MediaSessionImpl.Remo
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.value, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.value, controllerCb, seq);
     }
 
     @Override

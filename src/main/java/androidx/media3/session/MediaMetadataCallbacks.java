@@ -23,7 +23,7 @@ public final class MediaMetadataCallbacks implements ListenerSet.Event, MediaSes
      * The same metadata instance is handed on for every controller callback.
      */
     @Override
-    public final void run(final MediaSession.ControllerCb controllerCb, final int n) {
-        MediaSessionImpl.PlayerListener.LlLI1(this.metadata, controllerCb, n);
+    public final void run(final MediaSession.ControllerCb controllerCb, final int seq) {
+        MediaSessionImpl.PlayerListener.LlLI1(this.metadata, controllerCb, seq);
     }
 }

@@ -49,29 +49,29 @@ public final class MetadataAndRatingCallbacks implements Consumer, MediaControll
      * Type is ignored here: first must be a SessionTask and second a MediaItemPlayerTask.
      */
     @Override
-    public final Object run(final MediaSessionImpl mediaSessionImpl, final MediaSession.ControllerInfo controllerInfo, final int n) {
-        return MediaSessionStub.丨li1Ii1i((MediaSessionStub.SessionTask)this.first, (MediaSessionStub.MediaItemPlayerTask)this.second, mediaSessionImpl, controllerInfo, n);
+    public final Object run(final MediaSessionImpl mediaSessionImpl, final MediaSession.ControllerInfo controllerInfo, final int seq) {
+        return MediaSessionStub.丨li1Ii1i((MediaSessionStub.SessionTask)this.first, (MediaSessionStub.MediaItemPlayerTask)this.second, mediaSessionImpl, controllerInfo, seq);
     }
 
     @Override
-    public final void run(final IMediaSession mediaSession, final int n) {
+    public final void run(final IMediaSession mediaSession, final int seq) {
         // 1, 2 and 3 select the Rating, TrackSelectionParameters and List calls. Any other value,
         // including 0 and 5, treats second as MediaMetadata.
         switch (this.kind) {
             default: {
-                MediaControllerImplBase.sendPlaylistMetadata((MediaControllerImplBase)this.first, (MediaMetadata)this.second, mediaSession, n);
+                MediaControllerImplBase.sendPlaylistMetadata((MediaControllerImplBase)this.first, (MediaMetadata)this.second, mediaSession, seq);
                 break;
             }
             case 1: {
-                MediaControllerImplBase.sendRating((MediaControllerImplBase)this.first, (Rating)this.second, mediaSession, n);
+                MediaControllerImplBase.sendRating((MediaControllerImplBase)this.first, (Rating)this.second, mediaSession, seq);
                 break;
             }
             case 2: {
-                MediaControllerImplBase.sendTrackSelectionParameters((MediaControllerImplBase)this.first, (TrackSelectionParameters)this.second, mediaSession, n);
+                MediaControllerImplBase.sendTrackSelectionParameters((MediaControllerImplBase)this.first, (TrackSelectionParameters)this.second, mediaSession, seq);
                 break;
             }
             case 3: {
-                MediaControllerImplBase.丨丨丨1丨((MediaControllerImplBase)this.first, (List)this.second, mediaSession, n);
+                MediaControllerImplBase.丨丨丨1丨((MediaControllerImplBase)this.first, (List)this.second, mediaSession, seq);
             }
         }
     }
@@ -80,7 +80,7 @@ public final class MetadataAndRatingCallbacks implements Consumer, MediaControll
      * Type is ignored here too: first must be a SessionCommand and second a Bundle.
      */
     @Override
-    public final void run(final MediaSession.ControllerCb controllerCb, final int n) {
-        MediaSessionImpl.丨l丨((SessionCommand)this.first, (Bundle)this.second, controllerCb, n);
+    public final void run(final MediaSession.ControllerCb controllerCb, final int seq) {
+        MediaSessionImpl.丨l丨((SessionCommand)this.first, (Bundle)this.second, controllerCb, seq);
     }
 }

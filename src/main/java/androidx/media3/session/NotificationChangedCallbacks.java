@@ -27,15 +27,15 @@ public final class NotificationChangedCallbacks implements MediaControllerImplBa
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.l1IIi1丨((MediaControllerImplBase) this.target, this.value, (MediaItem) this.argument, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.l1IIi1丨((MediaControllerImplBase) this.target, this.value, (MediaItem) this.argument, iMediaSession, seq);
     }
 
     /**
      * Here the argument must be LibraryParams, not a MediaItem.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaLibrarySessionImpl.L丨1l((String) this.target, this.value, (MediaLibraryService.LibraryParams) this.argument, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaLibrarySessionImpl.L丨1l((String) this.target, this.value, (MediaLibraryService.LibraryParams) this.argument, controllerCb, seq);
     }
 }

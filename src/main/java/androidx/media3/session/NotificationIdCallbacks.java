@@ -38,7 +38,7 @@ public final class NotificationIdCallbacks implements MediaSessionImpl.RemoteCon
      * The int from the caller is passed on unchanged after the stored value.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.ILil(this.value, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.ILil(this.value, controllerCb, seq);
     }
 }

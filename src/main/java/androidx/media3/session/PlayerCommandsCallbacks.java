@@ -19,7 +19,7 @@ public final class PlayerCommandsCallbacks implements MediaControllerStub.Contro
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.onPlayerCommandsChanged(this.commands, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.onPlayerCommandsChanged(this.commands, controllerCb, seq);
     }
 }

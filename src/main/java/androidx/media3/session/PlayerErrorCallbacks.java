@@ -13,8 +13,8 @@ public final class PlayerErrorCallbacks implements ListenerSet.Event, MediaSessi
      * Ignores the selector and always forwards the stored exception to the session-side handler.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.onPlayerError(this.error, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.onPlayerError(this.error, controllerCb, seq);
     }
 
     public PlayerErrorCallbacks(int i, PlaybackException playbackException) {

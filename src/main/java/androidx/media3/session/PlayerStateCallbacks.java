@@ -25,9 +25,9 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // This ignores kind; value must be a SurfaceCallback.
-        MediaControllerImplBase.SurfaceCallback.IL1Iii((MediaControllerImplBase.SurfaceCallback) this.value, session, i);
+        MediaControllerImplBase.SurfaceCallback.IL1Iii((MediaControllerImplBase.SurfaceCallback) this.value, session, seq);
     }
 
     @Override
@@ -37,13 +37,13 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
     }
 
     @Override
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         // Only 6 passes value as a List; every other kind treats it as a Rating.
         switch (this.kind) {
             case 6:
-                return MediaSessionStub.I1IILIIL((List) this.value, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.I1IILIIL((List) this.value, mediaSessionImpl, controllerInfo, seq);
             default:
-                return MediaSessionStub.setRating((Rating) this.value, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRating((Rating) this.value, mediaSessionImpl, controllerInfo, seq);
         }
     }
 
@@ -62,24 +62,24 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // Cases 1 to 4 each cast to their own type. All remaining values expect
         // TrackSelectionParameters.
         switch (this.kind) {
             case 1:
-                MediaSessionImpl.Lil((MediaSessionImpl) this.value, controllerCb, i);
+                MediaSessionImpl.Lil((MediaSessionImpl) this.value, controllerCb, seq);
                 return;
             case 2:
-                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onDeviceInfoChanged((DeviceInfo) this.value, controllerCb, seq);
                 return;
             case 3:
-                MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.I丨iL((MediaMetadata) this.value, controllerCb, seq);
                 return;
             case 4:
-                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onVideoSizeChanged((VideoSize) this.value, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTrackSelectionParametersChanged((TrackSelectionParameters) this.value, controllerCb, seq);
                 return;
         }
     }

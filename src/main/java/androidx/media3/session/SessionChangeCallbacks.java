@@ -44,23 +44,23 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // This ignores kind. target must be a MediaControllerImplBase and argument a
         // PlaybackParameters.
-        MediaControllerImplBase.sendPlaybackParameters((MediaControllerImplBase) this.target, (PlaybackParameters) this.argument, session, i);
+        MediaControllerImplBase.sendPlaybackParameters((MediaControllerImplBase) this.target, (PlaybackParameters) this.argument, session, seq);
     }
 
     @Override
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         // Any kind other than 11 and 12 takes the library branch, which needs the session to be a
         // MediaLibrarySessionImpl.
         switch (this.kind) {
             case 11:
-                return MediaSessionStub.setRatingForMediaId((String) this.target, (Rating) this.argument, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.setRatingForMediaId((String) this.target, (Rating) this.argument, mediaSessionImpl, controllerInfo, seq);
             case 12:
-                return MediaSessionStub.IIi1II((MediaSessionStub.SessionTask) this.target, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.argument, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.IIi1II((MediaSessionStub.SessionTask) this.target, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.argument, mediaSessionImpl, controllerInfo, seq);
             default:
-                return MediaSessionStub.I11II丨i((String) this.target, (MediaLibraryService.LibraryParams) this.argument, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.I11II丨i((String) this.target, (MediaLibraryService.LibraryParams) this.argument, (MediaLibrarySessionImpl) mediaSessionImpl, controllerInfo, seq);
         }
     }
 
@@ -71,18 +71,18 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // Only 7 and 8 are tested. Every other kind expects both values to be PlayerWrapper
         // instances.
         switch (this.kind) {
             case 7:
-                MediaSessionImpl.iIi1((SessionCommand) this.target, (Bundle) this.argument, controllerCb, i);
+                MediaSessionImpl.iIi1((SessionCommand) this.target, (Bundle) this.argument, controllerCb, seq);
                 return;
             case 8:
-                MediaSessionImpl.onAvailableCommandsChanged((SessionCommands) this.target, (Player.Commands) this.argument, controllerCb, i);
+                MediaSessionImpl.onAvailableCommandsChanged((SessionCommands) this.target, (Player.Commands) this.argument, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.onPlayerChanged((PlayerWrapper) this.target, (PlayerWrapper) this.argument, controllerCb, i);
+                MediaSessionImpl.onPlayerChanged((PlayerWrapper) this.target, (PlayerWrapper) this.argument, controllerCb, seq);
                 return;
         }
     }

@@ -83,8 +83,8 @@ public final class SessionResultCreator implements Bundleable.Creator, MediaSess
      * Here the kind is passed on as a value.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.lI丨lii(this.kind, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.lI丨lii(this.kind, controllerCb, seq);
     }
 
     /**

@@ -28,15 +28,15 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // Case 0 passes value before the wrapper, while the default passes the Timeline before
         // value.
         switch (this.kind) {
             case 0:
-                MediaSessionImpl.PlayerListener.Lil(this.value, (PlayerWrapper) this.subject, controllerCb, i);
+                MediaSessionImpl.PlayerListener.Lil(this.value, (PlayerWrapper) this.subject, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) this.subject, this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) this.subject, this.value, controllerCb, seq);
                 return;
         }
     }

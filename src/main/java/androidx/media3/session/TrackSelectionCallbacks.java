@@ -39,14 +39,14 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         // Only kind 2 treats the target as a nested SessionTask. Every other kind expects a
         // MediaItem.
         switch (this.kind) {
             case 2:
-                return MediaSessionStub.iI1L1丨Ll((MediaSessionStub.SessionTask) this.target, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.iI1L1丨Ll((MediaSessionStub.SessionTask) this.target, mediaSessionImpl, controllerInfo, seq);
             default:
-                return MediaSessionStub.Li((MediaItem) this.target, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.Li((MediaItem) this.target, mediaSessionImpl, controllerInfo, seq);
         }
     }
 
@@ -54,8 +54,8 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
      * The kind is ignored here as well.
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.SurfaceCallback.I1I((MediaControllerImplBase.SurfaceCallback) this.target, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.SurfaceCallback.I1I((MediaControllerImplBase.SurfaceCallback) this.target, iMediaSession, seq);
     }
 
     /**

@@ -21,8 +21,8 @@ public final class TwoIntMediaItemCallbacks implements MediaControllerImplBase.R
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.i丨1I1I1l((MediaControllerImplBase) this.target, this.firstValue, this.secondValue, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.i丨1I1I1l((MediaControllerImplBase) this.target, this.firstValue, this.secondValue, iMediaSession, seq);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.MediaItemPlayerTask

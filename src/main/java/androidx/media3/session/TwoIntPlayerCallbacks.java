@@ -19,14 +19,14 @@ public final class TwoIntPlayerCallbacks implements MediaControllerImplBase.Remo
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // 0 selects I1IILIIL; any other value selects 丨IL1i丨LI.
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
+                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, seq);
                 return;
             default:
-                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
+                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, seq);
                 return;
         }
     }
