@@ -17,18 +17,18 @@ public final class BrowserOrCommandConsumer implements Consumer {
     public final int kind;
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaBrowserImplBase.Lli((MediaBrowserImplBase) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
+                MediaBrowserImplBase.Lli((MediaBrowserImplBase) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) listener);
                 return;
             case 1:
-                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) listener);
                 return;
             // Any selector other than 0 or 1 reads first as a SessionCommand and second as a
             // Bundle. An object from the browser constructor would throw ClassCastException here.
             default:
-                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) this.target, (SessionCommand) this.first, (Bundle) this.second, this.value, (MediaController.Listener) obj);
+                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) this.target, (SessionCommand) this.first, (Bundle) this.second, this.value, (MediaController.Listener) listener);
                 return;
         }
     }

@@ -65,7 +65,7 @@ public final class ConnectionCallbacks implements ListenerSet.Event, MediaContro
     }
 
     @Override
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.l丨Li1LL((PlaybackParameters) this.value, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.l丨Li1LL((PlaybackParameters) this.value, (Player.Listener) listener);
     }
 }

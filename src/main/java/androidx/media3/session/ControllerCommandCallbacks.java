@@ -41,7 +41,7 @@ public final class ControllerCommandCallbacks implements MediaControllerImplBase
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.l丨liiI1(this.controller, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.l丨liiI1(this.controller, (Player.Listener) listener);
     }
 }

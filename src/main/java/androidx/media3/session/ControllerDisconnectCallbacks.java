@@ -14,13 +14,13 @@ public final class ControllerDisconnectCallbacks implements MediaControllerImplB
     public final int kind;
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
-        MediaControllerImplBase.notifyDisconnected(this.controller, (MediaController.Listener) obj);
+    public final void accept(Object listener) {
+        MediaControllerImplBase.notifyDisconnected(this.controller, (MediaController.Listener) listener);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.ili丨11(this.controller, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.ili丨11(this.controller, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask

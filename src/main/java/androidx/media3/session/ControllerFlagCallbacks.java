@@ -16,8 +16,8 @@ public final class ControllerFlagCallbacks implements ListenerSet.Event, MediaCo
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.丨i1丨1丨LL(this.controller, this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.丨i1丨1丨LL(this.controller, this.flag, (Player.Listener) listener);
     }
 
     /**

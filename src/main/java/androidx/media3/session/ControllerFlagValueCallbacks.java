@@ -12,8 +12,8 @@ public final class ControllerFlagValueCallbacks implements Consumer, MediaContro
     public final int value;
 
     @Override // androidx.media3.common.util.Consumer
-    public void accept(Object obj) {
-        MediaControllerImplBase.L1li1(this.controller, this.flag, this.value, (MediaController.Listener) obj);
+    public void accept(Object listener) {
+        MediaControllerImplBase.L1li1(this.controller, this.flag, this.value, (MediaController.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask

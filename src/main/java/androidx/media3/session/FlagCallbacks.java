@@ -18,21 +18,21 @@ public final class FlagCallbacks implements ListenerSet.Event, MediaSessionImpl.
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Only kind 2 selects L1iI1; all other kinds, including 0 and 1, go to lI1I1.
         switch (this.kind) {
             case 2:
-                MediaSessionStub.L1iI1(this.flag, (PlayerWrapper) obj);
+                MediaSessionStub.L1iI1(this.flag, (PlayerWrapper) player);
                 return;
             default:
-                MediaSessionStub.lI1I1(this.flag, (PlayerWrapper) obj);
+                MediaSessionStub.lI1I1(this.flag, (PlayerWrapper) player);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.iIl1il丨(this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.iIl1il丨(this.flag, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask

@@ -20,14 +20,14 @@ public final class FlagConsumer implements Consumer {
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listenerOrPlayer) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplLegacy.ControllerCompatCallback.I丨L((MediaControllerImplLegacy.ControllerCompatCallback) this.target, this.flag, (MediaController.Listener) obj);
+                MediaControllerImplLegacy.ControllerCompatCallback.I丨L((MediaControllerImplLegacy.ControllerCompatCallback) this.target, this.flag, (MediaController.Listener) listenerOrPlayer);
                 return;
             // Every kind other than 0 needs a Bundle target and a PlayerWrapper argument.
             default:
-                MediaSessionStub.LIiiILi((Bundle) this.target, this.flag, (PlayerWrapper) obj);
+                MediaSessionStub.LIiiILi((Bundle) this.target, this.flag, (PlayerWrapper) listenerOrPlayer);
                 return;
         }
     }

@@ -7,8 +7,8 @@ public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControll
     public final int value;
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
-        MediaSessionStub.setDeviceMuted(this.flag, this.value, (PlayerWrapper) obj);
+    public final void accept(Object player) {
+        MediaSessionStub.setDeviceMuted(this.flag, this.value, (PlayerWrapper) player);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask

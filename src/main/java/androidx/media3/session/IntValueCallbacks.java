@@ -12,12 +12,12 @@ public final class IntValueCallbacks implements ListenerSet.Event, Consumer {
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
-        MediaSessionStub.Li1丨IL1(this.value, (PlayerWrapper) obj);
+    public final void accept(Object player) {
+        MediaSessionStub.Li1丨IL1(this.value, (PlayerWrapper) player);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.ILL(this.value, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.ILL(this.value, (Player.Listener) listener);
     }
 }

@@ -14,26 +14,26 @@ public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
     public final PlayerInfo playerInfo;
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LLi丨l(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.LLi丨l(this.playerInfo, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplBase.lI丨II(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.lI丨II(this.playerInfo, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.丨ILI(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.丨ILI(this.playerInfo, (Player.Listener) listener);
                 return;
             case 3:
-                MediaControllerImplBase.iiIIi丨11(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.iiIIi丨11(this.playerInfo, (Player.Listener) listener);
                 return;
             case 4:
-                MediaControllerImplBase.lIi丨I(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.lIi丨I(this.playerInfo, (Player.Listener) listener);
                 return;
             // Any selector outside 0 to 4, including a negative one, ends up here.
             default:
-                MediaControllerImplBase.LI丨丨l丨l(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.LI丨丨l丨l(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }

@@ -19,12 +19,12 @@ public final class LegacyControllerEventsCallbacks implements ListenerSet.Iterat
      * Unlike the iteration-finished overload, this one receives no FlagSet.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplLegacy.lI丨lii(this.controller, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplLegacy.lI丨lii(this.controller, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, FlagSet flagSet) {
-        MediaControllerImplLegacy.notifyEvents(this.controller, (Player.Listener) obj, flagSet);
+    public final void invoke(Object listener, FlagSet flagSet) {
+        MediaControllerImplLegacy.notifyEvents(this.controller, (Player.Listener) listener, flagSet);
     }
 }

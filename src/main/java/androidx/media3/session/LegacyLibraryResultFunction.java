@@ -13,12 +13,12 @@ public final class LegacyLibraryResultFunction implements AsyncFunction {
     public final MediaLibraryServiceLegacyStub stub;
 
     @Override // com.google.common.util.concurrent.AsyncFunction
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object result) {
         switch (this.kind) {
             case 0:
-                return MediaLibraryServiceLegacyStub.I丨L(this.stub, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.I丨L(this.stub, (LibraryResult) result);
             default:
-                return MediaLibraryServiceLegacyStub.IL丨丨l(this.stub, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.IL丨丨l(this.stub, (LibraryResult) result);
         }
     }
 

@@ -33,18 +33,18 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.Lll丨I11(this.controller, this.value, (Player.Listener) obj);
+                MediaControllerImplBase.Lll丨I11(this.controller, this.value, (Player.Listener) listener);
                 return;
             // Selector 1 and any unmatched value share LI11, so only 0 and 2 behave differently.
             case 1:
             default:
-                MediaControllerImplBase.LI11(this.controller, this.value, (Player.Listener) obj);
+                MediaControllerImplBase.LI11(this.controller, this.value, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.ILI1Ll(this.controller, this.value, (Player.Listener) obj);
+                MediaControllerImplBase.ILI1Ll(this.controller, this.value, (Player.Listener) listener);
                 return;
         }
     }

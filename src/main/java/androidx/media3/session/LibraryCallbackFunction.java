@@ -21,10 +21,10 @@ public final class LibraryCallbackFunction implements AsyncFunction {
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object result) {
         // The incoming value must be a LibraryResult. Anything else throws ClassCastException,
         // which fails the chained future.
-        LibraryResult libraryResult = (LibraryResult) obj;
+        LibraryResult libraryResult = (LibraryResult) result;
         return MediaLibraryService.MediaLibrarySession.Callback.ILil(this.controllerInfo, this.session, this.mediaId, this.params, libraryResult);
     }
 

@@ -23,8 +23,8 @@ public final class ListAndFlagCallbacks implements ListenerSet.Event, MediaSessi
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.IIi1II((MediaControllerImplBase) this.target, this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.IIi1II((MediaControllerImplBase) this.target, this.flag, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask

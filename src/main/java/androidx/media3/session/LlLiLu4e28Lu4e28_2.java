@@ -32,8 +32,8 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Ignores the selector and always calls llI with the stored int.
-        MediaControllerImplBase.llI(this.controller, this.value, (Player.Listener) obj);
+        MediaControllerImplBase.llI(this.controller, this.value, (Player.Listener) listener);
     }
 }

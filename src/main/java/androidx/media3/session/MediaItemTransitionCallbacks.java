@@ -19,8 +19,8 @@ public final class MediaItemTransitionCallbacks implements MediaSessionImpl.Remo
     }
 
     @Override
-    public final void accept(Object obj) {
-        MediaSessionStub.丨ILI((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+    public final void accept(Object future) {
+        MediaSessionStub.丨ILI((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) future);
     }
 
     @Override

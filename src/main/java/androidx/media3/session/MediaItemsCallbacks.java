@@ -22,27 +22,27 @@ public final class MediaItemsCallbacks implements Consumer, ListenerSet.Event, A
     public final int kind;
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
-        MediaBrowserImplLegacy$2.IL1Iii((MediaBrowserImplLegacy$2) this.first, (String) this.second, (List) this.third, (MediaBrowser.Listener) obj);
+    public final void accept(Object listener) {
+        MediaBrowserImplLegacy$2.IL1Iii((MediaBrowserImplLegacy$2) this.first, (String) this.second, (List) this.third, (MediaBrowser.Listener) listener);
     }
 
     @Override // com.google.common.util.concurrent.AsyncFunction
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object mediaItems) {
         switch (this.kind) {
             // Selector 2 expects a MediaItemsWithStartPosition as input and a
             // MediaItemsWithStartPositionPlayerTask in third.
             case 2:
-                return MediaSessionStub.iI丨1LI((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.third, (MediaSession.MediaItemsWithStartPosition) obj);
+                return MediaSessionStub.iI丨1LI((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemsWithStartPositionPlayerTask) this.third, (MediaSession.MediaItemsWithStartPosition) mediaItems);
             // Every other selector expects a List as input and a MediaItemPlayerTask in third.
             default:
-                return MediaSessionStub.丨IiIi((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemPlayerTask) this.third, (List) obj);
+                return MediaSessionStub.丨IiIi((MediaSessionImpl) this.first, (MediaSession.ControllerInfo) this.second, (MediaSessionStub.MediaItemPlayerTask) this.third, (List) mediaItems);
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Here third must hold an Integer, and both first and second must hold controller info.
-        MediaControllerImplLegacy.iIi1((MediaControllerImplLegacy.ControllerInfo) this.first, (MediaControllerImplLegacy.ControllerInfo) this.second, (Integer) this.third, (Player.Listener) obj);
+        MediaControllerImplLegacy.iIi1((MediaControllerImplLegacy.ControllerInfo) this.first, (MediaControllerImplLegacy.ControllerInfo) this.second, (Integer) this.third, (Player.Listener) listener);
     }
 
     public MediaItemsCallbacks(int kind, Object obj, Object obj2, Object obj3) {

@@ -12,11 +12,11 @@ public final class MediaMetadataCallbacks implements ListenerSet.Event, MediaSes
     }
 
     /**
-     * o must be a Player.Listener, or the cast throws ClassCastException.
+     * The listener must be a Player.Listener, or the cast throws ClassCastException.
      */
     @Override
-    public final void invoke(final Object o) {
-        MediaControllerImplBase.notifyMetadataChanged(this.metadata, (Player.Listener)o);
+    public final void invoke(final Object listener) {
+        MediaControllerImplBase.notifyMetadataChanged(this.metadata, (Player.Listener)listener);
     }
 
     /**

@@ -27,20 +27,20 @@ public final class MetadataAndRatingCallbacks implements Consumer, MediaControll
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void accept(final Object listenerOrPlayer) {
         // Only 5 and 0 have their own branches here. Any other value, including 1 to 4, goes to
         // MediaSessionStub with a PlayerWrapper.
         switch (this.kind) {
             default: {
-                MediaSessionStub.丨iI丨Ii丨1((MediaSessionStub)this.first, (MediaSession.ControllerInfo)this.second, (PlayerWrapper)o);
+                MediaSessionStub.丨iI丨Ii丨1((MediaSessionStub)this.first, (MediaSession.ControllerInfo)this.second, (PlayerWrapper)listenerOrPlayer);
                 break;
             }
             case 5: {
-                MediaControllerImplLegacy.I丨L((MediaControllerImplLegacy)this.first, (MediaControllerImplLegacy.ControllerInfo)this.second, (MediaController.Listener)o);
+                MediaControllerImplLegacy.I丨L((MediaControllerImplLegacy)this.first, (MediaControllerImplLegacy.ControllerInfo)this.second, (MediaController.Listener)listenerOrPlayer);
                 break;
             }
             case 0: {
-                MediaBrowserImplLegacy$2.ILil((MediaBrowserImplLegacy$2)this.first, (String)this.second, (MediaBrowser.Listener)o);
+                MediaBrowserImplLegacy$2.ILil((MediaBrowserImplLegacy$2)this.first, (String)this.second, (MediaBrowser.Listener)listenerOrPlayer);
             }
         }
     }

@@ -17,14 +17,14 @@ public final class NotificationIdCallbacks implements MediaSessionImpl.RemoteCon
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Only kind 1 selects LLi丨l; 0 and every other kind go to 丨i1丨1丨LL.
         switch (this.kind) {
             case 1:
-                MediaSessionStub.LLi丨l(this.value, (PlayerWrapper) obj);
+                MediaSessionStub.LLi丨l(this.value, (PlayerWrapper) player);
                 return;
             default:
-                MediaSessionStub.丨i1丨1丨LL(this.value, (PlayerWrapper) obj);
+                MediaSessionStub.丨i1丨1丨LL(this.value, (PlayerWrapper) player);
                 return;
         }
     }

@@ -23,15 +23,15 @@ public final class PlayerErrorCallbacks implements ListenerSet.Event, MediaSessi
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         // Selector 0 notifies through MediaControllerImplBase. Every other value goes through
         // MediaControllerImplLegacy.
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.iI丨LLL1(this.error, (Player.Listener) obj);
+                MediaControllerImplBase.iI丨LLL1(this.error, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.iIlLiL(this.error, (Player.Listener) obj);
+                MediaControllerImplLegacy.iIlLiL(this.error, (Player.Listener) listener);
                 return;
         }
     }

@@ -15,16 +15,16 @@ public final class PlayerErrorEvent implements ListenerSet.Event {
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(final Object o) {
+    public final void invoke(final Object listener) {
         // Type 0 reports the error through MediaControllerImplBase, and any other value through
-        // MediaControllerImplLegacy. o must be a Player.Listener.
+        // MediaControllerImplLegacy. The listener must be a Player.Listener.
         switch (this.kind) {
             default: {
-                MediaControllerImplLegacy.Ll丨1(this.error, (Player.Listener)o);
+                MediaControllerImplLegacy.Ll丨1(this.error, (Player.Listener)listener);
                 break;
             }
             case 0: {
-                MediaControllerImplBase.IIi丨丨I(this.error, (Player.Listener)o);
+                MediaControllerImplBase.IIi丨丨I(this.error, (Player.Listener)listener);
             }
         }
     }

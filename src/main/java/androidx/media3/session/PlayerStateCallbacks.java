@@ -48,15 +48,15 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object listenerOrPlayer) {
         // Only 8 applies PlaybackParameters to the player. Others treat value as a MediaController
-        // and obj as its listener.
+        // and the argument as its listener.
         switch (this.kind) {
             case 8:
-                MediaSessionStub.setPlaybackParameters((PlaybackParameters) this.value, (PlayerWrapper) obj);
+                MediaSessionStub.setPlaybackParameters((PlaybackParameters) this.value, (PlayerWrapper) listenerOrPlayer);
                 return;
             default:
-                MediaController.IL1Iii((MediaController) this.value, (MediaController.Listener) obj);
+                MediaController.IL1Iii((MediaController) this.value, (MediaController.Listener) listenerOrPlayer);
                 return;
         }
     }

@@ -18,17 +18,17 @@ public final class SessionCommandCreator implements Consumer, Bundleable.Creator
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         switch (this.kind) {
             case 0:
-                ((PlayerWrapper) obj).pause();
+                ((PlayerWrapper) player).pause();
                 return;
             case 1:
-                ((PlayerWrapper) obj).stop();
+                ((PlayerWrapper) player).stop();
                 return;
             // Every selector other than 0 and 1 seeks to previous, including 3 to 5.
             default:
-                ((PlayerWrapper) obj).seekToPrevious();
+                ((PlayerWrapper) player).seekToPrevious();
                 return;
         }
     }

@@ -22,21 +22,21 @@ public final class SessionResultCreator implements Bundleable.Creator, MediaSess
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Kinds 2, 3 and 4 are explicit. Every other kind, including 0 and 1, calls prepare() on
         // the player.
         switch (this.kind) {
             case 2:
-                MediaSessionStub.ii丨1((PlayerWrapper) obj);
+                MediaSessionStub.ii丨1((PlayerWrapper) player);
                 return;
             case 3:
-                MediaSessionStub.丨IlL1ll1((PlayerWrapper) obj);
+                MediaSessionStub.丨IlL1ll1((PlayerWrapper) player);
                 return;
             case 4:
-                ((PlayerWrapper) obj).seekToNext();
+                ((PlayerWrapper) player).seekToNext();
                 return;
             default:
-                ((PlayerWrapper) obj).prepare();
+                ((PlayerWrapper) player).prepare();
                 return;
         }
     }
@@ -46,10 +46,10 @@ public final class SessionResultCreator implements Bundleable.Creator, MediaSess
      * its local configuration.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object mediaItem) {
         switch (this.kind) {
             default:
-                return ((MediaItem) obj).toBundleIncludeLocalConfiguration();
+                return ((MediaItem) mediaItem).toBundleIncludeLocalConfiguration();
         }
     }
 

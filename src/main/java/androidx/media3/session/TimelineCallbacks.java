@@ -22,9 +22,9 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object future) {
         // This ignores the selector; subject must be a ControllerInfo here.
-        MediaSessionStub.L1li1((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+        MediaSessionStub.L1li1((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) future);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
      * The kind is ignored here.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.notifyTrackSelectionParametersChanged((TrackSelectionParameters) this.target, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.notifyTrackSelectionParametersChanged((TrackSelectionParameters) this.target, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask

@@ -25,25 +25,25 @@ public final class ilu4e28lu4e28_2 implements ListenerSet.Event {
      * throws ClassCastException before any handler runs.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.LL丨(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.LL丨(this.playerInfo, (Player.Listener) listener);
                 return;
             case 1:
-                MediaControllerImplBase.I11II丨i(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.I11II丨i(this.playerInfo, (Player.Listener) listener);
                 return;
             case 2:
-                MediaControllerImplBase.丨丨(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.丨丨(this.playerInfo, (Player.Listener) listener);
                 return;
             case 3:
-                MediaControllerImplBase.Ilil(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.Ilil(this.playerInfo, (Player.Listener) listener);
                 return;
             case 4:
-                MediaControllerImplBase.L丨lLLL(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.L丨lLLL(this.playerInfo, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplBase.LlLI1(this.playerInfo, (Player.Listener) obj);
+                MediaControllerImplBase.LlLI1(this.playerInfo, (Player.Listener) listener);
                 return;
         }
     }

@@ -19,13 +19,13 @@ public final class lu4e28_2 implements ListenerSet.Event {
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplLegacy.丨lL(this.controllerInfo, (Player.Listener) obj);
+                MediaControllerImplLegacy.丨lL(this.controllerInfo, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.丨il(this.controllerInfo, (Player.Listener) obj);
+                MediaControllerImplLegacy.丨il(this.controllerInfo, (Player.Listener) listener);
                 return;
         }
     }
