@@ -13,10 +13,10 @@ public final class BrowserChangeControllerTask implements MediaControllerStub.Co
      * The parameter order (value, string, selector, bundle) differs from the field order. Swapping
      * the two ints changes which call runs.
      */
-    public BrowserChangeControllerTask(int i, String str, int which, Bundle bundle) {
+    public BrowserChangeControllerTask(int value, String id, int which, Bundle bundle) {
         this.kind = which;
-        this.value = i;
-        this.id = str;
+        this.value = value;
+        this.id = id;
         this.extras = bundle;
     }
 

@@ -37,19 +37,19 @@ public final class BrowserOrCommandConsumer implements Consumer {
      * This constructor fixes the selector at 2. The browser constructor takes the selector as its
      * last parameter.
      */
-    public BrowserOrCommandConsumer(int i, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase mediaControllerImplBase) {
+    public BrowserOrCommandConsumer(int value, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase mediaControllerImplBase) {
         this.kind = 2;
         this.target = mediaControllerImplBase;
         this.first = sessionCommand;
         this.second = bundle;
-        this.value = i;
+        this.value = value;
     }
 
-    public BrowserOrCommandConsumer(Object obj, String str, int i, MediaLibraryService.LibraryParams libraryParams, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.first = str;
-        this.value = i;
+    public BrowserOrCommandConsumer(Object target, String first, int value, MediaLibraryService.LibraryParams libraryParams, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.value = value;
         this.second = libraryParams;
     }
 }

@@ -14,8 +14,8 @@ public final class BrowserResultRunnable implements Runnable {
      * Pairs a future with a legacy browser Result. Field 0 selects ll丨L1ii and any other value
      * LlLI1; both receive the future and the result.
      */
-    public BrowserResultRunnable(ListenableFuture listenableFuture, MediaBrowserServiceCompat.Result result, int i) {
-        this.kind = i;
+    public BrowserResultRunnable(ListenableFuture listenableFuture, MediaBrowserServiceCompat.Result result, int kind) {
+        this.kind = kind;
         this.future = listenableFuture;
         this.result = result;
     }

@@ -31,11 +31,11 @@ public final class CommandOrFutureRunnable implements Runnable {
         }
     }
 
-    public CommandOrFutureRunnable(int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+    public CommandOrFutureRunnable(int kind, Object first, Object second, Object third, Object fourth) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }

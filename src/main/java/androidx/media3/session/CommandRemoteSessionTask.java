@@ -8,8 +8,8 @@ public final class CommandRemoteSessionTask implements MediaControllerImplBase.R
     public final MediaControllerImplBase controller;
     public final int kind;
 
-    public CommandRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.kind = i;
+    public CommandRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
     }
 

@@ -22,9 +22,9 @@ public final class ConnectionCallbacks implements ListenerSet.Event, MediaContro
      * Neither field is checked here. A value whose runtime type does not match the selected call
      * fails with ClassCastException only when the task runs.
      */
-    public ConnectionCallbacks(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public ConnectionCallbacks(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

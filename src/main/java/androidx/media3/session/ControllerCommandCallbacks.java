@@ -35,8 +35,8 @@ public final class ControllerCommandCallbacks implements MediaControllerImplBase
         }
     }
 
-    public ControllerCommandCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.kind = i;
+    public ControllerCommandCallbacks(MediaControllerImplBase mediaControllerImplBase, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
     }
 

@@ -49,8 +49,8 @@ public final class ControllerDisconnectCallbacks implements MediaControllerImplB
     /**
      * The selector is passed last.
      */
-    public ControllerDisconnectCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.kind = i;
+    public ControllerDisconnectCallbacks(MediaControllerImplBase mediaControllerImplBase, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
     }
 }

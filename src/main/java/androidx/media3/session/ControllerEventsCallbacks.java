@@ -13,8 +13,8 @@ public final class ControllerEventsCallbacks implements MediaControllerImplBase.
     // Selects which call run makes.
     public final int kind;
 
-    public ControllerEventsCallbacks(MediaControllerImplBase mediaControllerImplBase, int i) {
-        this.kind = i;
+    public ControllerEventsCallbacks(MediaControllerImplBase mediaControllerImplBase, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
     }
 

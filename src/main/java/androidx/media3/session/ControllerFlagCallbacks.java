@@ -10,9 +10,9 @@ public final class ControllerFlagCallbacks implements ListenerSet.Event, MediaCo
     public final MediaControllerImplBase controller;
     public final boolean flag;
 
-    public ControllerFlagCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z) {
+    public ControllerFlagCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean flag) {
         this.controller = mediaControllerImplBase;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -21,9 +21,9 @@ public final class ControllerFlagValueCallbacks implements Consumer, MediaContro
         MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, seq);
     }
 
-    public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
+    public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean flag, int value) {
         this.controller = mediaControllerImplBase;
-        this.flag = z;
-        this.value = i;
+        this.flag = flag;
+        this.value = value;
     }
 }

@@ -39,23 +39,23 @@ public final class ControllerInfoRunnable implements Runnable {
         }
     }
 
-    public ControllerInfoRunnable(int kind, Object obj, Object obj2, Object obj3, Object obj4) {
+    public ControllerInfoRunnable(int kind, Object target, Object second, Object third, Object fourth) {
         this.kind = kind;
-        this.target = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+        this.target = target;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 
     /**
      * Here the second argument, the controller info, goes into second and the next one into target.
      * The other constructor puts its second argument into target.
      */
-    public ControllerInfoRunnable(int kind, MediaSession.ControllerInfo controllerInfo, Object obj, Object obj2, Object obj3) {
+    public ControllerInfoRunnable(int kind, MediaSession.ControllerInfo controllerInfo, Object target, Object third, Object fourth) {
         this.kind = kind;
-        this.target = obj;
-        this.third = obj2;
+        this.target = target;
+        this.third = third;
         this.second = controllerInfo;
-        this.fourth = obj3;
+        this.fourth = fourth;
     }
 }

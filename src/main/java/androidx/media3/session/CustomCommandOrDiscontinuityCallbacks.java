@@ -14,10 +14,10 @@ public final class CustomCommandOrDiscontinuityCallbacks implements MediaControl
     public final int value;
     public final Object second;
 
-    public CustomCommandOrDiscontinuityCallbacks(int i, SessionCommand sessionCommand, Bundle first) {
-        this.value = i;
+    public CustomCommandOrDiscontinuityCallbacks(int value, SessionCommand sessionCommand, Bundle extras) {
+        this.value = value;
         this.first = sessionCommand;
-        this.second = first;
+        this.second = extras;
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class CustomCommandOrDiscontinuityCallbacks implements MediaControl
         MediaSessionImpl.PlayerListener.onPositionDiscontinuity((Player.PositionInfo) this.first, (Player.PositionInfo) this.second, this.value, controllerCb, seq);
     }
 
-    public CustomCommandOrDiscontinuityCallbacks(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        this.first = positionInfo;
-        this.second = positionInfo2;
-        this.value = i;
+    public CustomCommandOrDiscontinuityCallbacks(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int value) {
+        this.first = oldPosition;
+        this.second = newPosition;
+        this.value = value;
     }
 }

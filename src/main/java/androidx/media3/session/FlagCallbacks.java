@@ -12,9 +12,9 @@ public final class FlagCallbacks implements ListenerSet.Event, MediaSessionImpl.
     public final boolean flag;
     public final int kind;
 
-    public FlagCallbacks(boolean z, int i) {
-        this.kind = i;
-        this.flag = z;
+    public FlagCallbacks(boolean flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.Consumer

@@ -13,10 +13,10 @@ public final class FlagConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public FlagConsumer(int i, Object target, boolean z) {
-        this.kind = i;
+    public FlagConsumer(int kind, Object target, boolean flag) {
+        this.kind = kind;
         this.target = target;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.Consumer

@@ -9,10 +9,10 @@ public final class FlagRemoteSessionTask implements MediaControllerImplBase.Remo
     // Selects which call run makes.
     public final int kind;
 
-    public FlagRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
-        this.kind = i;
+    public FlagRemoteSessionTask(MediaControllerImplBase mediaControllerImplBase, boolean flag, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

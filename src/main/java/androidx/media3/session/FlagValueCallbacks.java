@@ -20,13 +20,13 @@ public final class FlagValueCallbacks implements MediaSessionImpl.RemoteControll
     /**
      * Both constructors fill the same two fields; only the parameter order differs.
      */
-    public FlagValueCallbacks(int value, boolean z) {
+    public FlagValueCallbacks(int value, boolean flag) {
         this.value = value;
-        this.flag = z;
+        this.flag = flag;
     }
 
-    public FlagValueCallbacks(boolean z, int i) {
-        this.flag = z;
-        this.value = i;
+    public FlagValueCallbacks(boolean flag, int value) {
+        this.flag = flag;
+        this.value = value;
     }
 }

@@ -19,8 +19,8 @@ public final class FutureOrControllerRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public FutureOrControllerRunnable(int i, Object target, Object argument) {
-        this.kind = i;
+    public FutureOrControllerRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

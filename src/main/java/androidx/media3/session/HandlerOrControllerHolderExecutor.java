@@ -13,9 +13,9 @@ public final class HandlerOrControllerHolderExecutor implements Executor {
     // Selects how execute hands over the runnable.
     public final int kind;
 
-    public HandlerOrControllerHolderExecutor(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public HandlerOrControllerHolderExecutor(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class HandlerOrSessionExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public HandlerOrSessionExecutor(int i, Object target) {
-        this.kind = i;
+    public HandlerOrSessionExecutor(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -13,8 +13,8 @@ public final class HolderOrStubRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public HolderOrStubRunnable(int i, Object target, Object argument) {
-        this.kind = i;
+    public HolderOrStubRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

@@ -32,21 +32,21 @@ public final class IndexedItemCallbacks implements MediaControllerImplBase.Remot
         }
     }
 
-    public IndexedItemCallbacks(MediaControllerImplBase mediaControllerImplBase, int i, Object obj, int i2) {
-        this.kind = i2;
+    public IndexedItemCallbacks(MediaControllerImplBase mediaControllerImplBase, int index, Object item, int kind) {
+        this.kind = kind;
         this.target = mediaControllerImplBase;
-        this.index = i;
-        this.item = obj;
+        this.index = index;
+        this.item = item;
     }
 
     /**
      * The selector is fixed at 2, which run(session, int) treats like any non-zero value.
      */
-    public IndexedItemCallbacks(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int i) {
+    public IndexedItemCallbacks(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int index) {
         this.kind = 2;
         this.target = mediaSessionLegacyStub;
         this.item = mediaDescriptionCompat;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // androidx.media3.session.MediaSessionLegacyStub.SessionTask

@@ -7,8 +7,8 @@ import androidx.media3.common.util.ListenerSet;
 public final class IntValueCallbacks implements ListenerSet.Event, Consumer {
     public final int value;
 
-    public IntValueCallbacks(int i) {
-        this.value = i;
+    public IntValueCallbacks(int value) {
+        this.value = value;
     }
 
     @Override // androidx.media3.common.util.Consumer

@@ -41,8 +41,8 @@ public final class LIu4e28u4e28lu4e28l implements ListenerSet.Event {
     /**
      * The selector is the last parameter here but the first field.
      */
-    public LIu4e28u4e28lu4e28l(PlayerInfo playerInfo, int i) {
-        this.kind = i;
+    public LIu4e28u4e28lu4e28l(PlayerInfo playerInfo, int kind) {
+        this.kind = kind;
         this.playerInfo = playerInfo;
     }
 }

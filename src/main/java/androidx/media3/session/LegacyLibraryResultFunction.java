@@ -25,8 +25,8 @@ public final class LegacyLibraryResultFunction implements AsyncFunction {
     /**
      * The selector is the last parameter.
      */
-    public LegacyLibraryResultFunction(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, int i) {
-        this.kind = i;
+    public LegacyLibraryResultFunction(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, int kind) {
+        this.kind = kind;
         this.stub = mediaLibraryServiceLegacyStub;
     }
 }

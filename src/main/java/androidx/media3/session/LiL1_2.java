@@ -23,13 +23,13 @@ public final class LiL1_2 implements ListenerSet.Event, MediaControllerImplBase.
     }
 
     /**
-     * The parameter order differs from the fields: i is the value forwarded to every target, and
-     * i2 is the selector.
+     * The parameter order differs from the fields: value is forwarded to every target, and kind
+     * is the selector.
      */
-    public LiL1_2(MediaControllerImplBase mediaControllerImplBase, int i, int i2) {
-        this.kind = i2;
+    public LiL1_2(MediaControllerImplBase mediaControllerImplBase, int value, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
-        this.value = i;
+        this.value = value;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -13,9 +13,9 @@ public final class LibrarySessionOrHandlerExecutor implements Executor {
     public final int kind;
     public final Object target;
 
-    public LibrarySessionOrHandlerExecutor(int kind, Object obj) {
+    public LibrarySessionOrHandlerExecutor(int kind, Object target) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override // java.util.concurrent.Executor

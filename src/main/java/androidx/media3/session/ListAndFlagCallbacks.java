@@ -17,9 +17,9 @@ public final class ListAndFlagCallbacks implements ListenerSet.Event, MediaSessi
     /**
      * The target comes first, then the flag.
      */
-    public ListAndFlagCallbacks(Object target, boolean z) {
+    public ListAndFlagCallbacks(Object target, boolean flag) {
         this.target = target;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

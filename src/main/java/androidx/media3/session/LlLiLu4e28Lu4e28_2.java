@@ -23,12 +23,12 @@ public final class LlLiLu4e28Lu4e28_2 implements MediaControllerImplBase.RemoteS
     }
 
     /**
-     * i is the value forwarded to every target. i2, passed last, is the selector.
+     * value is forwarded to every target. kind, passed last, is the selector.
      */
-    public LlLiLu4e28Lu4e28_2(MediaControllerImplBase mediaControllerImplBase, int i, int i2) {
-        this.kind = i2;
+    public LlLiLu4e28Lu4e28_2(MediaControllerImplBase mediaControllerImplBase, int value, int kind) {
+        this.kind = kind;
         this.controller = mediaControllerImplBase;
-        this.value = i;
+        this.value = value;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event

@@ -9,8 +9,8 @@ public final class LongValueLegacySessionTask implements MediaSessionLegacyStub.
     /**
      * The long is passed on unchanged. Kind 0 selects I11L and any other kind selects 丨il.
      */
-    public LongValueLegacySessionTask(MediaSessionLegacyStub mediaSessionLegacyStub, long value, int i) {
-        this.kind = i;
+    public LongValueLegacySessionTask(MediaSessionLegacyStub mediaSessionLegacyStub, long value, int kind) {
+        this.kind = kind;
         this.stub = mediaSessionLegacyStub;
         this.value = value;
     }

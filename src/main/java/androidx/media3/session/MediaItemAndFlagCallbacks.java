@@ -11,10 +11,10 @@ public final class MediaItemAndFlagCallbacks implements MediaControllerImplBase.
     public final boolean flag;
     public final Object target;
 
-    public MediaItemAndFlagCallbacks(Object obj, MediaItem mediaItem, boolean z) {
-        this.target = obj;
+    public MediaItemAndFlagCallbacks(Object target, MediaItem mediaItem, boolean flag) {
+        this.target = target;
         this.item = mediaItem;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class MediaItemTransitionCallbacks implements MediaSessionImpl.Remo
     public final int value;
     public final Object subject;
 
-    public MediaItemTransitionCallbacks(int i, Object obj) {
-        this.subject = obj;
-        this.value = i;
+    public MediaItemTransitionCallbacks(int value, Object subject) {
+        this.subject = subject;
+        this.value = value;
     }
 
     @Override

@@ -45,10 +45,10 @@ public final class MediaItemsCallbacks implements Consumer, ListenerSet.Event, A
         MediaControllerImplLegacy.iIi1((MediaControllerImplLegacy.ControllerInfo) this.first, (MediaControllerImplLegacy.ControllerInfo) this.second, (Integer) this.third, (Player.Listener) listener);
     }
 
-    public MediaItemsCallbacks(int kind, Object obj, Object obj2, Object obj3) {
+    public MediaItemsCallbacks(int kind, Object first, Object second, Object third) {
         this.kind = kind;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

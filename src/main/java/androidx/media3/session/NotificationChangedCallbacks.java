@@ -12,9 +12,9 @@ public final class NotificationChangedCallbacks implements MediaControllerImplBa
     public final Object target;
     public final Object argument;
 
-    public NotificationChangedCallbacks(int i, Object target, Object argument) {
+    public NotificationChangedCallbacks(int value, Object target, Object argument) {
         this.target = target;
-        this.value = i;
+        this.value = value;
         this.argument = argument;
     }
 

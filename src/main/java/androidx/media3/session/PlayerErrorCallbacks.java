@@ -17,8 +17,8 @@ public final class PlayerErrorCallbacks implements ListenerSet.Event, MediaSessi
         MediaSessionImpl.PlayerListener.onPlayerError(this.error, controllerCb, seq);
     }
 
-    public PlayerErrorCallbacks(int i, PlaybackException playbackException) {
-        this.kind = i;
+    public PlayerErrorCallbacks(int kind, PlaybackException playbackException) {
+        this.kind = kind;
         this.error = playbackException;
     }
 

@@ -19,9 +19,9 @@ public final class PlayerStateCallbacks implements MediaControllerImplBase.Remot
     public final int kind;
     public final Object value;
 
-    public PlayerStateCallbacks(int i, Object obj) {
-        this.kind = i;
-        this.value = obj;
+    public PlayerStateCallbacks(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ReleaseOrLegacyRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public ReleaseOrLegacyRunnable(int i, Object target) {
-        this.kind = i;
+    public ReleaseOrLegacyRunnable(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -16,8 +16,8 @@ public final class SessionActivityCallbacks implements MediaControllerStub.Contr
      * For a PendingIntent argument, Java picks this more specific overload over the (int, Object)
      * one. Both store the same two fields, so the result is identical either way.
      */
-    public SessionActivityCallbacks(int i, PendingIntent pendingIntent) {
-        this.value = i;
+    public SessionActivityCallbacks(int value, PendingIntent pendingIntent) {
+        this.value = value;
         this.target = pendingIntent;
     }
 
@@ -39,8 +39,8 @@ public final class SessionActivityCallbacks implements MediaControllerStub.Contr
         MediaSessionStub.Ll1((MediaSessionStub) this.target, this.value, playerWrapper, controllerInfo, list);
     }
 
-    public SessionActivityCallbacks(int i, Object target) {
+    public SessionActivityCallbacks(int value, Object target) {
         this.target = target;
-        this.value = i;
+        this.value = value;
     }
 }

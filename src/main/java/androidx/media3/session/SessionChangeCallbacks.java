@@ -20,10 +20,10 @@ public final class SessionChangeCallbacks implements MediaControllerImplBase.Rem
     // Selects which call the switching methods make.
     public final int kind;
 
-    public SessionChangeCallbacks(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public SessionChangeCallbacks(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

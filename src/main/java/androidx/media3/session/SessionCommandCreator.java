@@ -13,8 +13,8 @@ public final class SessionCommandCreator implements Consumer, Bundleable.Creator
     // selects the player action or the bundle type to restore
     public final int kind;
 
-    public SessionCommandCreator(int i) {
-        this.kind = i;
+    public SessionCommandCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.media3.common.util.Consumer

@@ -11,8 +11,8 @@ public final class SessionOrServiceRunnable implements Runnable {
     public final Object target;
     public final Object argument;
 
-    public SessionOrServiceRunnable(int i, Object target, Object argument) {
-        this.kind = i;
+    public SessionOrServiceRunnable(int kind, Object target, Object argument) {
+        this.kind = kind;
         this.target = target;
         this.argument = argument;
     }

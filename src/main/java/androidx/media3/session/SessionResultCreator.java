@@ -17,8 +17,8 @@ import java.util.List;
 public final class SessionResultCreator implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Function {
     public final int kind;
 
-    public SessionResultCreator(int i) {
-        this.kind = i;
+    public SessionResultCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.media3.common.util.Consumer

@@ -33,23 +33,23 @@ public final class SessionTaskRunnable implements Runnable {
     /**
      * The selector comes last.
      */
-    public SessionTaskRunnable(Object obj, int value, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.first = obj;
+    public SessionTaskRunnable(Object first, int value, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
         this.value = value;
-        this.second = obj2;
-        this.third = obj3;
+        this.second = second;
+        this.third = third;
     }
 
     /**
      * The selector is fixed at 2, the session-stub branch, which any value other than 0 and 1 also
      * reaches.
      */
-    public SessionTaskRunnable(MediaSessionStub.SessionTask sessionTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public SessionTaskRunnable(MediaSessionStub.SessionTask sessionTask, MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int value) {
         this.kind = 2;
         this.first = sessionTask;
         this.second = mediaSessionImpl;
         this.third = controllerInfo;
-        this.value = i;
+        this.value = value;
     }
 }

@@ -15,10 +15,10 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
      * The parameter order is value, selector, subject. The second constructor fixes the selector
      * at 0, the PlayerWrapper branch.
      */
-    public TimelineCallbacks(int i, int which, Object obj) {
+    public TimelineCallbacks(int value, int which, Object subject) {
         this.kind = which;
-        this.subject = obj;
-        this.value = i;
+        this.subject = subject;
+        this.value = value;
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
         }
     }
 
-    public TimelineCallbacks(int i, PlayerWrapper playerWrapper) {
+    public TimelineCallbacks(int value, PlayerWrapper playerWrapper) {
         this.kind = 0;
-        this.value = i;
+        this.value = value;
         this.subject = playerWrapper;
     }
 }

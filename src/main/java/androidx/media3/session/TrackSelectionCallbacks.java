@@ -16,8 +16,8 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
     public final int kind;
     public final Object target;
 
-    public TrackSelectionCallbacks(int i, Object target) {
-        this.kind = i;
+    public TrackSelectionCallbacks(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -25,9 +25,9 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
      * This takes its arguments in the opposite order to the other constructor and fixes the target
      * as a MediaSessionStub.
      */
-    public TrackSelectionCallbacks(MediaSessionStub mediaSessionStub, int i) {
+    public TrackSelectionCallbacks(MediaSessionStub mediaSessionStub, int kind) {
         this.target = mediaSessionStub;
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class TwoIntPlayerCallbacks implements MediaControllerImplBase.Remo
      * Takes first then second, and both calls receive them in that order. Swapping them here
      * silently swaps the call arguments.
      */
-    public TwoIntPlayerCallbacks(Object obj, int first, int second, int which) {
+    public TwoIntPlayerCallbacks(Object target, int first, int second, int which) {
         this.kind = which;
-        this.target = obj;
+        this.target = target;
         this.firstArg = first;
         this.secondArg = second;
     }

@@ -4,8 +4,8 @@ public final class ill1LI1l_2 implements Runnable {
     public final MediaController controller;
     public final int kind;
 
-    public ill1LI1l_2(MediaController mediaController, int i) {
-        this.kind = i;
+    public ill1LI1l_2(MediaController mediaController, int kind) {
+        this.kind = kind;
         this.controller = mediaController;
     }
 

@@ -15,8 +15,8 @@ public final class ilu4e28lu4e28_2 implements ListenerSet.Event {
     /**
      * Note the order: the PlayerInfo comes first and the kind second.
      */
-    public ilu4e28lu4e28_2(PlayerInfo playerInfo, int i) {
-        this.kind = i;
+    public ilu4e28lu4e28_2(PlayerInfo playerInfo, int kind) {
+        this.kind = kind;
         this.playerInfo = playerInfo;
     }
 

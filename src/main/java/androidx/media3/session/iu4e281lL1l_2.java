@@ -13,8 +13,8 @@ public final class iu4e281lL1l_2 implements Runnable {
      * The session comes first, the controller second and the kind last, which differs from the
      * field order.
      */
-    public iu4e281lL1l_2(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        this.kind = i;
+    public iu4e281lL1l_2(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int kind) {
+        this.kind = kind;
         this.session = mediaSessionImpl;
         this.controllerInfo = controllerInfo;
     }

@@ -7,8 +7,8 @@ public final class l1L_2 implements MediaSessionLegacyStub.SessionTask {
     public final int kind;
     public final MediaSessionLegacyStub stub;
 
-    public l1L_2(MediaSessionLegacyStub mediaSessionLegacyStub, int i) {
-        this.kind = i;
+    public l1L_2(MediaSessionLegacyStub mediaSessionLegacyStub, int kind) {
+        this.kind = kind;
         this.stub = mediaSessionLegacyStub;
     }
 

@@ -13,8 +13,8 @@ public final class lu4e28_2 implements ListenerSet.Event {
     /**
      * The controller info comes first and the kind second.
      */
-    public lu4e28_2(MediaControllerImplLegacy.ControllerInfo controllerInfo, int i) {
-        this.kind = i;
+    public lu4e28_2(MediaControllerImplLegacy.ControllerInfo controllerInfo, int kind) {
+        this.kind = kind;
         this.controllerInfo = controllerInfo;
     }
 
