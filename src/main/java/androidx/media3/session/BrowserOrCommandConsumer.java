@@ -17,18 +17,18 @@ public final class BrowserOrCommandConsumer implements Consumer {
     public final int kind;
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaBrowserImplBase.Lli((MediaBrowserImplBase) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
+                MediaBrowserImplBase.Lli((MediaBrowserImplBase) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) listener);
                 return;
             case 1:
-                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) obj);
+                MediaBrowserImplLegacy.SubscribeCallback.notifyChildrenChanged((MediaBrowserImplLegacy.SubscribeCallback) this.target, (String) this.first, this.value, (MediaLibraryService.LibraryParams) this.second, (MediaBrowser.Listener) listener);
                 return;
             // Any selector other than 0 or 1 reads first as a SessionCommand and second as a
             // Bundle. An object from the browser constructor would throw ClassCastException here.
             default:
-                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) this.target, (SessionCommand) this.first, (Bundle) this.second, this.value, (MediaController.Listener) obj);
+                MediaControllerImplBase.notifyCustomCommand((MediaControllerImplBase) this.target, (SessionCommand) this.first, (Bundle) this.second, this.value, (MediaController.Listener) listener);
                 return;
         }
     }
@@ -37,19 +37,19 @@ public final class BrowserOrCommandConsumer implements Consumer {
      * This constructor fixes the selector at 2. The browser constructor takes the selector as its
      * last parameter.
      */
-    public BrowserOrCommandConsumer(int i, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase mediaControllerImplBase) {
+    public BrowserOrCommandConsumer(int value, SessionCommand sessionCommand, Bundle bundle, MediaControllerImplBase mediaControllerImplBase) {
         this.kind = 2;
         this.target = mediaControllerImplBase;
         this.first = sessionCommand;
         this.second = bundle;
-        this.value = i;
+        this.value = value;
     }
 
-    public BrowserOrCommandConsumer(Object obj, String str, int i, MediaLibraryService.LibraryParams libraryParams, int i2) {
-        this.kind = i2;
-        this.target = obj;
-        this.first = str;
-        this.value = i;
+    public BrowserOrCommandConsumer(Object target, String first, int value, MediaLibraryService.LibraryParams libraryParams, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.value = value;
         this.second = libraryParams;
     }
 }

@@ -10,14 +10,14 @@ public final class ControllerFlagCallbacks implements ListenerSet.Event, MediaCo
     public final MediaControllerImplBase controller;
     public final boolean flag;
 
-    public ControllerFlagCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z) {
+    public ControllerFlagCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean flag) {
         this.controller = mediaControllerImplBase;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.丨i1丨1丨LL(this.controller, this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.丨i1丨1丨LL(this.controller, this.flag, (Player.Listener) listener);
     }
 
     /**
@@ -25,7 +25,7 @@ public final class ControllerFlagCallbacks implements ListenerSet.Event, MediaCo
      * method.
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.l丨(this.controller, this.flag, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.l丨(this.controller, this.flag, iMediaSession, seq);
     }
 }

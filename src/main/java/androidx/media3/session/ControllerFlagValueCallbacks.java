@@ -12,18 +12,18 @@ public final class ControllerFlagValueCallbacks implements Consumer, MediaContro
     public final int value;
 
     @Override // androidx.media3.common.util.Consumer
-    public void accept(Object obj) {
-        MediaControllerImplBase.L1li1(this.controller, this.flag, this.value, (MediaController.Listener) obj);
+    public void accept(Object listener) {
+        MediaControllerImplBase.L1li1(this.controller, this.flag, this.value, (MediaController.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, i);
+    public void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.sendDeviceMuted(this.controller, this.flag, this.value, iMediaSession, seq);
     }
 
-    public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean z, int i) {
+    public ControllerFlagValueCallbacks(MediaControllerImplBase mediaControllerImplBase, boolean flag, int value) {
         this.controller = mediaControllerImplBase;
-        this.flag = z;
-        this.value = i;
+        this.flag = flag;
+        this.value = value;
     }
 }

@@ -12,31 +12,31 @@ public final class FlagCallbacks implements ListenerSet.Event, MediaSessionImpl.
     public final boolean flag;
     public final int kind;
 
-    public FlagCallbacks(boolean z, int i) {
-        this.kind = i;
-        this.flag = z;
+    public FlagCallbacks(boolean flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Only kind 2 selects L1iI1; all other kinds, including 0 and 1, go to lI1I1.
         switch (this.kind) {
             case 2:
-                MediaSessionStub.L1iI1(this.flag, (PlayerWrapper) obj);
+                MediaSessionStub.L1iI1(this.flag, (PlayerWrapper) player);
                 return;
             default:
-                MediaSessionStub.lI1I1(this.flag, (PlayerWrapper) obj);
+                MediaSessionStub.lI1I1(this.flag, (PlayerWrapper) player);
                 return;
         }
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.iIl1il丨(this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.iIl1il丨(this.flag, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.I11L(this.flag, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.I11L(this.flag, controllerCb, seq);
     }
 }

@@ -18,35 +18,35 @@ public final class IndexedItemCallbacks implements MediaControllerImplBase.Remot
     public final Object item;
 
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
+    public final void run(IMediaSession iMediaSession, int seq) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.target, this.index, (List) this.item, iMediaSession, i);
+                MediaControllerImplBase.sendAddMediaItems((MediaControllerImplBase) this.target, this.index, (List) this.item, iMediaSession, seq);
                 return;
             // An object from the legacy-stub constructor has selector 2 and a
             // MediaSessionLegacyStub in target. If it reached this branch, the cast would throw
             // ClassCastException. Such objects only work through run(ControllerInfo).
             default:
-                MediaControllerImplBase.丨i((MediaControllerImplBase) this.target, this.index, (MediaItem) this.item, iMediaSession, i);
+                MediaControllerImplBase.丨i((MediaControllerImplBase) this.target, this.index, (MediaItem) this.item, iMediaSession, seq);
                 return;
         }
     }
 
-    public IndexedItemCallbacks(MediaControllerImplBase mediaControllerImplBase, int i, Object obj, int i2) {
-        this.kind = i2;
+    public IndexedItemCallbacks(MediaControllerImplBase mediaControllerImplBase, int index, Object item, int kind) {
+        this.kind = kind;
         this.target = mediaControllerImplBase;
-        this.index = i;
-        this.item = obj;
+        this.index = index;
+        this.item = item;
     }
 
     /**
      * The selector is fixed at 2, which run(session, int) treats like any non-zero value.
      */
-    public IndexedItemCallbacks(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int i) {
+    public IndexedItemCallbacks(MediaSessionLegacyStub mediaSessionLegacyStub, MediaDescriptionCompat mediaDescriptionCompat, int index) {
         this.kind = 2;
         this.target = mediaSessionLegacyStub;
         this.item = mediaDescriptionCompat;
-        this.index = i;
+        this.index = index;
     }
 
     @Override // androidx.media3.session.MediaSessionLegacyStub.SessionTask

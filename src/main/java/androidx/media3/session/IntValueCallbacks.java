@@ -7,17 +7,17 @@ import androidx.media3.common.util.ListenerSet;
 public final class IntValueCallbacks implements ListenerSet.Event, Consumer {
     public final int value;
 
-    public IntValueCallbacks(int i) {
-        this.value = i;
+    public IntValueCallbacks(int value) {
+        this.value = value;
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
-        MediaSessionStub.Li1丨IL1(this.value, (PlayerWrapper) obj);
+    public final void accept(Object player) {
+        MediaSessionStub.Li1丨IL1(this.value, (PlayerWrapper) player);
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.ILL(this.value, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.ILL(this.value, (Player.Listener) listener);
     }
 }

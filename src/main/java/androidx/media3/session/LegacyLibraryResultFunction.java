@@ -13,20 +13,20 @@ public final class LegacyLibraryResultFunction implements AsyncFunction {
     public final MediaLibraryServiceLegacyStub stub;
 
     @Override // com.google.common.util.concurrent.AsyncFunction
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object result) {
         switch (this.kind) {
             case 0:
-                return MediaLibraryServiceLegacyStub.I丨L(this.stub, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.I丨L(this.stub, (LibraryResult) result);
             default:
-                return MediaLibraryServiceLegacyStub.IL丨丨l(this.stub, (LibraryResult) obj);
+                return MediaLibraryServiceLegacyStub.IL丨丨l(this.stub, (LibraryResult) result);
         }
     }
 
     /**
      * The selector is the last parameter.
      */
-    public LegacyLibraryResultFunction(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, int i) {
-        this.kind = i;
+    public LegacyLibraryResultFunction(MediaLibraryServiceLegacyStub mediaLibraryServiceLegacyStub, int kind) {
+        this.kind = kind;
         this.stub = mediaLibraryServiceLegacyStub;
     }
 }

@@ -17,18 +17,18 @@ public final class ListAndFlagCallbacks implements ListenerSet.Event, MediaSessi
     /**
      * The target comes first, then the flag.
      */
-    public ListAndFlagCallbacks(Object target, boolean z) {
+    public ListAndFlagCallbacks(Object target, boolean flag) {
         this.target = target;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.IIi1II((MediaControllerImplBase) this.target, this.flag, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.IIi1II((MediaControllerImplBase) this.target, this.flag, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
-        return MediaSessionStub.setMediaItemsWithResetPosition((List) this.target, this.flag, mediaSessionImpl, controllerInfo, i);
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
+        return MediaSessionStub.setMediaItemsWithResetPosition((List) this.target, this.flag, mediaSessionImpl, controllerInfo, seq);
     }
 }

@@ -11,10 +11,10 @@ public final class MediaItemAndFlagCallbacks implements MediaControllerImplBase.
     public final boolean flag;
     public final Object target;
 
-    public MediaItemAndFlagCallbacks(Object obj, MediaItem mediaItem, boolean z) {
-        this.target = obj;
+    public MediaItemAndFlagCallbacks(Object target, MediaItem mediaItem, boolean flag) {
+        this.target = target;
         this.item = mediaItem;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class MediaItemAndFlagCallbacks implements MediaControllerImplBase.
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
-        MediaControllerImplBase.sendMediaItemWithResetPosition((MediaControllerImplBase) this.target, this.item, this.flag, session, i);
+    public final void run(IMediaSession session, int seq) {
+        MediaControllerImplBase.sendMediaItemWithResetPosition((MediaControllerImplBase) this.target, this.item, this.flag, session, seq);
     }
 }

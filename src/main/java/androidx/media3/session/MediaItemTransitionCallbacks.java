@@ -13,19 +13,19 @@ public final class MediaItemTransitionCallbacks implements MediaSessionImpl.Remo
     public final int value;
     public final Object subject;
 
-    public MediaItemTransitionCallbacks(int i, Object obj) {
-        this.subject = obj;
-        this.value = i;
+    public MediaItemTransitionCallbacks(int value, Object subject) {
+        this.subject = subject;
+        this.value = value;
     }
 
     @Override
-    public final void accept(Object obj) {
-        MediaSessionStub.丨ILI((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+    public final void accept(Object future) {
+        MediaSessionStub.丨ILI((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) future);
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.value, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.onMediaItemTransition((MediaItem) this.subject, this.value, controllerCb, seq);
     }
 
     @Override

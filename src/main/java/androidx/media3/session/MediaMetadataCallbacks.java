@@ -12,18 +12,18 @@ public final class MediaMetadataCallbacks implements ListenerSet.Event, MediaSes
     }
 
     /**
-     * o must be a Player.Listener, or the cast throws ClassCastException.
+     * The listener must be a Player.Listener, or the cast throws ClassCastException.
      */
     @Override
-    public final void invoke(final Object o) {
-        MediaControllerImplBase.notifyMetadataChanged(this.metadata, (Player.Listener)o);
+    public final void invoke(final Object listener) {
+        MediaControllerImplBase.notifyMetadataChanged(this.metadata, (Player.Listener)listener);
     }
 
     /**
      * The same metadata instance is handed on for every controller callback.
      */
     @Override
-    public final void run(final MediaSession.ControllerCb controllerCb, final int n) {
-        MediaSessionImpl.PlayerListener.LlLI1(this.metadata, controllerCb, n);
+    public final void run(final MediaSession.ControllerCb controllerCb, final int seq) {
+        MediaSessionImpl.PlayerListener.LlLI1(this.metadata, controllerCb, seq);
     }
 }

@@ -17,14 +17,14 @@ public final class NotificationIdCallbacks implements MediaSessionImpl.RemoteCon
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Only kind 1 selects LLi丨l; 0 and every other kind go to 丨i1丨1丨LL.
         switch (this.kind) {
             case 1:
-                MediaSessionStub.LLi丨l(this.value, (PlayerWrapper) obj);
+                MediaSessionStub.LLi丨l(this.value, (PlayerWrapper) player);
                 return;
             default:
-                MediaSessionStub.丨i1丨1丨LL(this.value, (PlayerWrapper) obj);
+                MediaSessionStub.丨i1丨1丨LL(this.value, (PlayerWrapper) player);
                 return;
         }
     }
@@ -38,7 +38,7 @@ public final class NotificationIdCallbacks implements MediaSessionImpl.RemoteCon
      * The int from the caller is passed on unchanged after the stored value.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.ILil(this.value, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.ILil(this.value, controllerCb, seq);
     }
 }

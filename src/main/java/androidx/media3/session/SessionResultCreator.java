@@ -17,26 +17,26 @@ import java.util.List;
 public final class SessionResultCreator implements Bundleable.Creator, MediaSessionStub.MediaItemsWithStartPositionPlayerTask, Consumer, MediaSessionStub.MediaItemPlayerTask, DefaultMediaNotificationProvider.NotificationIdProvider, MediaSessionImpl.RemoteControllerTask, Function {
     public final int kind;
 
-    public SessionResultCreator(int i) {
-        this.kind = i;
+    public SessionResultCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override // androidx.media3.common.util.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object player) {
         // Kinds 2, 3 and 4 are explicit. Every other kind, including 0 and 1, calls prepare() on
         // the player.
         switch (this.kind) {
             case 2:
-                MediaSessionStub.ii丨1((PlayerWrapper) obj);
+                MediaSessionStub.ii丨1((PlayerWrapper) player);
                 return;
             case 3:
-                MediaSessionStub.丨IlL1ll1((PlayerWrapper) obj);
+                MediaSessionStub.丨IlL1ll1((PlayerWrapper) player);
                 return;
             case 4:
-                ((PlayerWrapper) obj).seekToNext();
+                ((PlayerWrapper) player).seekToNext();
                 return;
             default:
-                ((PlayerWrapper) obj).prepare();
+                ((PlayerWrapper) player).prepare();
                 return;
         }
     }
@@ -46,10 +46,10 @@ public final class SessionResultCreator implements Bundleable.Creator, MediaSess
      * its local configuration.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object mediaItem) {
         switch (this.kind) {
             default:
-                return ((MediaItem) obj).toBundleIncludeLocalConfiguration();
+                return ((MediaItem) mediaItem).toBundleIncludeLocalConfiguration();
         }
     }
 
@@ -83,8 +83,8 @@ public final class SessionResultCreator implements Bundleable.Creator, MediaSess
      * Here the kind is passed on as a value.
      */
     @Override // androidx.media3.session.MediaSessionImpl.RemoteControllerTask
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
-        MediaSessionImpl.PlayerListener.lI丨lii(this.kind, controllerCb, i);
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
+        MediaSessionImpl.PlayerListener.lI丨lii(this.kind, controllerCb, seq);
     }
 
     /**

@@ -15,35 +15,35 @@ public final class TimelineCallbacks implements MediaSessionImpl.RemoteControlle
      * The parameter order is value, selector, subject. The second constructor fixes the selector
      * at 0, the PlayerWrapper branch.
      */
-    public TimelineCallbacks(int i, int which, Object obj) {
+    public TimelineCallbacks(int value, int which, Object subject) {
         this.kind = which;
-        this.subject = obj;
-        this.value = i;
+        this.subject = subject;
+        this.value = value;
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object future) {
         // This ignores the selector; subject must be a ControllerInfo here.
-        MediaSessionStub.L1li1((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) obj);
+        MediaSessionStub.L1li1((MediaSession.ControllerInfo) this.subject, this.value, (ListenableFuture) future);
     }
 
     @Override
-    public final void run(MediaSession.ControllerCb controllerCb, int i) {
+    public final void run(MediaSession.ControllerCb controllerCb, int seq) {
         // Case 0 passes value before the wrapper, while the default passes the Timeline before
         // value.
         switch (this.kind) {
             case 0:
-                MediaSessionImpl.PlayerListener.Lil(this.value, (PlayerWrapper) this.subject, controllerCb, i);
+                MediaSessionImpl.PlayerListener.Lil(this.value, (PlayerWrapper) this.subject, controllerCb, seq);
                 return;
             default:
-                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) this.subject, this.value, controllerCb, i);
+                MediaSessionImpl.PlayerListener.onTimelineChanged((Timeline) this.subject, this.value, controllerCb, seq);
                 return;
         }
     }
 
-    public TimelineCallbacks(int i, PlayerWrapper playerWrapper) {
+    public TimelineCallbacks(int value, PlayerWrapper playerWrapper) {
         this.kind = 0;
-        this.value = i;
+        this.value = value;
         this.subject = playerWrapper;
     }
 }

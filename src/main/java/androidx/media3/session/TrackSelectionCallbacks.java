@@ -16,8 +16,8 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
     public final int kind;
     public final Object target;
 
-    public TrackSelectionCallbacks(int i, Object target) {
-        this.kind = i;
+    public TrackSelectionCallbacks(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -25,28 +25,28 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
      * This takes its arguments in the opposite order to the other constructor and fixes the target
      * as a MediaSessionStub.
      */
-    public TrackSelectionCallbacks(MediaSessionStub mediaSessionStub, int i) {
+    public TrackSelectionCallbacks(MediaSessionStub mediaSessionStub, int kind) {
         this.target = mediaSessionStub;
-        this.kind = i;
+        this.kind = kind;
     }
 
     /**
      * The kind is ignored here.
      */
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
-        MediaControllerImplBase.notifyTrackSelectionParametersChanged((TrackSelectionParameters) this.target, (Player.Listener) obj);
+    public final void invoke(Object listener) {
+        MediaControllerImplBase.notifyTrackSelectionParametersChanged((TrackSelectionParameters) this.target, (Player.Listener) listener);
     }
 
     @Override // androidx.media3.session.MediaSessionStub.SessionTask
-    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int i) {
+    public final Object run(MediaSessionImpl mediaSessionImpl, MediaSession.ControllerInfo controllerInfo, int seq) {
         // Only kind 2 treats the target as a nested SessionTask. Every other kind expects a
         // MediaItem.
         switch (this.kind) {
             case 2:
-                return MediaSessionStub.iI1L1丨Ll((MediaSessionStub.SessionTask) this.target, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.iI1L1丨Ll((MediaSessionStub.SessionTask) this.target, mediaSessionImpl, controllerInfo, seq);
             default:
-                return MediaSessionStub.Li((MediaItem) this.target, mediaSessionImpl, controllerInfo, i);
+                return MediaSessionStub.Li((MediaItem) this.target, mediaSessionImpl, controllerInfo, seq);
         }
     }
 
@@ -54,8 +54,8 @@ public final class TrackSelectionCallbacks implements ListenerSet.Event, MediaCo
      * The kind is ignored here as well.
      */
     @Override // androidx.media3.session.MediaControllerImplBase.RemoteSessionTask
-    public final void run(IMediaSession iMediaSession, int i) {
-        MediaControllerImplBase.SurfaceCallback.I1I((MediaControllerImplBase.SurfaceCallback) this.target, iMediaSession, i);
+    public final void run(IMediaSession iMediaSession, int seq) {
+        MediaControllerImplBase.SurfaceCallback.I1I((MediaControllerImplBase.SurfaceCallback) this.target, iMediaSession, seq);
     }
 
     /**

@@ -11,22 +11,22 @@ public final class TwoIntPlayerCallbacks implements MediaControllerImplBase.Remo
      * Takes first then second, and both calls receive them in that order. Swapping them here
      * silently swaps the call arguments.
      */
-    public TwoIntPlayerCallbacks(Object obj, int first, int second, int which) {
+    public TwoIntPlayerCallbacks(Object target, int first, int second, int which) {
         this.kind = which;
-        this.target = obj;
+        this.target = target;
         this.firstArg = first;
         this.secondArg = second;
     }
 
     @Override
-    public final void run(IMediaSession session, int i) {
+    public final void run(IMediaSession session, int seq) {
         // 0 selects I1IILIIL; any other value selects 丨IL1i丨LI.
         switch (this.kind) {
             case 0:
-                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
+                MediaControllerImplBase.I1IILIIL((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, seq);
                 return;
             default:
-                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, i);
+                MediaControllerImplBase.丨IL1i丨LI((MediaControllerImplBase) this.target, this.firstArg, this.secondArg, session, seq);
                 return;
         }
     }

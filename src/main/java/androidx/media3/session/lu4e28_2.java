@@ -13,19 +13,19 @@ public final class lu4e28_2 implements ListenerSet.Event {
     /**
      * The controller info comes first and the kind second.
      */
-    public lu4e28_2(MediaControllerImplLegacy.ControllerInfo controllerInfo, int i) {
-        this.kind = i;
+    public lu4e28_2(MediaControllerImplLegacy.ControllerInfo controllerInfo, int kind) {
+        this.kind = kind;
         this.controllerInfo = controllerInfo;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
-    public final void invoke(Object obj) {
+    public final void invoke(Object listener) {
         switch (this.kind) {
             case 0:
-                MediaControllerImplLegacy.丨lL(this.controllerInfo, (Player.Listener) obj);
+                MediaControllerImplLegacy.丨lL(this.controllerInfo, (Player.Listener) listener);
                 return;
             default:
-                MediaControllerImplLegacy.丨il(this.controllerInfo, (Player.Listener) obj);
+                MediaControllerImplLegacy.丨il(this.controllerInfo, (Player.Listener) listener);
                 return;
         }
     }
