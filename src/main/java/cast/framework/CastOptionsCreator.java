@@ -22,71 +22,71 @@ public final class CastOptionsCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int readHeader = ParcelReader.readHeader(parcel);
-        String str = null;
-        ArrayList<String> arrayList = null;
-        LaunchOptions readParcelable = null;
-        CastMediaOptions readParcelable2 = null;
-        ArrayList<String> arrayList2 = null;
-        double readDouble = 0.0;
-        int readInt = 0;
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        boolean z4 = false;
-        boolean z5 = false;
-        boolean z6 = false;
-        boolean z7 = false;
-        boolean z8 = false;
-        while (parcel.dataPosition() < readHeader) {
+        int end = ParcelReader.readHeader(parcel);
+        String receiverApplicationId = null;
+        ArrayList<String> supportedNamespaces = null;
+        LaunchOptions launchOptions = null;
+        CastMediaOptions castMediaOptions = null;
+        ArrayList<String> routeCategories = null;
+        double volumeDeltaBeforeIceCreamSandwich = 0.0;
+        int expandedControllerFlags = 0;
+        boolean stopReceiverApplicationWhenEndingSession = false;
+        boolean resumeSavedSession = false;
+        boolean enableReconnectionService = false;
+        boolean enableIpv6Support = false;
+        boolean outputSwitcherEnabled = false;
+        boolean remoteToLocalEnabled = false;
+        boolean sessionTransferEnabled = false;
+        boolean mediaSessionEnabled = false;
+        while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             // The cast to char keeps the low 16 bits, which carry the field id. The full header is
             // still passed to each reader.
             switch ((char) header) {
                 case 2:
-                    str = ParcelReader.readString(parcel, header);
+                    receiverApplicationId = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    arrayList = ParcelReader.readStringList(parcel, header);
+                    supportedNamespaces = ParcelReader.readStringList(parcel, header);
                     break;
                 case 4:
-                    z = ParcelReader.readBoolean(parcel, header);
+                    stopReceiverApplicationWhenEndingSession = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    readParcelable = ParcelReader.readParcelable(parcel, header, LaunchOptions.CREATOR);
+                    launchOptions = ParcelReader.readParcelable(parcel, header, LaunchOptions.CREATOR);
                     break;
                 case 6:
-                    z2 = ParcelReader.readBoolean(parcel, header);
+                    resumeSavedSession = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 7:
-                    readParcelable2 = ParcelReader.readParcelable(parcel, header, CastMediaOptions.CREATOR);
+                    castMediaOptions = ParcelReader.readParcelable(parcel, header, CastMediaOptions.CREATOR);
                     break;
                 case 8:
-                    z3 = ParcelReader.readBoolean(parcel, header);
+                    enableReconnectionService = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 9:
-                    readDouble = ParcelReader.readDouble(parcel, header);
+                    volumeDeltaBeforeIceCreamSandwich = ParcelReader.readDouble(parcel, header);
                     break;
                 case 10:
-                    z4 = ParcelReader.readBoolean(parcel, header);
+                    enableIpv6Support = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 11:
-                    z5 = ParcelReader.readBoolean(parcel, header);
+                    outputSwitcherEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 12:
-                    z6 = ParcelReader.readBoolean(parcel, header);
+                    remoteToLocalEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 13:
-                    arrayList2 = ParcelReader.readStringList(parcel, header);
+                    routeCategories = ParcelReader.readStringList(parcel, header);
                     break;
                 case 14:
-                    z7 = ParcelReader.readBoolean(parcel, header);
+                    sessionTransferEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 15:
-                    readInt = ParcelReader.readInt(parcel, header);
+                    expandedControllerFlags = ParcelReader.readInt(parcel, header);
                     break;
                 case 16:
-                    z8 = ParcelReader.readBoolean(parcel, header);
+                    mediaSessionEnabled = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped rather than rejected, so fields this reader does not
@@ -95,16 +95,16 @@ public final class CastOptionsCreator implements Parcelable.Creator {
                     break;
             }
         }
-        ParcelReader.finishObject(parcel, readHeader);
+        ParcelReader.finishObject(parcel, end);
         // Arguments follow field-id order, 2 through 16. For example, the double from id 9 is the
         // eighth argument.
-        return new CastOptions(str, arrayList, z, readParcelable, z2, readParcelable2, z3, readDouble, z4, z5, z6, arrayList2, z7, readInt, z8);
+        return new CastOptions(receiverApplicationId, supportedNamespaces, stopReceiverApplicationWhenEndingSession, launchOptions, resumeSavedSession, castMediaOptions, enableReconnectionService, volumeDeltaBeforeIceCreamSandwich, enableIpv6Support, outputSwitcherEnabled, remoteToLocalEnabled, routeCategories, sessionTransferEnabled, expandedControllerFlags, mediaSessionEnabled);
     }
 
     @Override
-    public final Object[] newArray(int i_size) {
+    public final Object[] newArray(int size) {
         // Parcelable.Creator needs this method for typed arrays. A negative size throws
         // NegativeArraySizeException.
-        return new CastOptions[i_size];
+        return new CastOptions[size];
     }
 }

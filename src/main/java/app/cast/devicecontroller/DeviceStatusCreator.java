@@ -15,11 +15,11 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
         int end = ParcelReader.readHeader(parcel);
         // Each field keeps its default (0, false or null) when absent; if an id repeats, the last
         // value read wins.
-        double firstDouble = 0.0D;
-        boolean bool = false;
-        int firstInt = 0;
-        int secondInt = 0;
-        double secondDouble = 0.0D;
+        double volume = 0.0D;
+        boolean muted = false;
+        int activeInputState = 0;
+        int standbyState = 0;
+        double stepInterval = 0.0D;
         ApplicationMetadata metadata = null;
         EqualizerSettings equalizerSettings = null;
         while (parcel.dataPosition() < end) {
@@ -31,13 +31,13 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
                     ParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 2:
-                    firstDouble = ParcelReader.readDouble(parcel, header);
+                    volume = ParcelReader.readDouble(parcel, header);
                     break;
                 case 3:
-                    bool = ParcelReader.readBoolean(parcel, header);
+                    muted = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstInt = ParcelReader.readInt(parcel, header);
+                    activeInputState = ParcelReader.readInt(parcel, header);
                     break;
                 case 5:
                     // Nested objects are read through their own CREATOR, so their layout is
@@ -45,21 +45,21 @@ public final class DeviceStatusCreator implements Parcelable.Creator<CastDeviceS
                     metadata = ParcelReader.readParcelable(parcel, header, ApplicationMetadata.CREATOR);
                     break;
                 case 6:
-                    secondInt = ParcelReader.readInt(parcel, header);
+                    standbyState = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
                     equalizerSettings = ParcelReader.readParcelable(parcel, header, EqualizerSettings.CREATOR);
                     break;
                 case 8:
-                    secondDouble = ParcelReader.readDouble(parcel, header);
+                    stepInterval = ParcelReader.readDouble(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new CastDeviceStatus(firstDouble, bool, firstInt, metadata, secondInt, equalizerSettings, secondDouble);
+        return new CastDeviceStatus(volume, muted, activeInputState, metadata, standbyState, equalizerSettings, stepInterval);
     }
     @Override
-    public final CastDeviceStatus[] newArray(int i) {
-        return new CastDeviceStatus[i];
+    public final CastDeviceStatus[] newArray(int size) {
+        return new CastDeviceStatus[size];
     }
 }

@@ -38,7 +38,7 @@ public final class FlagsCreator implements Parcelable.Creator<CastEurekaInfo> {
         return new CastEurekaInfo(intValue, bool1, bool2);
     }
     @Override
-    public final CastEurekaInfo[] newArray(int i) {
-        return new CastEurekaInfo[i];
+    public final CastEurekaInfo[] newArray(int size) {
+        return new CastEurekaInfo[size];
     }
 }

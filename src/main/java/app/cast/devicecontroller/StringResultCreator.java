@@ -31,7 +31,7 @@ public final class StringResultCreator implements Parcelable.Creator<Application
         return new ApplicationStatus(value);
     }
     @Override
-    public final ApplicationStatus[] newArray(int i) {
-        return new ApplicationStatus[i];
+    public final ApplicationStatus[] newArray(int size) {
+        return new ApplicationStatus[size];
     }
 }

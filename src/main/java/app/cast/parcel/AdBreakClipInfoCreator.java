@@ -13,69 +13,69 @@ public final class AdBreakClipInfoCreator implements android.os.Parcelable.Creat
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        String str9 = null;
-        long j = 0;
-        long j2 = 0;
+        String id = null;
+        String title = null;
+        String contentUrl = null;
+        String mimeType = null;
+        String clickThroughUrl = null;
+        String customData = null;
+        String contentId = null;
+        String posterUrl = null;
+        String hlsSegmentFormat = null;
+        long durationMs = 0;
+        long whenSkippableMs = 0;
         com.google.android.gms.cast.VastAdsRequest vastAdsRequest = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // Only the low 16 bits of the header select the field; unknown ids are skipped, and a
             // repeated id overwrites the earlier value.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    id = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    title = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    durationMs = ParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    contentUrl = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    mimeType = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    clickThroughUrl = ParcelReader.readString(parcel, header);
                     break;
                 case '\b':
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    customData = ParcelReader.readString(parcel, header);
                     break;
                 case '\t':
-                    str7 = ParcelReader.readString(parcel, readInt);
+                    contentId = ParcelReader.readString(parcel, header);
                     break;
                 case '\n':
-                    str8 = ParcelReader.readString(parcel, readInt);
+                    posterUrl = ParcelReader.readString(parcel, header);
                     break;
                 case 11:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    whenSkippableMs = ParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    str9 = ParcelReader.readString(parcel, readInt);
+                    hlsSegmentFormat = ParcelReader.readString(parcel, header);
                     break;
                 case '\r':
                     // The nested request is rebuilt with VastAdsRequest.CREATOR.
-                    vastAdsRequest = ParcelReader.readParcelable(parcel, readInt, VastAdsRequest.CREATOR);
+                    vastAdsRequest = ParcelReader.readParcelable(parcel, header, VastAdsRequest.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 13 exactly, so a new field needs both a case above and a
         // slot here.
-        return new AdBreakClipInfo(str, str2, j, str3, str4, str5, str6, str7, str8, j2, str9, vastAdsRequest);
+        return new AdBreakClipInfo(id, title, durationMs, contentUrl, mimeType, clickThroughUrl, customData, contentId, posterUrl, whenSkippableMs, hlsSegmentFormat, vastAdsRequest);
     }
 
     @Override

@@ -15,50 +15,50 @@ public final class AdBreakInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        boolean z = false;
-        boolean z2 = false;
-        boolean z3 = false;
-        String str = null;
-        String[] strings = null;
-        long j = 0L;
-        long j2 = 0L;
+        boolean watched = false;
+        boolean embedded = false;
+        boolean expanded = false;
+        String id = null;
+        String[] breakClipIds = null;
+        long playbackPositionMs = 0L;
+        long durationMs = 0L;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The header is cast to char to keep only its field-id bits.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    playbackPositionMs = ParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    str = ParcelReader.readString(parcel, readInt);
+                    id = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    durationMs = ParcelReader.readLong(parcel, header);
                     break;
                 case 5:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    watched = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    strings = ParcelReader.readStringArray(parcel, readInt);
+                    breakClipIds = ParcelReader.readStringArray(parcel, header);
                     break;
                 case 7:
-                    z2 = ParcelReader.readBoolean(parcel, readInt);
+                    embedded = ParcelReader.readBoolean(parcel, header);
                     break;
                 case '\b':
-                    z3 = ParcelReader.readBoolean(parcel, readInt);
+                    expanded = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow field-id order 2 to 8.
-        return new AdBreakInfo(j, str, j2, z, strings, z2, z3);
+        return new AdBreakInfo(playbackPositionMs, id, durationMs, watched, breakClipIds, embedded, expanded);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new AdBreakInfo[i];
+    public final Object[] newArray(int size) {
+        return new AdBreakInfo[size];
     }
 }

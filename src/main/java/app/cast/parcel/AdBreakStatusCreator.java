@@ -12,39 +12,39 @@ public final class AdBreakStatusCreator implements android.os.Parcelable.Creator
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        String str2 = null;
-        long j = 0;
-        long j2 = 0;
-        long j3 = 0;
+        String breakId = null;
+        String breakClipId = null;
+        long currentBreakTimeMs = 0;
+        long currentBreakClipTimeMs = 0;
+        long whenSkippableMs = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            switch (c) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            switch (fieldId) {
                 case 2:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    currentBreakTimeMs = ParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    currentBreakClipTimeMs = ParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    str = ParcelReader.readString(parcel, readInt);
+                    breakId = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    breakClipId = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    j3 = ParcelReader.readLong(parcel, readInt);
+                    whenSkippableMs = ParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
         // The constructor takes the two strings first, then the longs from ids 2, 3 and 6. This
         // differs from the id order.
-        return new AdBreakStatus(str, str2, j, j2, j3);
+        return new AdBreakStatus(breakId, breakClipId, currentBreakTimeMs, currentBreakClipTimeMs, whenSkippableMs);
     }
 
     @Override

@@ -18,83 +18,83 @@ import java.util.ArrayList;
 public final class CastDeviceCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = 0;
+        int servicePort = 0;
         int end = ParcelReader.readHeader(parcel);
-        int i2 = 0;
-        int i3 = 0;
+        int capabilities = 0;
+        int rcnEnabledStatus = 0;
         // Field 10 defaults to -1 when absent, while the other int fields default to 0.
-        int i4 = -1;
-        boolean z = false;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        ArrayList arrayList = null;
-        byte[] bytes = null;
-        String str10 = null;
+        int status = -1;
+        boolean isCloudOnlyDevice = false;
+        String deviceIdRaw = null;
+        String hostAddress = null;
+        String friendlyName = null;
+        String modelName = null;
+        String deviceVersion = null;
+        String serviceInstanceName = null;
+        String receiverMetricsId = null;
+        String hotspotBssid = null;
+        ArrayList icons = null;
+        byte[] ipLowestTwoBytes = null;
+        String cloudDeviceId = null;
         CastEurekaInfo internalData = null;
         // Fields may come in any order. Unknown ids are skipped, so extra fields from a newer
         // writer still parse.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    deviceIdRaw = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    hostAddress = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    friendlyName = ParcelReader.readString(parcel, header);
                     break;
                 case 5:
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    modelName = ParcelReader.readString(parcel, header);
                     break;
                 case 6:
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    deviceVersion = ParcelReader.readString(parcel, header);
                     break;
                 case 7:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    servicePort = ParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, WebImage.CREATOR);
+                    icons = ParcelReader.readTypedList(parcel, header, WebImage.CREATOR);
                     break;
                 case '\t':
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    capabilities = ParcelReader.readInt(parcel, header);
                     break;
                 case '\n':
-                    i4 = ParcelReader.readInt(parcel, readInt);
+                    status = ParcelReader.readInt(parcel, header);
                     break;
                 case 11:
-                    str6 = ParcelReader.readString(parcel, readInt);
+                    serviceInstanceName = ParcelReader.readString(parcel, header);
                     break;
                 case '\f':
-                    str7 = ParcelReader.readString(parcel, readInt);
+                    receiverMetricsId = ParcelReader.readString(parcel, header);
                     break;
                 case '\r':
-                    i3 = ParcelReader.readInt(parcel, readInt);
+                    rcnEnabledStatus = ParcelReader.readInt(parcel, header);
                     break;
                 case 14:
-                    str8 = ParcelReader.readString(parcel, readInt);
+                    hotspotBssid = ParcelReader.readString(parcel, header);
                     break;
                 case 15:
-                    bytes = ParcelReader.readByteArray(parcel, readInt);
+                    ipLowestTwoBytes = ParcelReader.readByteArray(parcel, header);
                     break;
                 case 16:
-                    str10 = ParcelReader.readString(parcel, readInt);
+                    cloudDeviceId = ParcelReader.readString(parcel, header);
                     break;
                 case 17:
-                    z = ParcelReader.readBoolean(parcel, readInt);
+                    isCloudOnlyDevice = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 18:
-                    internalData = ParcelReader.readParcelable(parcel, readInt, CastEurekaInfo.CREATOR);
+                    internalData = ParcelReader.readParcelable(parcel, header, CastEurekaInfo.CREATOR);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -103,11 +103,11 @@ public final class CastDeviceCreator implements Parcelable.Creator {
         ParcelReader.finishObject(parcel, end);
         // Arguments follow field-id order from 2 to 18. Any field that never arrived passes its
         // default.
-        return new CastDevice(str, str2, str3, str4, str5, i, arrayList, i2, i4, str6, str7, i3, str8, bytes, str10, z, internalData);
+        return new CastDevice(deviceIdRaw, hostAddress, friendlyName, modelName, deviceVersion, servicePort, icons, capabilities, status, serviceInstanceName, receiverMetricsId, rcnEnabledStatus, hotspotBssid, ipLowestTwoBytes, cloudDeviceId, isCloudOnlyDevice, internalData);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new CastDevice[i];
+    public final Object[] newArray(int size) {
+        return new CastDevice[size];
     }
 }

@@ -11,21 +11,21 @@ public final class CredentialsDataCreator implements android.os.Parcelable.Creat
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        String str2 = null;
+        String credentials = null;
+        String credentialsType = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 1) {
-                str = ParcelReader.readString(parcel, readInt);
-            } else if (c != 2) {
-                ParcelReader.skipUnknownField(parcel, readInt);
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 1) {
+                credentials = ParcelReader.readString(parcel, header);
+            } else if (fieldId != 2) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                str2 = ParcelReader.readString(parcel, readInt);
+                credentialsType = ParcelReader.readString(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new CredentialsData(str, str2);
+        return new CredentialsData(credentials, credentialsType);
     }
 
     @Override

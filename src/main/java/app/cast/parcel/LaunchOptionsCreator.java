@@ -16,40 +16,39 @@ public final class LaunchOptionsCreator implements Parcelable.Creator<LaunchOpti
     @Override
     public final LaunchOptions createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        // Locals are named after the parcel field id they hold.
-        boolean flag2 = false;
+        boolean relaunchIfRunning = false;
         // Fields missing from the parcel keep these defaults: false or null.
         CredentialsData credentialsData = null;
-        String text3 = null;
-        boolean flag4 = false;
+        String language = null;
+        boolean androidReceiverCompatible = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The cast keeps only the low 16 bits of the tag, which select the field.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    flag2 = ParcelReader.readBoolean(parcel, readInt);
+                    relaunchIfRunning = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    text3 = ParcelReader.readString(parcel, readInt);
+                    language = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
-                    flag4 = ParcelReader.readBoolean(parcel, readInt);
+                    androidReceiverCompatible = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    credentialsData = (CredentialsData) ParcelReader.readParcelable(parcel, readInt, CredentialsData.CREATOR);
+                    credentialsData = (CredentialsData) ParcelReader.readParcelable(parcel, header, CredentialsData.CREATOR);
                     break;
                 default:
                     // Unknown ids are skipped, so parcels carrying extra fields still read.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new LaunchOptions(flag2, text3, flag4, credentialsData);
+        return new LaunchOptions(relaunchIfRunning, language, androidReceiverCompatible, credentialsData);
     }
 
     @Override
-    public final LaunchOptions[] newArray(int i) {
-        return new LaunchOptions[i];
+    public final LaunchOptions[] newArray(int size) {
+        return new LaunchOptions[size];
     }
 }

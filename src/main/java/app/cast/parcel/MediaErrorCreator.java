@@ -17,59 +17,59 @@ public final class MediaErrorCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        Integer num = null;
-        String str2 = null;
-        long j = 0;
-        String str3 = null;
+        String type = null;
+        Integer detailedErrorCode = null;
+        String reason = null;
+        long requestId = 0;
+        String customDataJson = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The header is cast to char to keep only its field-id bits.
-            char c = (char) readInt;
-            if (c == 2) {
-                str = ParcelReader.readString(parcel, readInt);
-            } else if (c == 3) {
-                j = ParcelReader.readLong(parcel, readInt);
-            } else if (c == 4) {
+            char fieldId = (char) header;
+            if (fieldId == 2) {
+                type = ParcelReader.readString(parcel, header);
+            } else if (fieldId == 3) {
+                requestId = ParcelReader.readLong(parcel, header);
+            } else if (fieldId == 4) {
                 // Field 4 is a nullable Integer. A zero-size field means null; otherwise a 4-byte
                 // int follows.
-                int size = ParcelReader.readSize(parcel, readInt);
+                int size = ParcelReader.readSize(parcel, header);
                 if (size == 0) {
-                    num = null;
+                    detailedErrorCode = null;
                 } else {
                     ParcelReader.checkSize(parcel, size);
-                    num = Integer.valueOf(parcel.readInt());
+                    detailedErrorCode = Integer.valueOf(parcel.readInt());
                 }
-            } else if (c == 5) {
-                str2 = ParcelReader.readString(parcel, readInt);
-            } else if (c != 6) {
-                ParcelReader.skipUnknownField(parcel, readInt);
+            } else if (fieldId == 5) {
+                reason = ParcelReader.readString(parcel, header);
+            } else if (fieldId != 6) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                str3 = ParcelReader.readString(parcel, readInt);
+                customDataJson = ParcelReader.readString(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
         Pattern pattern = Patterns.pattern;
-        JSONObject jSONObject;
+        JSONObject customData;
         // Field 6 carries custom data as a JSON string. It is parsed only after the whole parcel
         // has been read.
-        if (str3 != null) {
+        if (customDataJson != null) {
             try {
-                jSONObject = new JSONObject(str3);
+                customData = new JSONObject(customDataJson);
             } catch (JSONException e) {
                 // Custom data that is not valid JSON is dropped.
-                jSONObject = null;
+                customData = null;
             }
         } else {
-            jSONObject = null;
+            customData = null;
         }
         // Arguments follow field order 2 to 6. An absent field 4 stays null and an absent field 3
         // stays 0.
-        return new MediaError(str, j, num, str2, jSONObject);
+        return new MediaError(type, requestId, detailedErrorCode, reason, customData);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new MediaError[i];
+    public final Object[] newArray(int size) {
+        return new MediaError[size];
     }
 }

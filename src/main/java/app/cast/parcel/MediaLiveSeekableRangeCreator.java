@@ -14,39 +14,38 @@ public final class MediaLiveSeekableRangeCreator implements Parcelable.Creator<M
     @Override
     public final MediaLiveSeekableRange createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        // Locals are named after the parcel field id they hold.
-        long longValue2 = 0;
-        long longValue3 = 0;
-        boolean flag4 = false;
-        boolean flag5 = false;
+        long startTime = 0;
+        long endTime = 0;
+        boolean isMovingWindow = false;
+        boolean isLiveDone = false;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The cast keeps the low 16 bits of the tag as the field id.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    longValue2 = ParcelReader.readLong(parcel, readInt);
+                    startTime = ParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    longValue3 = ParcelReader.readLong(parcel, readInt);
+                    endTime = ParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    flag4 = ParcelReader.readBoolean(parcel, readInt);
+                    isMovingWindow = ParcelReader.readBoolean(parcel, header);
                     break;
                 case 5:
-                    flag5 = ParcelReader.readBoolean(parcel, readInt);
+                    isLiveDone = ParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped so extra fields do not break reading.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new MediaLiveSeekableRange(longValue2, longValue3, flag4, flag5);
+        return new MediaLiveSeekableRange(startTime, endTime, isMovingWindow, isLiveDone);
     }
 
     @Override
-    public final MediaLiveSeekableRange[] newArray(int i) {
-        return new MediaLiveSeekableRange[i];
+    public final MediaLiveSeekableRange[] newArray(int size) {
+        return new MediaLiveSeekableRange[size];
     }
 }

@@ -21,70 +21,70 @@ public final class MediaLoadRequestDataCreator implements android.os.Parcelable.
     public final Object createFromParcel(android.os.Parcel parcel) {
         JSONObject jsonObject;
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str5 = null;
+        String customDataJson = null;
+        String credentialsType = null;
+        String atvCredentials = null;
+        String atvCredentialsType = null;
         com.google.android.gms.cast.MediaInfo mediaInfo = null;
         com.google.android.gms.cast.MediaQueueData mediaQueueData = null;
-        long[] jArr = null;
-        String str4 = null;
-        Boolean bool = null;
-        double d = 0.0d;
-        long j = 0;
-        long j2 = 0;
+        long[] activeTrackIds = null;
+        String credentials = null;
+        Boolean autoplay = null;
+        double playbackRate = 0.0d;
+        long currentTime = 0;
+        long requestId = 0;
         // Fields may arrive in any order; a repeated id overwrites the earlier value, and an
         // unknown id is skipped.
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case 2:
-                    mediaInfo = ParcelReader.readParcelable(parcel, readInt, MediaInfo.CREATOR);
+                    mediaInfo = ParcelReader.readParcelable(parcel, header, MediaInfo.CREATOR);
                     break;
                 case 3:
-                    mediaQueueData = ParcelReader.readParcelable(parcel, readInt, MediaQueueData.CREATOR);
+                    mediaQueueData = ParcelReader.readParcelable(parcel, header, MediaQueueData.CREATOR);
                     break;
                 case 4:
                     // Id 4 is an optional boolean. A zero-size field means null; otherwise one int
                     // follows, and any non-zero value is true.
-                    int size = ParcelReader.readSize(parcel, readInt);
+                    int size = ParcelReader.readSize(parcel, header);
                     if (size == 0) {
-                        bool = null;
+                        autoplay = null;
                         break;
                     } else {
                         ParcelReader.checkSize(parcel, size);
-                        bool = Boolean.valueOf(parcel.readInt() != 0);
+                        autoplay = Boolean.valueOf(parcel.readInt() != 0);
                         break;
                     }
                 case 5:
-                    j = ParcelReader.readLong(parcel, readInt);
+                    currentTime = ParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    d = ParcelReader.readDouble(parcel, readInt);
+                    playbackRate = ParcelReader.readDouble(parcel, header);
                     break;
                 case 7:
-                    jArr = ParcelReader.readLongArray(parcel, readInt);
+                    activeTrackIds = ParcelReader.readLongArray(parcel, header);
                     break;
                 case '\b':
-                    str = ParcelReader.readString(parcel, readInt);
+                    customDataJson = ParcelReader.readString(parcel, header);
                     break;
                 case '\t':
-                    str4 = ParcelReader.readString(parcel, readInt);
+                    credentials = ParcelReader.readString(parcel, header);
                     break;
                 case '\n':
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    credentialsType = ParcelReader.readString(parcel, header);
                     break;
                 case 11:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    atvCredentials = ParcelReader.readString(parcel, header);
                     break;
                 case '\f':
-                    str5 = ParcelReader.readString(parcel, readInt);
+                    atvCredentialsType = ParcelReader.readString(parcel, header);
                     break;
                 case '\r':
-                    j2 = ParcelReader.readLong(parcel, readInt);
+                    requestId = ParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
@@ -93,9 +93,9 @@ public final class MediaLoadRequestDataCreator implements android.os.Parcelable.
         Pattern pattern = Patterns.pattern;
         // Malformed JSON becomes null instead of failing the whole read. A missing id 8 also gives
         // null.
-        if (str != null) {
+        if (customDataJson != null) {
             try {
-                jsonObject = new JSONObject(str);
+                jsonObject = new JSONObject(customDataJson);
             } catch (JSONException unused) {
                 jsonObject = null;
             }
@@ -104,7 +104,7 @@ public final class MediaLoadRequestDataCreator implements android.os.Parcelable.
         }
         // The argument order differs from the id order: the parsed id 8 comes before the id 9
         // string, followed by the strings from ids 10, 11 and 12, and then the long from id 13.
-        return new MediaLoadRequestData(mediaInfo, mediaQueueData, bool, j, d, jArr, jsonObject, str4, str2, str3, str5, j2);
+        return new MediaLoadRequestData(mediaInfo, mediaQueueData, autoplay, currentTime, playbackRate, activeTrackIds, jsonObject, credentials, credentialsType, atvCredentials, atvCredentialsType, requestId);
     }
 
     @Override

@@ -17,32 +17,32 @@ import app.parcel.ParcelReader;
  */
 public final class MediaMetadataCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel localParcel) {
-        int parseObjectHeader = ParcelReader.readHeader(localParcel);
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
         // Absent fields reach the constructor as null or 0.
-        ArrayList arrayList = null;
+        ArrayList images = null;
         Bundle bundle = null;
-        int i = 0;
-        while (localParcel.dataPosition() < parseObjectHeader) {
-            int parseInt = localParcel.readInt();
+        int mediaType = 0;
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Field id is the low 16 bits of the header int.
-            char c = (char) parseInt;
-            if (c == 2) {
-                arrayList = ParcelReader.readTypedList(localParcel, parseInt, WebImage.CREATOR);
-            } else if (c == 3) {
-                bundle = ParcelReader.readBundle(localParcel, parseInt);
-            } else if (c != 4) {
-                ParcelReader.skipUnknownField(localParcel, parseInt);
+            char fieldId = (char) header;
+            if (fieldId == 2) {
+                images = ParcelReader.readTypedList(parcel, header, WebImage.CREATOR);
+            } else if (fieldId == 3) {
+                bundle = ParcelReader.readBundle(parcel, header);
+            } else if (fieldId != 4) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = ParcelReader.readInt(localParcel, parseInt);
+                mediaType = ParcelReader.readInt(parcel, header);
             }
         }
-        ParcelReader.finishObject(localParcel, parseObjectHeader);
-        return new MediaMetadata(arrayList, bundle, i);
+        ParcelReader.finishObject(parcel, end);
+        return new MediaMetadata(images, bundle, mediaType);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new MediaMetadata[i];
+    public final Object[] newArray(int size) {
+        return new MediaMetadata[size];
     }
 }

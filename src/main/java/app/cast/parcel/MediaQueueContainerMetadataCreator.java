@@ -12,40 +12,40 @@ public final class MediaQueueContainerMetadataCreator implements android.os.Parc
     @Override
     public final Object createFromParcel(android.os.Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        String str = null;
-        java.util.ArrayList arrayList = null;
-        java.util.ArrayList arrayList2 = null;
-        double d = 0.0d;
-        int i = 0;
+        String title = null;
+        java.util.ArrayList sections = null;
+        java.util.ArrayList containerImages = null;
+        double containerDuration = 0.0d;
+        int containerType = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            switch (c) {
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            switch (fieldId) {
                 case 2:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    containerType = ParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    str = ParcelReader.readString(parcel, readInt);
+                    title = ParcelReader.readString(parcel, header);
                     break;
                 case 4:
                     // List elements are rebuilt with MediaMetadata.CREATOR; the list at id 5 uses
                     // WebImage.CREATOR instead.
-                    arrayList = ParcelReader.readTypedList(parcel, readInt, com.google.android.gms.cast.MediaMetadata.CREATOR);
+                    sections = ParcelReader.readTypedList(parcel, header, com.google.android.gms.cast.MediaMetadata.CREATOR);
                     break;
                 case 5:
-                    arrayList2 = ParcelReader.readTypedList(parcel, readInt, com.google.android.gms.common.images.WebImage.CREATOR);
+                    containerImages = ParcelReader.readTypedList(parcel, header, com.google.android.gms.common.images.WebImage.CREATOR);
                     break;
                 case 6:
-                    d = ParcelReader.readDouble(parcel, readInt);
+                    containerDuration = ParcelReader.readDouble(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 6.
-        return new MediaQueueContainerMetadata(i, str, arrayList, arrayList2, d);
+        return new MediaQueueContainerMetadata(containerType, title, sections, containerImages, containerDuration);
     }
 
     @Override

@@ -11,68 +11,68 @@ public final class TextTrackStyleCreator implements android.os.Parcelable.Creato
     public final Object createFromParcel(android.os.Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
         // A field missing from the parcel keeps its default here: 0 for numbers, null for strings.
-        float f = 0.0f;
-        String str = null;
-        String str2 = null;
-        int i = 0;
-        int i2 = 0;
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
-        int i6 = 0;
-        int i7 = 0;
-        int i8 = 0;
-        int i9 = 0;
+        float fontScale = 0.0f;
+        String fontFamily = null;
+        String customData = null;
+        int foregroundColor = 0;
+        int backgroundColor = 0;
+        int edgeType = 0;
+        int edgeColor = 0;
+        int windowType = 0;
+        int windowColor = 0;
+        int windowCornerRadius = 0;
+        int fontGenericFamily = 0;
+        int fontStyle = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // The switch uses only the low 16 bits of the header as the field id. The full header
             // is still passed to each reader.
-            switch ((char) readInt) {
+            switch ((char) header) {
                 case 2:
-                    f = ParcelReader.readFloat(parcel, readInt);
+                    fontScale = ParcelReader.readFloat(parcel, header);
                     break;
                 case 3:
-                    i = ParcelReader.readInt(parcel, readInt);
+                    foregroundColor = ParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    i2 = ParcelReader.readInt(parcel, readInt);
+                    backgroundColor = ParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    i3 = ParcelReader.readInt(parcel, readInt);
+                    edgeType = ParcelReader.readInt(parcel, header);
                     break;
                 case 6:
-                    i4 = ParcelReader.readInt(parcel, readInt);
+                    edgeColor = ParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    i5 = ParcelReader.readInt(parcel, readInt);
+                    windowType = ParcelReader.readInt(parcel, header);
                     break;
                 case '\b':
-                    i6 = ParcelReader.readInt(parcel, readInt);
+                    windowColor = ParcelReader.readInt(parcel, header);
                     break;
                 case '\t':
-                    i7 = ParcelReader.readInt(parcel, readInt);
+                    windowCornerRadius = ParcelReader.readInt(parcel, header);
                     break;
                 case '\n':
-                    str = ParcelReader.readString(parcel, readInt);
+                    fontFamily = ParcelReader.readString(parcel, header);
                     break;
                 case 11:
-                    i8 = ParcelReader.readInt(parcel, readInt);
+                    fontGenericFamily = ParcelReader.readInt(parcel, header);
                     break;
                 case '\f':
-                    i9 = ParcelReader.readInt(parcel, readInt);
+                    fontStyle = ParcelReader.readInt(parcel, header);
                     break;
                 case '\r':
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    customData = ParcelReader.readString(parcel, header);
                     break;
                 default:
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
         // Arguments follow id order 2 to 13. Adding a field means extending both the switch and
         // this call.
-        return new com.google.android.gms.cast.TextTrackStyle(f, i, i2, i3, i4, i5, i6, i7, str, i8, i9, str2);
+        return new com.google.android.gms.cast.TextTrackStyle(fontScale, foregroundColor, backgroundColor, edgeType, edgeColor, windowType, windowColor, windowCornerRadius, fontFamily, fontGenericFamily, fontStyle, customData);
     }
 
     @Override

@@ -12,28 +12,28 @@ import app.parcel.ParcelReader;
  */
 public final class ValueCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel localParcel) {
-        int parseObjectHeader = ParcelReader.readHeader(localParcel);
+    public final Object createFromParcel(Parcel parcel) {
+        int end = ParcelReader.readHeader(parcel);
         // Stays 0 if field 2 never appears.
-        int i = 0;
+        int value = 0;
         // Field 2 holds the value; any other field is skipped.
-        while (localParcel.dataPosition() < parseObjectHeader) {
-            int parseInt = localParcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
             // Casting to char keeps the low 16 bits as the field id, e.g. 0x00040002 gives 2.
-            char c = (char) parseInt;
-            if (c != 2) {
-                ParcelReader.skipUnknownField(localParcel, parseInt);
+            char fieldId = (char) header;
+            if (fieldId != 2) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                i = ParcelReader.readInt(localParcel, parseInt);
+                value = ParcelReader.readInt(parcel, header);
             }
         }
         // Checks that reading ended exactly at the object's end.
-        ParcelReader.finishObject(localParcel, parseObjectHeader);
-        return new zzbu(i);
+        ParcelReader.finishObject(parcel, end);
+        return new zzbu(value);
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
-        return new zzbu[i];
+    public final Object[] newArray(int size) {
+        return new zzbu[size];
     }
 }

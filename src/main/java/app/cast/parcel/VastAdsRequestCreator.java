@@ -14,30 +14,29 @@ public final class VastAdsRequestCreator implements Parcelable.Creator<VastAdsRe
     @Override
     public final VastAdsRequest createFromParcel(Parcel parcel) {
         int end = ParcelReader.readHeader(parcel);
-        // Locals are named after the parcel field id they hold.
-        String text2 = null;
-        String text3 = null;
+        String adTagUrl = null;
+        String adsResponse = null;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            switch ((char) readInt) {
+            int header = parcel.readInt();
+            switch ((char) header) {
                 case 2:
-                    text2 = ParcelReader.readString(parcel, readInt);
+                    adTagUrl = ParcelReader.readString(parcel, header);
                     break;
                 case 3:
-                    text3 = ParcelReader.readString(parcel, readInt);
+                    adsResponse = ParcelReader.readString(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel with extra fields still reads.
-                    ParcelReader.skipUnknownField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         ParcelReader.finishObject(parcel, end);
-        return new VastAdsRequest(text2, text3);
+        return new VastAdsRequest(adTagUrl, adsResponse);
     }
 
     @Override
-    public final VastAdsRequest[] newArray(int i) {
-        return new VastAdsRequest[i];
+    public final VastAdsRequest[] newArray(int size) {
+        return new VastAdsRequest[size];
     }
 }

@@ -14,30 +14,30 @@ import app.parcel.ParcelReader;
 public final class VideoInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int i = 0;
+        int height = 0;
         int end = ParcelReader.readHeader(parcel);
-        int i2 = 0;
-        int i3 = 0;
+        int width = 0;
+        int hdrType = 0;
         while (parcel.dataPosition() < end) {
-            int readInt = parcel.readInt();
-            char c = (char) readInt;
-            if (c == 2) {
-                i2 = ParcelReader.readInt(parcel, readInt);
-            } else if (c == 3) {
-                i = ParcelReader.readInt(parcel, readInt);
-            } else if (c != 4) {
-                ParcelReader.skipUnknownField(parcel, readInt);
+            int header = parcel.readInt();
+            char fieldId = (char) header;
+            if (fieldId == 2) {
+                width = ParcelReader.readInt(parcel, header);
+            } else if (fieldId == 3) {
+                height = ParcelReader.readInt(parcel, header);
+            } else if (fieldId != 4) {
+                ParcelReader.skipUnknownField(parcel, header);
             } else {
-                i3 = ParcelReader.readInt(parcel, readInt);
+                hdrType = ParcelReader.readInt(parcel, header);
             }
         }
         ParcelReader.finishObject(parcel, end);
-        // Arguments follow field order 2, 3, 4, i.e. i2, i, i3.
-        return new VideoInfo(i2, i, i3);
+        // Arguments follow field order 2, 3, 4, i.e. width, height, hdrType.
+        return new VideoInfo(width, height, hdrType);
     }
 
     @Override
-    public final Object[] newArray(int i) {
-        return new VideoInfo[i];
+    public final Object[] newArray(int size) {
+        return new VideoInfo[size];
     }
 }
