@@ -19,11 +19,11 @@ public final class CastContextProxy extends app.ipc.BinderProxy implements CastC
     public final ContextHolder getDiscoveryManager() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 6);
         IBinder binder = reply.readStrongBinder();
-        IInterface queryLocalInterface;
+        IInterface localInterface;
         // A null binder yields null. If the binder lives in this process and its local interface
         // implements ContextHolder, that object is used directly. Otherwise calls go through a new
         // DiscoveryManagerProxy.
-        ContextHolder discoveryManager = binder == null ? null : ((queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.IDiscoveryManager")) instanceof ContextHolder) ? (ContextHolder) queryLocalInterface : new DiscoveryManagerProxy(binder);
+        ContextHolder discoveryManager = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.IDiscoveryManager")) instanceof ContextHolder) ? (ContextHolder) localInterface : new DiscoveryManagerProxy(binder);
         // Recycling must come after the binder is read, because a recycled parcel must not be
         // read.
         reply.recycle();
@@ -34,10 +34,10 @@ public final class CastContextProxy extends app.ipc.BinderProxy implements CastC
     public final SessionManager getSessionManager() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 5);
         IBinder binder = reply.readStrongBinder();
-        IInterface queryLocalInterface;
+        IInterface localInterface;
         // Same resolution as for the discovery manager: null stays null, a local SessionManager is
         // used as is, and anything else is wrapped.
-        SessionManager sessionManager = binder == null ? null : ((queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.ISessionManager")) instanceof SessionManager) ? (SessionManager) queryLocalInterface : new SessionManagerProxy(binder);
+        SessionManager sessionManager = binder == null ? null : ((localInterface = binder.queryLocalInterface("com.google.android.gms.cast.framework.ISessionManager")) instanceof SessionManager) ? (SessionManager) localInterface : new SessionManagerProxy(binder);
         reply.recycle();
         return sessionManager;
     }
@@ -52,9 +52,9 @@ public final class CastContextProxy extends app.ipc.BinderProxy implements CastC
     @Override // cast.framework.CastContext
     public final int getCastState() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 13);
-        int readInt = reply.readInt();
+        int castState = reply.readInt();
         reply.recycle();
-        return readInt;
+        return castState;
     }
 
     @Override // cast.framework.CastContext

@@ -14,8 +14,8 @@ import com.google.android.gms.common.ConnectionResult;
  */
 public final class CastSessionProxy extends app.ipc.BinderProxy implements
   SessionCallbacks {
-  public CastSessionProxy(IBinder iBinder) {
-    super("com.google.android.gms.cast.framework.ICastSession", iBinder);
+  public CastSessionProxy(IBinder binder) {
+    super("com.google.android.gms.cast.framework.ICastSession", binder);
   }
 
   @Override
@@ -34,19 +34,19 @@ public final class CastSessionProxy extends app.ipc.BinderProxy implements
   }
 
   @Override
-  public final void onConnectionSuspended(int i_cause) throws RemoteException {
+  public final void onConnectionSuspended(int cause) throws RemoteException {
     Parcel data = createRequestParcel();
-    data.writeInt(i_cause);
+    data.writeInt(cause);
     transactAndRecycle(data, 2);
   }
 
   @Override
   public final void onApplicationConnected(ApplicationMetadata applicationMetadata, String
-    connectionError, String string2, boolean relaunched) throws RemoteException {
+    connectionError, String sessionId, boolean relaunched) throws RemoteException {
     Parcel data = createRequestParcel();
     ParcelHelper.writeParcelable(data, applicationMetadata);
     data.writeString(connectionError);
-    data.writeString(string2);
+    data.writeString(sessionId);
     // Booleans travel as the ints 1 or 0.
     data.writeInt(relaunched ? 1 : 0);
     transactAndRecycle(data, 4);

@@ -26,11 +26,11 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
    * request was dropped.
    */
   @Override
-  public final boolean dispatchTransact(int i_code, Parcel data, Parcel reply) throws RemoteException {
-    switch (i_code) {
+  public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    switch (code) {
       case 1:
-        String string = data.readString();
-        String string2 = data.readString();
+        String applicationId = data.readString();
+        String argument = data.readString();
         ParcelHelper.enforceNoDataAvail(data);
         // Assumes this object is a ConnectionControllerImpl; any other subclass throws
         // ClassCastException.
@@ -42,14 +42,14 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
           // from the same field.
           CastClient connectedClient = session.client;
           FeatureCall.Builder builder = new FeatureCall.Builder<>();
-          builder.executor = new LaunchCommand(connectedClient, string, string2);
+          builder.executor = new LaunchCommand(connectedClient, applicationId, argument);
           builder.methodId = 8407;
           connectedClient.submit(1, builder.build()).addListener(new ActivityCallbacks(controller));
         }
         reply.writeNoException();
         break;
       case 2:
-        String string3 = data.readString();
+        String launchApplicationId = data.readString();
         LaunchOptions launchOptions = (LaunchOptions) ParcelHelper.readParcelable(data, LaunchOptions.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
         ConnectionControllerImpl controller2 = (ConnectionControllerImpl) this;
@@ -58,7 +58,7 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
         if (client2 != null && client2.isConnected()) {
           CastClient connectedClient2 = session2.client;
           FeatureCall.Builder builder2 = new FeatureCall.Builder<>();
-          builder2.executor = new LaunchCommand(connectedClient2, string3, launchOptions);
+          builder2.executor = new LaunchCommand(connectedClient2, launchApplicationId, launchOptions);
           builder2.methodId = 8406;
           // Launch completion reaches a LaunchCompleteListener, while code 1 reports through
           // ActivityCallbacks.
@@ -67,7 +67,7 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
         reply.writeNoException();
         break;
       case 3:
-        String string4 = data.readString();
+        String message = data.readString();
         ParcelHelper.enforceNoDataAvail(data);
         ConnectionControllerImpl connectionControllerImpl = (ConnectionControllerImpl) this;
         CastSession session3 = connectionControllerImpl.manager;
@@ -75,7 +75,7 @@ public abstract class ConnectionControllerStub extends app.ipc.BinderStub {
         if (client3 != null && client3.isConnected()) {
           CastClient connectedClient3 = session3.client;
           FeatureCall.Builder builder3 = new FeatureCall.Builder<>();
-          builder3.executor = new SendMessageCallback(connectedClient3, string4);
+          builder3.executor = new SendMessageCallback(connectedClient3, message);
           builder3.methodId = 8409;
           // No completion listener is attached, so the outcome of this request is not reported.
           connectedClient3.submit(1, builder3.build());

@@ -8,8 +8,8 @@ import android.os.RemoteException;
 
 public final class ReconnectionServiceProxy extends app.ipc.BinderProxy implements
   ReconnectionService {
-  public ReconnectionServiceProxy(IBinder iBinder) {
-    super("com.google.android.gms.cast.framework.IReconnectionService", iBinder);
+  public ReconnectionServiceProxy(IBinder binder) {
+    super("com.google.android.gms.cast.framework.IReconnectionService", binder);
   }
 
   @Override
@@ -19,17 +19,17 @@ public final class ReconnectionServiceProxy extends app.ipc.BinderProxy implemen
   }
 
   @Override
-  public final int onStartCommand(int i, int i2, Intent intent) throws RemoteException {
+  public final int onStartCommand(int flags, int startId, Intent intent) throws RemoteException {
     Parcel data = createRequestParcel();
     ParcelHelper.writeParcelable(data, intent);
-    data.writeInt(i);
-    data.writeInt(i2);
+    data.writeInt(flags);
+    data.writeInt(startId);
     Parcel reply = transactAndRead(data, 2);
-    int readInt = reply.readInt();
+    int result = reply.readInt();
     // The reply is recycled once its value has been read, so no reference to the reply may outlive
     // this call.
     reply.recycle();
-    return readInt;
+    return result;
   }
 
   @Override
@@ -37,9 +37,9 @@ public final class ReconnectionServiceProxy extends app.ipc.BinderProxy implemen
     Parcel data = createRequestParcel();
     ParcelHelper.writeParcelable(data, intent);
     Parcel reply = transactAndRead(data, 3);
-    IBinder readStrongBinder = reply.readStrongBinder();
+    IBinder binder = reply.readStrongBinder();
     reply.recycle();
-    return readStrongBinder;
+    return binder;
   }
 
   @Override

@@ -22,8 +22,8 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
      * false, reporting the transaction as not handled.
      */
     @Override
-    public final boolean dispatchTransact(int i, Parcel src, Parcel dest) throws RemoteException {
-        if (i == 1) {
+    public final boolean dispatchTransact(int code, Parcel src, Parcel dest) throws RemoteException {
+        if (code == 1) {
             // Code 1 reads no arguments and replies with the wrapped listener.
             ObjectWrapper objectWrapper = new ObjectWrapper<>(((SessionCallback) this).listener);
             // The no-exception header has to come before the payload, because the caller reads the
@@ -38,7 +38,7 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
         SessionCallback callback;
         // Only code 8 sets this. It starts false, so a zero int leaves it false.
         boolean resumedFlag = false;
-        switch (i) {
+        switch (code) {
             case 2:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
                 ParcelHelper.enforceNoDataAvail(src);
@@ -59,28 +59,28 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 return true;
             case 3:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                String string = src.readString();
+                String startedSessionId = src.readString();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession22 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession22)) {
                     SessionManagerListener sessionManagerListener2 = callback.listener;
                     if (sessionManagerListener2 != null) {
-                        sessionManagerListener2.onSessionStarted((Session) callback.sessionClass.cast(castSession22), string);
+                        sessionManagerListener2.onSessionStarted((Session) callback.sessionClass.cast(castSession22), startedSessionId);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 4:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                int readInt = src.readInt();
+                int startError = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession3 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession3)) {
                     SessionManagerListener sessionManagerListener3 = callback.listener;
                     if (sessionManagerListener3 != null) {
-                        sessionManagerListener3.onSessionStartFailed((Session) callback.sessionClass.cast(castSession3), readInt);
+                        sessionManagerListener3.onSessionStartFailed((Session) callback.sessionClass.cast(castSession3), startError);
                     }
                 }
                 dest.writeNoException();
@@ -100,28 +100,28 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 return true;
             case 6:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                int readInt2 = src.readInt();
+                int endError = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession5 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession5)) {
                     SessionManagerListener sessionManagerListener5 = callback.listener;
                     if (sessionManagerListener5 != null) {
-                        sessionManagerListener5.onSessionEnded((Session) callback.sessionClass.cast(castSession5), readInt2);
+                        sessionManagerListener5.onSessionEnded((Session) callback.sessionClass.cast(castSession5), endError);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 7:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                String string2 = src.readString();
+                String resumingSessionId = src.readString();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession6 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession6)) {
                     SessionManagerListener sessionManagerListener6 = callback.listener;
                     if (sessionManagerListener6 != null) {
-                        sessionManagerListener6.onSessionResuming((Session) callback.sessionClass.cast(castSession6), string2);
+                        sessionManagerListener6.onSessionResuming((Session) callback.sessionClass.cast(castSession6), resumingSessionId);
                     }
                 }
                 dest.writeNoException();
@@ -145,28 +145,28 @@ public abstract class SessionManagerListenerStub extends app.ipc.BinderStub {
                 return true;
             case 9:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                int readInt3 = src.readInt();
+                int resumeError = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession8 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession8)) {
                     SessionManagerListener sessionManagerListener8 = callback.listener;
                     if (sessionManagerListener8 != null) {
-                        sessionManagerListener8.onSessionResumeFailed((Session) callback.sessionClass.cast(castSession8), readInt3);
+                        sessionManagerListener8.onSessionResumeFailed((Session) callback.sessionClass.cast(castSession8), resumeError);
                     }
                 }
                 dest.writeNoException();
                 return true;
             case 10:
                 sessionWrapper = IObjectWrapper.Stub.asInterface(src.readStrongBinder());
-                int readInt4 = src.readInt();
+                int suspendReason = src.readInt();
                 ParcelHelper.enforceNoDataAvail(src);
                 callback = (SessionCallback) this;
                 Session castSession9 = (Session) ObjectWrapper.unwrap(sessionWrapper);
                 if (callback.sessionClass.isInstance(castSession9)) {
                     SessionManagerListener sessionManagerListener9 = callback.listener;
                     if (sessionManagerListener9 != null) {
-                        sessionManagerListener9.onSessionSuspended((Session) callback.sessionClass.cast(castSession9), readInt4);
+                        sessionManagerListener9.onSessionSuspended((Session) callback.sessionClass.cast(castSession9), suspendReason);
                     }
                 }
                 dest.writeNoException();

@@ -11,8 +11,8 @@ import android.os.RemoteException;
  * method and must match the numbering on the service side.
  */
 public final class SessionManagerProxy extends app.ipc.BinderProxy implements SessionManager {
-   public SessionManagerProxy(IBinder iBinder) {
-      super("com.google.android.gms.cast.framework.ISessionManager", iBinder);
+   public SessionManagerProxy(IBinder binder) {
+      super("com.google.android.gms.cast.framework.ISessionManager", binder);
    }
 
    @Override

@@ -23,9 +23,9 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     }
 
     @Override
-    public final void setVolumeCode(int n) throws RemoteException {
+    public final void setVolumeCode(int volume) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeInt(n);
+        data.writeInt(volume);
         transactAndRecycle(data, 12);
     }
 
@@ -40,26 +40,26 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     }
 
     @Override
-    public final void setStreamFlag(int n) throws RemoteException {
+    public final void setStreamFlag(int count) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeInt(n);
+        data.writeInt(count);
         transactAndRecycle(data, 15);
     }
     @Override
     public final boolean isSessionActive() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 9);
         // Any nonzero int in the reply means true; the value is taken before recycling.
-        boolean b = reply.readInt() != 0;
+        boolean active = reply.readInt() != 0;
         reply.recycle();
-        return b;
+        return active;
     }
 
     @Override
     public final boolean isPaused() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 5);
-        boolean b = reply.readInt() != 0;
+        boolean paused = reply.readInt() != 0;
         reply.recycle();
-        return b;
+        return paused;
     }
     @Override
     public final int getRemoteState() throws RemoteException {
@@ -72,9 +72,9 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
 
 
     @Override
-    public final void setRemoteState(int n) throws RemoteException {
+    public final void setRemoteState(int state) throws RemoteException {
         Parcel data = createRequestParcel();
-        data.writeInt(n);
+        data.writeInt(state);
         transactAndRecycle(data, 13);
     }
 
@@ -82,9 +82,9 @@ public final class SessionProxy extends app.ipc.BinderProxy implements ISession 
     @Override
     public final boolean isEnded() throws RemoteException {
         Parcel reply = transactAndRead(createRequestParcel(), 6);
-        boolean b = reply.readInt() != 0;
+        boolean ended = reply.readInt() != 0;
         reply.recycle();
-        return b;
+        return ended;
     }
 
 }

@@ -21,9 +21,9 @@ public abstract class SessionProxyStub extends app.ipc.BinderStub {
    * untouched. Known codes return true after the reply is written.
    */
   @Override
-  public final boolean dispatchTransact(int i_code, Parcel data, Parcel reply) throws RemoteException {
-    boolean z2 = false;
-    switch (i_code) {
+  public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
+    boolean muted = false;
+    switch (code) {
       case 1:
         // Every code assumes this object is a SessionProxyImpl. Any other subclass fails here with
         // ClassCastException.
@@ -35,30 +35,30 @@ public abstract class SessionProxyStub extends app.ipc.BinderStub {
         ParcelHelper.writeInterface(reply, objectWrapper);
         break;
       case 2:
-        Bundle bundle = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle startingRouteInfo = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onSessionStarting(bundle);
+        ((SessionProxyImpl) this).callbacks.onSessionStarting(startingRouteInfo);
         reply.writeNoException();
         break;
       case 3:
-        Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle startedRouteInfo = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onSessionStarted(bundle2);
+        ((SessionProxyImpl) this).callbacks.onSessionStarted(startedRouteInfo);
         reply.writeNoException();
         break;
       case 4:
         // Any nonzero int counts as muted.
         if (data.readInt() != 0) {
-          z2 = true;
+          muted = true;
         }
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onMuteChanged(z2);
+        ((SessionProxyImpl) this).callbacks.onMuteChanged(muted);
         reply.writeNoException();
         break;
       case 5:
-        long j = ((SessionProxyImpl) this).callbacks.getStreamPosition();
+        long streamPosition = ((SessionProxyImpl) this).callbacks.getStreamPosition();
         reply.writeNoException();
-        reply.writeLong(j);
+        reply.writeLong(streamPosition);
         break;
       case 6:
         reply.writeNoException();
@@ -66,21 +66,21 @@ public abstract class SessionProxyStub extends app.ipc.BinderStub {
         reply.writeInt(12451000);
         break;
       case 7:
-        Bundle bundle3 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle endingRouteInfo = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onSessionEnding(bundle3);
+        ((SessionProxyImpl) this).callbacks.onSessionEnding(endingRouteInfo);
         reply.writeNoException();
         break;
       case 8:
-        Bundle bundle4 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle recoveredRouteInfo = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onSessionRecovered(bundle4);
+        ((SessionProxyImpl) this).callbacks.onSessionRecovered(recoveredRouteInfo);
         reply.writeNoException();
         break;
       case 9:
-        Bundle bundle5 = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
+        Bundle endedRouteInfo = (Bundle) ParcelHelper.readParcelable(data, Bundle.CREATOR);
         ParcelHelper.enforceNoDataAvail(data);
-        ((SessionProxyImpl) this).callbacks.onSessionEnded(bundle5);
+        ((SessionProxyImpl) this).callbacks.onSessionEnded(endedRouteInfo);
         reply.writeNoException();
         break;
       default:

@@ -30,11 +30,11 @@ public final class CallbackTask implements Runnable {
         }
     }
     /**
-     * i picks the branch in run; o must be a ConnectionSession for kind 0 and a ClientCallbacks
-     * otherwise, or run throws ClassCastException.
+     * kind picks the branch in run; target must be a ConnectionSession for kind 0 and a
+     * ClientCallbacks otherwise, or run throws ClassCastException.
      */
-    public CallbackTask(int i, Object o) {
-        this.kind = i;
-        this.target = o;
+    public CallbackTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 }

@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class DeviceControllerProxy extends app.ipc.BinderProxy {
-    public DeviceControllerProxy(IBinder paramIBinder) {
-        super("com.google.android.gms.cast.internal.ICastDeviceController", paramIBinder);
+    public DeviceControllerProxy(IBinder binder) {
+        super("com.google.android.gms.cast.internal.ICastDeviceController", binder);
     }
     /**
      * Adds no arguments and reads no result here, so no status is returned.

@@ -169,10 +169,10 @@ public final class MediaChannel extends NamespaceChannel {
      * before its listeners, as in the other notify methods.
      */
     public final void notifyQueueUpdated() {
-        EmptyMarker s = session;
-        if (s != null) {
-            com.google.android.gms.cast.framework.media.MediaChannelCallback u = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = u.remoteMediaClient;
+        EmptyMarker currentSession = session;
+        if (currentSession != null) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback channelCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = channelCallback.remoteMediaClient;
             for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : manager.listeners) {
                 callback.onQueueStatusUpdated();
             }
@@ -362,9 +362,9 @@ public final class MediaChannel extends NamespaceChannel {
     }
 
     public final void notifyPreloadUpdated() {
-        EmptyMarker s = session;
-        if (s != null) {
-            com.google.android.gms.cast.framework.media.MediaChannelCallback callback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) s;
+        EmptyMarker currentSession = session;
+        if (currentSession != null) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback callback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
             com.google.android.gms.cast.framework.media.RemoteMediaClient server = callback.remoteMediaClient;
             for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener statusCallback : server.listeners) {
                 statusCallback.onPreloadStatusUpdated();

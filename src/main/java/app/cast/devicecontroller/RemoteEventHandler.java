@@ -41,18 +41,18 @@ public final void sendMessage(int sequenceNumber, long send_time, @Nullable Mess
     }
 }
 @Override
-public final void acknowledge(long n) {
+public final void acknowledge(long requestId) {
     if (this.remote != null) {
-        ((MessageSink)this.remote).acknowledge(n);
+        ((MessageSink)this.remote).acknowledge(requestId);
     }
 }
 
 @Override
-public final void invoke(final Api.Client connectedClient, final Object o) throws RemoteException {
+public final void invoke(final Api.Client connectedClient, final Object sink) throws RemoteException {
     // Valid only for the instance built with a String[]; the MediaChannel constructor would make
     // this cast fail.
     final String[] array = (String[])this.computer;
-    final ResultSink taskCompletion = (ResultSink)o;
+    final ResultSink taskCompletion = (ResultSink)sink;
     final ServiceClient serviceClient = (CastServiceClient)connectedClient;
     final BundleCallbackForwarder bundleCallbackForwarder = new BundleCallbackForwarder(taskCompletion);
     final app.ipc.BinderProxy service = (CastServiceProxy)serviceClient.getServiceInterface();

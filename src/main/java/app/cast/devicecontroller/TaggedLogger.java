@@ -21,48 +21,48 @@ public TaggedLogger(@NonNull String tag){
     // On older platforms Log.isLoggable throws for tags over 23 characters, so debug output is
     // skipped for such tags.
     this.tagLengthValid = (tag.length() <= 23);
-    String s2 = null;
+    String prefix = null;
     if (!TextUtils.isEmpty(null)) {
-        s2 = String.format("[%s] ", new Object[] { null });
+        prefix = String.format("[%s] ", new Object[] { null });
     }
-    this.prefix = s2;
+    this.prefix = prefix;
 }
-public final void debugWithThrowable(@NonNull Exception cause, @NonNull String s, @NonNull Object... array) {
+public final void debugWithThrowable(@NonNull Exception cause, @NonNull String message, @NonNull Object... args) {
     // Debug output is dropped on "user" builds, for overlong tags, and when the tag is not
     // loggable at DEBUG.
     boolean isUserBuild = Build.TYPE.equals("user");
     if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, Log.DEBUG)) {
-        Log.d(this.tag, this.formatMessage(s, array), cause);
+        Log.d(this.tag, this.formatMessage(message, args), cause);
     }
 }
-public final void debug(@NonNull String s, @NonNull Object... array) {
+public final void debug(@NonNull String message, @NonNull Object... args) {
     boolean isUserBuild = Build.TYPE.equals("user");
     if (!isUserBuild && this.tagLengthValid && Log.isLoggable(this.tag, Log.DEBUG)) {
-        Log.d(this.tag, this.formatMessage(s, array));
+        Log.d(this.tag, this.formatMessage(message, args));
     }
 }
 @NonNull
-public final String formatMessage(@NonNull String s, @NonNull Object... array) {
+public final String formatMessage(@NonNull String message, @NonNull Object... args) {
     // With no arguments the text is used as is, so a literal '%' needs no escaping; Locale.ROOT
     // keeps numbers formatted the same on every device locale.
-    if (array.length != 0) {
-        s = String.format(Locale.ROOT, s, array);
+    if (args.length != 0) {
+        message = String.format(Locale.ROOT, message, args);
     }
-    return TextUtils.isEmpty(this.prefix) ? s : String.valueOf(this.prefix).concat(String.valueOf(s));
+    return TextUtils.isEmpty(this.prefix) ? message : String.valueOf(this.prefix).concat(String.valueOf(message));
 }
 /**
  * Info, warn and error output ignores build type and isLoggable.
  */
-public final void errorWithThrowable(@NonNull Exception cause, @NonNull String s, @NonNull Object... array) {
-    Log.e(this.tag, this.formatMessage(s, array), cause);
+public final void errorWithThrowable(@NonNull Exception cause, @NonNull String message, @NonNull Object... args) {
+    Log.e(this.tag, this.formatMessage(message, args), cause);
 }
-public final void info(@NonNull String s, @NonNull Object... array) {
-    Log.i(this.tag, this.formatMessage(s, array));
+public final void info(@NonNull String message, @NonNull Object... args) {
+    Log.i(this.tag, this.formatMessage(message, args));
 }
-public final void error(@NonNull String s, @NonNull Object... array) {
-    Log.e(this.tag, this.formatMessage(s, array));
+public final void error(@NonNull String message, @NonNull Object... args) {
+    Log.e(this.tag, this.formatMessage(message, args));
 }
-public final void warn(@NonNull String s, @NonNull Object... array) {
-    Log.w(this.tag, this.formatMessage(s, array));
+public final void warn(@NonNull String message, @NonNull Object... args) {
+    Log.w(this.tag, this.formatMessage(message, args));
 }
 }

@@ -87,15 +87,15 @@ public final class CastClient extends ApiClient implements NoOpListener {
     // Throws NullPointerException on a null listener. The registration is posted to the manager's
     // handler as message 13, and the returned task is completed through the sink tracked under
     // method id 8415.
-    public final Task registerListener(CastDeviceCallback listener2) {
-        if (listener2 == null) {
+    public final Task registerListener(CastDeviceCallback listener) {
+        if (listener == null) {
             throw new NullPointerException("Listener must not be null");
         }
         Looper looper = this.looper;
         ArgumentChecker.checkNotNull(looper, "Looper must not be null");
         new SafeHandler(looper);
         ArgumentChecker.checkNotEmpty("castDeviceControllerListenerKey");
-        ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(listener2);
+        ListenerHolder.ListenerKey listenerKey = new ListenerHolder.ListenerKey<>(listener);
         final ApiManager manager = apiManager;
         ResultSink taskCompletionSource = new ResultSink<>();
         manager.trackCall(taskCompletionSource, 8415, this);
@@ -153,10 +153,10 @@ public final class CastClient extends ApiClient implements NoOpListener {
         // Lookup and removal share one lock, so each request completes at most once even if two
         // finishes race.
         synchronized (client.pendingRequests) {
-            HashMap hashMap = client.pendingRequests;
-            Long valueOf = Long.valueOf(requestId);
-            taskCompletionSource = (ResultSink) hashMap.get(valueOf);
-            client.pendingRequests.remove(valueOf);
+            HashMap pendingRequests = client.pendingRequests;
+            Long requestKey = Long.valueOf(requestId);
+            taskCompletionSource = (ResultSink) pendingRequests.get(requestKey);
+            client.pendingRequests.remove(requestKey);
         }
         // Completion runs outside the map lock. Status 0 yields a null result, and any other code
         // fails the task.

@@ -28,12 +28,12 @@ public final class CastDeviceCallback extends ControllerListenerStub {
     }
 
     @Override
-    public final void onApplicationConnected(final ApplicationMetadata applicationMetadata, final String s, final String s2, final boolean wasLaunched) {
+    public final void onApplicationConnected(final ApplicationMetadata applicationMetadata, final String applicationStatus, final String sessionId, final boolean wasLaunched) {
         // Metadata and id are stored before the join result is delivered, so code woken by that
         // result already sees them.
         controller.applicationMetadata = applicationMetadata;
-        controller.applicationStatus = s;
-        final ApplicationConnectionResult connectionResult = new ApplicationConnectionResult(new Status(0, (String) null), applicationMetadata, s, s2, wasLaunched);
+        controller.applicationStatus = applicationStatus;
+        final ApplicationConnectionResult connectionResult = new ApplicationConnectionResult(new Status(0, (String) null), applicationMetadata, applicationStatus, sessionId, wasLaunched);
         // joinCallback is completed and cleared under the same lock as onJoinFailed, so a pending
         // join settles at most once. With no pending join, the result is dropped.
         synchronized (controller.requestLock) {
@@ -45,48 +45,48 @@ public final class CastDeviceCallback extends ControllerListenerStub {
     }
 
     @Override
-    public final void onTextMessageReceived(final String s, final String s2) {
-        CastClient.logger.debug("Receive (type=text, ns=%s) %s", s, s2);
-        CastClient.getHandler(controller).post(new MessageDispatcher(this, s, s2));
+    public final void onTextMessageReceived(final String namespace, final String message) {
+        CastClient.logger.debug("Receive (type=text, ns=%s) %s", namespace, message);
+        CastClient.getHandler(controller).post(new MessageDispatcher(this, namespace, message));
     }
 
     @Override
-    public final void onBinaryMessageReceived(final String s, final byte[] array) {
+    public final void onBinaryMessageReceived(final String namespace, final byte[] payload) {
         // Binary payloads are dropped; only the namespace and byte count are logged.
-        CastClient.logger.debug("IGNORING: Receive (type=binary, ns=%s) <%d bytes>", s, array.length);
+        CastClient.logger.debug("IGNORING: Receive (type=binary, ns=%s) <%d bytes>", namespace, payload.length);
     }
 
     @Override
-    public final void onRequestSucceeded(final long n) {
-        // Code 0 reports success for request id n.
-        CastClient.finishRequest(controller, n, 0);
+    public final void onRequestSucceeded(final long requestId) {
+        // Code 0 reports success for the request with this id.
+        CastClient.finishRequest(controller, requestId, 0);
     }
 
     @Override
-    public final void onRequestFailed(final int n, final long n2) {
-        CastClient.finishRequest(controller, n2, n);
+    public final void onRequestFailed(final int statusCode, final long requestId) {
+        CastClient.finishRequest(controller, requestId, statusCode);
     }
 
     @Override
-    public final void onLaunchEndedWithCallback(final int n) {
-        CastClient.finishLaunch(controller, n);
+    public final void onLaunchEndedWithCallback(final int statusCode) {
+        CastClient.finishLaunch(controller, statusCode);
         // Launch state is finished first, and the listener notification is posted only if a
         // castListener is set.
         if (controller.castListener != null) {
-            CastClient.getHandler(controller).post(new DelayedCallback(this, n));
+            CastClient.getHandler(controller).post(new DelayedCallback(this, statusCode));
         }
     }
 
     @Override
-    public final void onCodeDispatch(final int n) {
-        CastClient.getHandler(controller).post(new CodeDispatchTask(this, n));
+    public final void onCodeDispatch(final int activeInputState) {
+        CastClient.getHandler(controller).post(new CodeDispatchTask(this, activeInputState));
     }
 
     @Override
-    public final void onJoinFailed(final int n) {
+    public final void onJoinFailed(final int statusCode) {
         synchronized (controller.requestLock) {
             if (controller.joinCallback != null) {
-                Status status = new Status(n, null);
+                Status status = new Status(statusCode, null);
                 // A non-null Status.Ilil selects ResolvableStatusException; otherwise a plain
                 // StatusException is set.
                 controller.joinCallback.setException(status.resolution != null ? new ResolvableStatusException(status) : new StatusException(status));
@@ -96,13 +96,13 @@ public final class CastDeviceCallback extends ControllerListenerStub {
     }
 
     @Override
-    public final void onLaunchCompleted(final int n) {
-        CastClient.finishLaunch(controller, n);
+    public final void onLaunchCompleted(final int statusCode) {
+        CastClient.finishLaunch(controller, statusCode);
     }
 
     @Override
-    public final void onCodeNotify(final int n) {
-        CastClient.getHandler(controller).post(new CodeNotifyTask(this, n));
+    public final void onCodeNotify(final int standbyState) {
+        CastClient.getHandler(controller).post(new CodeNotifyTask(this, standbyState));
     }
 
     @Override
@@ -121,12 +121,12 @@ public final class CastDeviceCallback extends ControllerListenerStub {
     }
 
     @Override
-    public final void onCodeEvent(final int n) {
-        CastClient.getHandler(controller).post(new CallbackRunnable(n, 1, this));
+    public final void onCodeEvent(final int volume) {
+        CastClient.getHandler(controller).post(new CallbackRunnable(volume, 1, this));
     }
 
     @Override
-    public final void onLaunchResult(final int n) {
-        CastClient.finishLaunch(controller, n);
+    public final void onLaunchResult(final int statusCode) {
+        CastClient.finishLaunch(controller, statusCode);
     }
 }

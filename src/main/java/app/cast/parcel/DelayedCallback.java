@@ -7,15 +7,15 @@ public final class DelayedCallback implements Runnable {
     public final CastDeviceCallback callback;
     public final int statusCode;
 
-    public DelayedCallback(CastDeviceCallback castDeviceCallback, int i) {
+    public DelayedCallback(CastDeviceCallback castDeviceCallback, int statusCode) {
         this.callback = castDeviceCallback;
-        this.statusCode = i;
+        this.statusCode = statusCode;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         CastApi.DeviceStateListener castListener = callback.controller.castListener;
-        int i = statusCode;
-        castListener.onStatusChanged(i);
+        int statusCode = this.statusCode;
+        castListener.onStatusChanged(statusCode);
     }
 }

@@ -27,20 +27,20 @@ public final class LaunchCommand implements RemoteCall {
     public final String applicationId;
 
     @Override
-    public final void invoke(Api.Client obj, Object obj2) throws RemoteException {
+    public final void invoke(Api.Client client, Object sink) throws RemoteException {
         switch (this.type) {
             case 0:
                 LaunchOptions launchOptions = (LaunchOptions) this.argument;
-                CastChannel castChannel = (CastChannel) obj;
-                ResultSink resultSink = (ResultSink) obj2;
+                CastChannel castChannel = (CastChannel) client;
+                ResultSink resultSink = (ResultSink) sink;
                 CastClient castClient = this.client;
-                String str = this.applicationId;
+                String applicationId = this.applicationId;
                 // The connection check runs before a parcel is obtained or written.
                 ArgumentChecker.checkState(castClient.isConnected(), "Not connected to device");
                 app.ipc.BinderProxy proxy = (DeviceControllerProxy) castChannel.getServiceInterface();
                 Parcel parcel = proxy.createRequestParcel();
                 // Write order is part of the call's wire format: app id first, then options.
-                parcel.writeString(str);
+                parcel.writeString(applicationId);
                 ParcelHelper.writeParcelable(parcel, launchOptions);
                 proxy.transactOneway(parcel, 13);
                 // The request is sent before the sink is registered. Every change to
@@ -66,16 +66,16 @@ public final class LaunchCommand implements RemoteCall {
                 return;
             default:
                 // Type 1 stores a String argument, written after the app id.
-                String str2 = (String) this.argument;
-                CastChannel castChannel2 = (CastChannel) obj;
-                ResultSink resultSink2 = (ResultSink) obj2;
+                String argument = (String) this.argument;
+                CastChannel castChannel2 = (CastChannel) client;
+                ResultSink resultSink2 = (ResultSink) sink;
                 CastClient castClient2 = this.client;
-                String str3 = this.applicationId;
+                String applicationId2 = this.applicationId;
                 ArgumentChecker.checkState(castClient2.isConnected(), "Not connected to device");
                 app.ipc.BinderProxy proxy2 = (DeviceControllerProxy) castChannel2.getServiceInterface();
                 Parcel parcel2 = proxy2.createRequestParcel();
-                parcel2.writeString(str3);
-                parcel2.writeString(str2);
+                parcel2.writeString(applicationId2);
+                parcel2.writeString(argument);
                 // Null is written where type 0 writes its LaunchOptions.
                 ParcelHelper.writeParcelable(parcel2, null);
                 proxy2.transactOneway(parcel2, 14);
@@ -99,20 +99,20 @@ public final class LaunchCommand implements RemoteCall {
     /**
      * Builds a type 1 request whose argument is a string.
      */
-    public LaunchCommand(CastClient castClient, String str, String str2) {
+    public LaunchCommand(CastClient castClient, String applicationId, String argument) {
         this.type = 1;
         this.client = castClient;
-        this.applicationId = str;
-        this.argument = str2;
+        this.applicationId = applicationId;
+        this.argument = argument;
     }
 
     /**
      * Builds a type 0 request carrying LaunchOptions.
      */
-    public LaunchCommand(CastClient castClient, String str, LaunchOptions launchOptions) {
+    public LaunchCommand(CastClient castClient, String applicationId, LaunchOptions launchOptions) {
         this.type = 0;
         this.client = castClient;
-        this.applicationId = str;
+        this.applicationId = applicationId;
         this.argument = launchOptions;
     }
 }

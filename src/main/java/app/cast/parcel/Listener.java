@@ -5,7 +5,7 @@ package app.cast.parcel;
  * receive.
  */
 public class Listener {
-    public void onStatusChanged(int i) {
+    public void onStatusChanged(int status) {
         throw null;
     }
 
@@ -13,11 +13,11 @@ public class Listener {
         throw null;
     }
 
-    public void onError(int i) {
+    public void onError(int status) {
         throw null;
     }
 
-    public void onVolumeChanged(int i) {
+    public void onVolumeChanged(int volume) {
         throw null;
     }
 }

@@ -11,29 +11,29 @@ public final class MessageDispatcher implements Runnable {
     public final String namespace;
     public final String message;
 
-    public MessageDispatcher(CastDeviceCallback castDeviceCallback, String str, String str2) {
+    public MessageDispatcher(CastDeviceCallback castDeviceCallback, String namespace, String message) {
         this.castDeviceCallback = castDeviceCallback;
-        this.namespace = str;
-        this.message = str2;
+        this.namespace = namespace;
+        this.message = message;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
         CastDeviceCallback castDeviceCallback = this.castDeviceCallback;
-        String str = this.namespace;
-        String str2 = this.message;
+        String namespace = this.namespace;
+        String message = this.message;
         CastUtils.MessageCallback callback;
         // The lock covers only the lookup. onMessage runs outside it, so other threads touching
         // the map are not held up by a slow callback.
         synchronized (castDeviceCallback.controller.messageReceivedCallbacks) {
-            callback = (CastUtils.MessageCallback) castDeviceCallback.controller.messageReceivedCallbacks.get(str);
+            callback = (CastUtils.MessageCallback) castDeviceCallback.controller.messageReceivedCallbacks.get(namespace);
         }
         if (callback != null) {
             CastDevice device = castDeviceCallback.controller.device;
-            callback.onMessage(str2);
+            callback.onMessage(message);
         } else {
             // A message for a namespace with no callback is logged and dropped.
-            CastClient.logger.debug("Discarded message for unknown namespace '%s'", str);
+            CastClient.logger.debug("Discarded message for unknown namespace '%s'", namespace);
         }
     }
 }

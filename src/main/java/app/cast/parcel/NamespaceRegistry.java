@@ -10,10 +10,10 @@ public final class NamespaceRegistry {
     /**
      * A name that was never registered yields 0.
      */
-    public final int getId(String str) {
-        Integer num = (Integer) this.idByName.get(str);
-        if (num != null) {
-            return num.intValue();
+    public final int getId(String name) {
+        Integer id = (Integer) this.idByName.get(name);
+        if (id != null) {
+            return id.intValue();
         }
         return 0;
     }
@@ -22,9 +22,9 @@ public final class NamespaceRegistry {
      * Re-registering a name overwrites its alias and id. The previous alias still maps back to the
      * name in nameByAlias.
      */
-    public final void register(int i, String str, String str2) {
-        this.aliasByName.put(str, str2);
-        this.nameByAlias.put(str2, str);
-        this.idByName.put(str, i);
+    public final void register(int id, String name, String alias) {
+        this.aliasByName.put(name, alias);
+        this.nameByAlias.put(alias, name);
+        this.idByName.put(name, id);
     }
 }

@@ -19,11 +19,11 @@ public final class StatusSnapshot {
     public final long timestamp;
     public final int state;
 
-    public StatusSnapshot(long j, int i, boolean z, @Nullable JSONObject jSONObject) {
-        this.timestamp = j;
-        this.state = i;
-        this.isPaused = z;
-        this.customData = jSONObject;
+    public StatusSnapshot(long timestamp, int state, boolean isPaused, @Nullable JSONObject customData) {
+        this.timestamp = timestamp;
+        this.state = state;
+        this.isPaused = isPaused;
+        this.customData = customData;
     }
 
     @Override

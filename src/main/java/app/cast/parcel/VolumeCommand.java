@@ -18,28 +18,28 @@ public final class VolumeCommand implements RemoteCall {
      * The state is read only when the command is invoked, so the level and flag sent are the ones
      * current at that time.
      */
-    public VolumeCommand(CastClient castClient, boolean z) {
+    public VolumeCommand(CastClient castClient, boolean muted) {
         this.state = castClient;
-        this.muted = z;
+        this.muted = muted;
     }
 
     @Override
-    public final void invoke(Api.Client client, Object obj) throws RemoteException {
+    public final void invoke(Api.Client client, Object sink) throws RemoteException {
         CastChannel channel = (CastChannel) client;
-        ResultSink resultSink = (ResultSink) obj;
+        ResultSink resultSink = (ResultSink) sink;
         CastClient castClient = state;
 
         // Throws NullPointerException when state is null, before anything is written to the
         // parcel.
         castClient.getClass();
         DeviceControllerProxy proxy = (DeviceControllerProxy) channel.getServiceInterface();
-        double d = castClient.volumeLevel;
-        boolean flag = castClient.muted;
+        double volumeLevel = castClient.volumeLevel;
+        boolean deviceMuted = castClient.muted;
         Parcel parcel = proxy.createRequestParcel();
-        // Write order is muted, level, flag; the receiving side reads in this order.
+        // Write order is muted, level, deviceMuted; the receiving side reads in this order.
         parcel.writeInt(muted ? 1 : 0);
-        parcel.writeDouble(d);
-        parcel.writeInt(flag ? 1 : 0);
+        parcel.writeDouble(volumeLevel);
+        parcel.writeInt(deviceMuted ? 1 : 0);
         proxy.transactOneway(parcel, 8);
         // Reached only if the call above returns without throwing. The sink gets null, and no
         // reply value is read.

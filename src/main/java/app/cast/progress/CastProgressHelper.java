@@ -212,9 +212,9 @@ public final class CastProgressHelper {
         if (sectionStartTime == null) {
             return null;
         }
-        long longValue = sectionStartTime;
+        long sectionStartMillis = sectionStartTime;
         MediaMetadata.throwIfWrongType(5, "com.google.android.gms.cast.metadata.SECTION_DURATION");
-        return longValue + mediaMetadata.bundle.getLong("com.google.android.gms.cast.metadata.SECTION_DURATION");
+        return sectionStartMillis + mediaMetadata.bundle.getLong("com.google.android.gms.cast.metadata.SECTION_DURATION");
     }
 
     /**

@@ -34,15 +34,15 @@ public final class ActivityCallbacks implements SessionManagerListener, OnComple
     public final void onImageReady(Bitmap bitmap) {
         // A null bitmap leaves every view unchanged.
         if (bitmap != null) {
-            Object obj = target;
-            View view = ((MiniControllerArtHolder) obj).placeholderView;
+            Object artHolder = target;
+            View view = ((MiniControllerArtHolder) artHolder).placeholderView;
             if (view != null) {
                 // The placeholder is hidden but keeps its layout space.
                 view.setVisibility(View.INVISIBLE);
             }
-            ((MiniControllerArtHolder) obj).imageView.setVisibility(View.VISIBLE);
-            ((MiniControllerArtHolder) obj).imageView.setImageBitmap(bitmap);
-            AlbumArtCallback cb = ((MiniControllerArtHolder) obj).callback;
+            ((MiniControllerArtHolder) artHolder).imageView.setVisibility(View.VISIBLE);
+            ((MiniControllerArtHolder) artHolder).imageView.setImageBitmap(bitmap);
+            AlbumArtCallback cb = ((MiniControllerArtHolder) artHolder).callback;
             if (cb != null) {
                 cb.activity.updateControls();
             }
