@@ -42,10 +42,10 @@ public final class CastSessionProxy extends app.ipc.BinderProxy implements
 
   @Override
   public final void onApplicationConnected(ApplicationMetadata applicationMetadata, String
-    connectionError, String sessionId, boolean relaunched) throws RemoteException {
+    applicationStatus, String sessionId, boolean relaunched) throws RemoteException {
     Parcel data = createRequestParcel();
     ParcelHelper.writeParcelable(data, applicationMetadata);
-    data.writeString(connectionError);
+    data.writeString(applicationStatus);
     data.writeString(sessionId);
     // Booleans travel as the ints 1 or 0.
     data.writeInt(relaunched ? 1 : 0);

@@ -23,8 +23,8 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
 
     @Override
     public final boolean dispatchTransact(int code, Parcel data, Parcel reply) throws RemoteException {
-        String originSchemeHost;
-        String appName;
+        String namespace;
+        String message;
         // Codes 1 to 15 are handled; any other code returns false, meaning the transaction was not
         // handled.
         switch (code) {
@@ -45,9 +45,9 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
                 this.onApplicationConnected(applicationMetadata, applicationStatus, sessionId, wasLaunched);
                 break;
             case 3:
-                int playstoreVersion = data.readInt();
+                int joinStatusCode = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
-                this.onJoinFailed(playstoreVersion);
+                this.onJoinFailed(joinStatusCode);
                 break;
             case 4:
                 // These values are read and discarded only to advance the parcel position.
@@ -58,16 +58,16 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
                 this.onStatusReceived();
                 break;
             case 5:
-                originSchemeHost = data.readString();
-                appName = data.readString();
+                namespace = data.readString();
+                message = data.readString();
                 ParcelHelper.enforceNoDataAvail(data);
-                this.onTextMessageReceived(originSchemeHost, appName);
+                this.onTextMessageReceived(namespace, message);
                 break;
             case 6:
-                originSchemeHost = data.readString();
-                byte[] value = data.createByteArray();
+                namespace = data.readString();
+                byte[] payload = data.createByteArray();
                 ParcelHelper.enforceNoDataAvail(data);
-                this.onBinaryMessageReceived(originSchemeHost, value);
+                this.onBinaryMessageReceived(namespace, payload);
                 break;
             case 7:
                 int activeInput = data.readInt();
@@ -86,17 +86,17 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
                 break;
             case 10:
                 data.readString();
-                long millis = data.readLong();
-                int elapsed = data.readInt();
+                long failedRequestId = data.readLong();
+                int failureCode = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
                 // The long is read before the int but passed after it.
-                this.onRequestFailed(elapsed, millis);
+                this.onRequestFailed(failureCode, failedRequestId);
                 break;
             case 11:
                 data.readString();
-                long requestDuration = data.readLong();
+                long requestId = data.readLong();
                 ParcelHelper.enforceNoDataAvail(data);
-                this.onRequestSucceeded(requestDuration);
+                this.onRequestSucceeded(requestId);
                 break;
             case 12:
                 ApplicationStatus applicationStatus2 = (ApplicationStatus)ParcelHelper.readParcelable(data, ApplicationStatus.CREATOR);
@@ -114,9 +114,9 @@ public abstract class ControllerListenerStub extends app.ipc.BinderStub implemen
                 this.onLaunchCompleted(errorCode);
                 break;
             case 15:
-                int requestId = data.readInt();
+                int resultCode = data.readInt();
                 ParcelHelper.enforceNoDataAvail(data);
-                this.onLaunchResult(requestId);
+                this.onLaunchResult(resultCode);
                 break;
             default:
                 return false;

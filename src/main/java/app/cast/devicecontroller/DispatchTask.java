@@ -18,32 +18,32 @@ public final class DispatchTask implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object data;
-    public DispatchTask(CastClient context, ApplicationStatus status) {
+    public DispatchTask(CastClient client, ApplicationStatus status) {
         this.kind = 0;
-        this.owner = context;
+        this.owner = client;
         this.data = status;
     }
-    public DispatchTask(CastDeviceCallback context, CastDeviceStatus status) {
+    public DispatchTask(CastDeviceCallback callback, CastDeviceStatus status) {
         this.kind = 1;
-        this.owner = context;
+        this.owner = callback;
         this.data = status;
     }
     /**
      * Kind 2 stores the event in owner and the stub in data, the reverse of the other
      * constructors; run() casts to match.
      */
-    public DispatchTask(SessionEventListenerStub context, Task event) {
+    public DispatchTask(SessionEventListenerStub listenerStub, Task event) {
         this.kind = 2;
         this.owner = event;
-        this.data = context;
+        this.data = listenerStub;
     }
 
     /**
      * Kind 3 owns a fresh PostQueue, so run() dispatches exactly one item from it or throws.
      */
-    public DispatchTask(PostHandler packageListener) {
+    public DispatchTask(PostHandler handler) {
         this.kind = 3;
-        this.data = packageListener;
+        this.data = handler;
         this.owner = new PostQueue();
     }
 

@@ -172,12 +172,12 @@ public final class MediaChannel extends NamespaceChannel {
         EmptyMarker currentSession = session;
         if (currentSession != null) {
             com.google.android.gms.cast.framework.media.MediaChannelCallback channelCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient manager = channelCallback.remoteMediaClient;
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : manager.listeners) {
-                callback.onQueueStatusUpdated();
-            }
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : manager.callbacks) {
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = channelCallback.remoteMediaClient;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener listener : mediaClient.listeners) {
                 listener.onQueueStatusUpdated();
+            }
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback callback : mediaClient.callbacks) {
+                callback.onQueueStatusUpdated();
             }
         }
     }
@@ -302,49 +302,49 @@ public final class MediaChannel extends NamespaceChannel {
     }
 
     public final void notifyStatusUpdated() {
-        EmptyMarker target = session;
-        if (target != null) {
-            com.google.android.gms.cast.framework.media.MediaChannelCallback ctrl = (com.google.android.gms.cast.framework.media.MediaChannelCallback) target;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient mgr = ctrl.remoteMediaClient;
+        EmptyMarker currentSession = session;
+        if (currentSession != null) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback channelCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = channelCallback.remoteMediaClient;
             // scheduled marks a receiver's delayed post as scheduled. removeCallbacks runs before
-            // postDelayed, so at most one post is queued; the post is stopped once mgr.hasMediaSession() turns
+            // postDelayed, so at most one post is queued; the post is stopped once mediaClient.hasMediaSession() turns
             // false.
-            for (com.google.android.gms.cast.framework.media.ProgressListenerHolder itemReceiver : mgr.progressListeners.values()) {
-                if (mgr.hasMediaSession() && !itemReceiver.scheduled) {
+            for (com.google.android.gms.cast.framework.media.ProgressListenerHolder itemReceiver : mediaClient.progressListeners.values()) {
+                if (mediaClient.hasMediaSession() && !itemReceiver.scheduled) {
                     itemReceiver.client.handler.removeCallbacks(itemReceiver.update);
                     itemReceiver.scheduled = true;
                     itemReceiver.client.handler.postDelayed(itemReceiver.update, itemReceiver.periodMs);
-                } else if (!mgr.hasMediaSession() && itemReceiver.scheduled) {
+                } else if (!mediaClient.hasMediaSession() && itemReceiver.scheduled) {
                     itemReceiver.client.handler.removeCallbacks(itemReceiver.update);
                     itemReceiver.scheduled = false;
                 }
-                if (itemReceiver.scheduled && (mgr.isPlaying() || mgr.isPaused() || mgr.isBuffering() || mgr.isLoadingNextItem())) {
-                    mgr.notifyProgressListeners(itemReceiver.listeners);
+                if (itemReceiver.scheduled && (mediaClient.isPlaying() || mediaClient.isPaused() || mediaClient.isBuffering() || mediaClient.isLoadingNextItem())) {
+                    mediaClient.notifyProgressListeners(itemReceiver.listeners);
                 }
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener callback : mgr.listeners) {
-                callback.onStatusUpdated();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener listener : mediaClient.listeners) {
+                listener.onStatusUpdated();
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : mgr.callbacks) {
-                listener.onStatusUpdated();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback callback : mediaClient.callbacks) {
+                callback.onStatusUpdated();
             }
         }
     }
 
     public final void notifyMetadataUpdated() {
-        EmptyMarker mediaEvent = session;
-        if (mediaEvent != null) {
-            com.google.android.gms.cast.framework.media.MediaChannelCallback mediaRemoteCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) mediaEvent;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient connection2 = mediaRemoteCallback.remoteMediaClient;
+        EmptyMarker currentSession = session;
+        if (currentSession != null) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback channelCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = channelCallback.remoteMediaClient;
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener activity : connection2.listeners) {
-                activity.onMetadataUpdated();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener listener : mediaClient.listeners) {
+                listener.onMetadataUpdated();
             }
 
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback remote : connection2.callbacks) {
-                remote.onMetadataUpdated();
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback callback : mediaClient.callbacks) {
+                callback.onMetadataUpdated();
             }
         }
     }
@@ -364,13 +364,13 @@ public final class MediaChannel extends NamespaceChannel {
     public final void notifyPreloadUpdated() {
         EmptyMarker currentSession = session;
         if (currentSession != null) {
-            com.google.android.gms.cast.framework.media.MediaChannelCallback callback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
-            com.google.android.gms.cast.framework.media.RemoteMediaClient server = callback.remoteMediaClient;
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener statusCallback : server.listeners) {
-                statusCallback.onPreloadStatusUpdated();
-            }
-            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback listener : server.callbacks) {
+            com.google.android.gms.cast.framework.media.MediaChannelCallback channelCallback = (com.google.android.gms.cast.framework.media.MediaChannelCallback) currentSession;
+            com.google.android.gms.cast.framework.media.RemoteMediaClient mediaClient = channelCallback.remoteMediaClient;
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Listener listener : mediaClient.listeners) {
                 listener.onPreloadStatusUpdated();
+            }
+            for (com.google.android.gms.cast.framework.media.RemoteMediaClient.Callback callback : mediaClient.callbacks) {
+                callback.onPreloadStatusUpdated();
             }
         }
     }

@@ -8,7 +8,7 @@ public interface MessageSink {
     /**
      * message may be null, so implementations must handle its absence.
      */
-    void sendMessage(int size, long requestId, @Nullable MessageInfo message);
+    void sendMessage(int statusCode, long requestId, @Nullable MessageInfo message);
 
     void acknowledge(long requestId);
 }

@@ -22,11 +22,11 @@ public final Object computer;
 public final Object remote;
 
 @Override
-public final void sendMessage(int sequenceNumber, long send_time, @Nullable MessageInfo ack_code) {
+public final void sendMessage(int statusCode, long requestId, @Nullable MessageInfo message) {
     // Events are dropped when no sink was given.
     if (this.remote != null) {
         // 2001: the local queue may be out of sync with the receiver, so queue listeners are notified
-        if (sequenceNumber == 2001) {
+        if (statusCode == 2001) {
             final MediaChannel mediaChannel = (MediaChannel)this.computer;
             mediaChannel.logger.warn("Possibility of local queue out of sync with receiver queue. Refetching sequence number. Current Local Sequence Number = %d", new Object[] { mediaChannel.sequenceNumber });
             // Listeners sit in a CopyOnWriteArrayList, so this loop walks a snapshot and tolerates
@@ -35,9 +35,9 @@ public final void sendMessage(int sequenceNumber, long send_time, @Nullable Mess
             while (iterator.hasNext()) {
                 iterator.next().onQueueOutOfSync();
             }
-            sequenceNumber = 2001;
+            statusCode = 2001;
         }
-        ((MessageSink)this.remote).sendMessage(sequenceNumber, send_time, ack_code);
+        ((MessageSink)this.remote).sendMessage(statusCode, requestId, message);
     }
 }
 @Override
